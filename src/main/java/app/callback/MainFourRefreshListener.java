@@ -1,0 +1,20 @@
+package app.callback;
+
+import com.liaoinstan.springview.widget.SpringView;
+
+import app.util.AppUtils;
+
+import sc.tengsen.theparty.com.R;
+import sc.tengsen.theparty.com.fragment.MainFourHomeFragment;
+
+public class MainFourRefreshListener implements SpringView.c_2 {
+    public final MainFourHomeFragment fragment;
+    public MainFourRefreshListener(MainFourHomeFragment f) { fragment=f; }
+    @Override public void onRefresh() {
+        // When hasBannerData() is true, banners, counts and tasks are all re-requested; otherwise
+        // no request is made and a no-network toast appears.
+        if (fragment.hasBannerData()) { fragment.refreshBanners(); fragment.refreshCounts(); fragment.refreshTasks(); }
+        else { SpringView s=fragment.springFragmentFour; if(s!=null){ s.f(); AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg)); } }
+    }
+    @Override public void a() {}
+}

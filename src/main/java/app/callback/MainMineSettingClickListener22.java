@@ -1,0 +1,19 @@
+package app.callback;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import sc.tengsen.theparty.com.fragment.MainMineSettingFragment;
+import sc.tengsen.theparty.com.fragment.MainMineSettingFragment_ViewBinding;
+
+/**
+ * Another debounced forwarder for a MainMineSettingFragment view; onViewClicked picks the action
+ * from the clicked view.
+ */
+public class MainMineSettingClickListener22 extends DebouncingOnClickListener {
+   public final MainMineSettingFragment_ViewBinding binding;
+   public final MainMineSettingFragment fragment;
+   public MainMineSettingClickListener22(MainMineSettingFragment_ViewBinding binding, MainMineSettingFragment fragment) { this.binding = binding; this.fragment = fragment; }
+   @Override public void doClick(View view) { fragment.onViewClicked(view); }
+}

@@ -1,0 +1,27 @@
+package app.callback;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import sc.tengsen.theparty.com.fragment.MainMineSettingFragment;
+import sc.tengsen.theparty.com.fragment.MainMineSettingFragment_ViewBinding;
+
+/**
+ * Sends every debounced click straight to the fragment's onViewClicked, passing along the view
+ * that was clicked.
+ */
+public class MainMineSettingClickListenerB extends DebouncingOnClickListener {
+    public final MainMineSettingFragment_ViewBinding binding;
+    public final MainMineSettingFragment fragment;
+
+    public MainMineSettingClickListenerB(MainMineSettingFragment_ViewBinding binding, MainMineSettingFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

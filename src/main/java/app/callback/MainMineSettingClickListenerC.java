@@ -1,0 +1,26 @@
+package app.callback;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import sc.tengsen.theparty.com.fragment.MainMineSettingFragment;
+import sc.tengsen.theparty.com.fragment.MainMineSettingFragment_ViewBinding;
+
+/**
+ * Every click that passes the debounce is forwarded as is to the fragment's onViewClicked.
+ */
+public class MainMineSettingClickListenerC extends DebouncingOnClickListener {
+    public final MainMineSettingFragment_ViewBinding binding;
+    public final MainMineSettingFragment fragment;
+
+    public MainMineSettingClickListenerC(MainMineSettingFragment_ViewBinding binding, MainMineSettingFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,27 @@
+package app.callback;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import sc.tengsen.theparty.com.fragment.MainThreeMyFragment;
+import sc.tengsen.theparty.com.fragment.MainThreeMyFragment_ViewBinding;
+
+/**
+ * Debounced click bridge that sends the tapped view to the fragment's onViewClicked. The binding
+ * is kept but never read here.
+ */
+public class MainThreeMyOnClickListener extends DebouncingOnClickListener {
+    public final MainThreeMyFragment_ViewBinding binding;
+    public final MainThreeMyFragment             fragment;
+
+    public MainThreeMyOnClickListener(MainThreeMyFragment_ViewBinding binding, MainThreeMyFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,27 @@
+package app.callback;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import sc.tengsen.theparty.com.fragment.MainThreeMyFragment;
+import sc.tengsen.theparty.com.fragment.MainThreeMyFragment_ViewBinding;
+
+/**
+ * Passes each click that DebouncingOnClickListener lets through to the fragment's onViewClicked;
+ * binding is stored but never read here.
+ */
+public class MainThreeMyTapListener extends DebouncingOnClickListener {
+    public final MainThreeMyFragment_ViewBinding binding;
+    public final MainThreeMyFragment fragment;
+
+    public MainThreeMyTapListener(MainThreeMyFragment_ViewBinding binding, MainThreeMyFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

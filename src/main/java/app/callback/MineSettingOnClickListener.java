@@ -1,0 +1,27 @@
+package app.callback;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import sc.tengsen.theparty.com.fragment.MainMineSettingFragment;
+import sc.tengsen.theparty.com.fragment.MainMineSettingFragment_ViewBinding;
+
+/**
+ * Debounced click bridge that forwards the tapped view to the fragment's onViewClicked. The
+ * binding is stored but never read here.
+ */
+public class MineSettingOnClickListener extends DebouncingOnClickListener {
+    public final MainMineSettingFragment_ViewBinding binding;
+    public final MainMineSettingFragment            fragment;
+
+    public MineSettingOnClickListener(MainMineSettingFragment_ViewBinding binding, MainMineSettingFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.onViewClicked(view);
+    }
+}

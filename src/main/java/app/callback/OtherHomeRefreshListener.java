@@ -1,0 +1,23 @@
+package app.callback;
+
+import com.liaoinstan.springview.widget.SpringView;
+
+import app.util.AppUtils;
+
+import sc.tengsen.theparty.com.R;
+import sc.tengsen.theparty.com.fragment.MaindjotherhomeFragment;
+
+public class OtherHomeRefreshListener implements SpringView.c_2 {
+    public final MaindjotherhomeFragment fragment;
+    public OtherHomeRefreshListener(MaindjotherhomeFragment f) { fragment=f; }
+    @Override public void a(){
+        // a() is gated by isActive() and onRefresh by isReady(); when the gate is false, no
+        // request is made and a no-network toast appears.
+        if(fragment.isActive()){
+            // pages hold 20 items; only a full last page can be followed by another
+            if(fragment.getNewsAdapter().getItems()!=null && fragment.getNewsAdapter().getItems().size()%20==0){fragment.requestPage(fragment.getNewsAdapter().getItems().size()/20+1);}
+            else{ SpringView s=fragment.springView; if(s!=null){ s.f(); AppUtils.showToastMessage(fragment.getActivity(), "没有更多的动态更新啦"); } }
+        }else{ SpringView s=fragment.springView; if(s!=null){ s.f(); AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg)); } }
+    }
+    @Override public void onRefresh(){ if(fragment.isReady()) fragment.requestPage(1); else { SpringView s=fragment.springView; if(s!=null){ s.f(); AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg)); } } }
+}

@@ -1,0 +1,50 @@
+package app.callback;
+
+import com.liaoinstan.springview.widget.SpringView;
+
+import app.util.AppUtils;
+
+import sc.tengsen.theparty.com.R;
+import sc.tengsen.theparty.com.fragment.PartyMemberLifeCycleFragment;
+
+public class PartyMemberLifeCycleRefreshListener implements SpringView.c_2 {
+    public final PartyMemberLifeCycleFragment fragment ;
+    public PartyMemberLifeCycleRefreshListener(PartyMemberLifeCycleFragment fragment){
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh() {
+        // With a connection, refresh does nothing here; only the offline case is handled.
+        if (!fragment.networkConnected) {
+            if (fragment.springMain != null) {
+                fragment.springMain.f();
+                AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
+            }
+        }
+    }
+
+    /**
+     * 加载更多
+     */
+    @Override
+    public void a() {
+        if (fragment.isNetworkAvailable()) {
+            // A null list counts as "no more". Otherwise the same 20-per-page rule applies: 60
+            // items loaded requests page 4, and 45 stops.
+            if (fragment.partyMemberActionAdapter.getDataList() != null && fragment.partyMemberActionAdapter.getDataList().size() % 20 == 0) {
+                fragment.postRequestType(fragment.partyMemberActionAdapter.getDataList().size() / 20 + 1);
+            } else {
+                if (fragment.springMain != null) {
+                    fragment.springMain.f();
+                    AppUtils.showToastMessage(fragment.getActivity(), "没有更多的动态更新啦");
+                }
+            }
+        } else {
+            if (fragment.springMain != null) {
+                fragment.springMain.f();
+                AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.callback;
+
+import com.liaoinstan.springview.widget.SpringView;
+
+import app.util.AppUtils;
+
+import sc.tengsen.theparty.com.R;
+import sc.tengsen.theparty.com.fragment.PartyActivieListsFragment;
+
+/**
+ * 功能描述：列表刷新回调
+ */
+
+public class PartyRefreshListener implements SpringView.c_2 {
+
+    public final PartyActivieListsFragment fragment;
+
+    public PartyRefreshListener(PartyActivieListsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // 加载更多
+    @Override
+    public void a() {
+        if (fragment.isReady())
+        {
+            // The page is advanced before the request, so the request uses the new page number.
+            fragment.nextPage();
+            fragment.requestPage(fragment.getPage());
+        }
+        else
+        {
+            // When the check fails, the refresh is still finished before the no-network message is
+            // shown.
+            fragment.invokeFinishRefresh();
+            AppUtils.showToastMessage(fragment.getActivity(),fragment.getString(R.string.no_net_msg));
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        if (fragment.isAttached())
+        {
+            // Refresh resets the stored page to 1 and requests page 1 explicitly.
+            fragment.setPage(1);
+            fragment.requestPage(1);
+        }
+        else
+        {
+            fragment.invokeFinishRefresh();
+            AppUtils.showToastMessage(fragment.getActivity(),fragment.getString(R.string.no_net_msg));
+        }
+
+    }
+}

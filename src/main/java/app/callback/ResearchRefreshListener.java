@@ -1,0 +1,57 @@
+package app.callback;
+
+import com.liaoinstan.springview.widget.SpringView;
+
+import app.util.AppUtils;
+
+import sc.tengsen.theparty.com.R;
+import sc.tengsen.theparty.com.fragment.ResearcFragment;
+
+/**
+ * Refresh and paging for the poll list.
+ */
+public class ResearchRefreshListener implements SpringView.c_2 {
+  public final ResearcFragment fragment;
+
+  public ResearchRefreshListener(ResearcFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a() {
+    // When canLoadMore is false, the no-network message is shown.
+    if(ResearcFragment.canLoadMore(fragment)) {
+      // 执行加载更多的操作
+      if(null != ResearcFragment.getData(fragment).getData() && ResearcFragment.getData(fragment).getData().size() == 20) {
+        // This runs only after a full page of 20 items. A shorter page ends paging with no toast.
+        ResearcFragment.nextPage(fragment);
+        fragment.initData();
+      } else {
+        if(null != fragment.springNotifyCation) {
+          fragment.springNotifyCation.f();
+        }
+      }
+    } else {
+      if(null != fragment.springNotifyCation) {
+        fragment.springNotifyCation.f();
+        AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
+      }
+    }
+  }
+
+  @Override
+  public void onRefresh() {
+    // Refresh is gated on hasMore. Page 1 makes ResearchPollCallback clear the adapter before
+    // adding.
+    if(ResearcFragment.hasMore(fragment)) {
+      // 执行刷新的操作
+      ResearcFragment.setPage(fragment, 1);
+      fragment.initData();
+    } else {
+      if(null != fragment.springNotifyCation) {
+        fragment.springNotifyCation.f();
+        AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
+      }
+    }
+  }
+}

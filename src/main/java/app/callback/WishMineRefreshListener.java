@@ -1,0 +1,31 @@
+package app.callback;
+
+import com.liaoinstan.springview.widget.SpringView;
+
+import app.util.AppUtils;
+
+import sc.tengsen.theparty.com.R;
+import sc.tengsen.theparty.com.fragment.WishMineListsFragment;
+
+public class WishMineRefreshListener implements SpringView.c_2{
+    public final WishMineListsFragment fragment;
+    public WishMineRefreshListener(WishMineListsFragment fragment){this.fragment= fragment;}
+    @Override public void a(){
+        if(fragment.isLoading()){
+            // The page is advanced before the request, so the request asks for the following page
+            // number.
+            fragment.nextPage();fragment.requestPage(fragment.getPage());
+        }else{
+            fragment.finishRefresh();AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
+        }
+    }
+    @Override public void onRefresh(){
+        // Page 1 is reloaded only when isLastPage() is true; otherwise the refresh just ends with
+        // a no-network toast.
+        if(fragment.isLastPage()){
+            fragment.setPage(1);fragment.requestPage(1);
+        }else{
+            fragment.finishRefresh();AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
+        }
+    }
+}

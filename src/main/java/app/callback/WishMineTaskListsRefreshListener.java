@@ -1,0 +1,45 @@
+package app.callback;
+
+import com.liaoinstan.springview.widget.SpringView;
+
+import app.util.AppUtils;
+
+import sc.tengsen.theparty.com.R;
+import sc.tengsen.theparty.com.fragment.WishMineTaskListsFragment;
+
+public class WishMineTaskListsRefreshListener implements SpringView.c_2 {
+    public final  WishMineTaskListsFragment fragment;
+    public WishMineTaskListsRefreshListener(WishMineTaskListsFragment fragment){
+        this.fragment = fragment;
+    }
+    /**
+     * 刷新页面
+     */
+    @Override
+    public void onRefresh() {
+        if (fragment.isNetWorkConnected) {
+            // Reset the page counter so the next load-more continues from page 2.
+            fragment.postType = 1;
+            fragment.loadListData(1);
+        } else {
+            fragment.finishRefresh();
+            AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
+        }
+    }
+
+    /**
+     * 加载更多
+     */
+    @Override
+    public void a() {
+        if (fragment.isNetworkAvailable()) {
+            // Advances the page on every load-more, with no full-page check; refresh resets it to
+            // 1.
+            fragment.postType++;
+            fragment.loadListData(fragment.postType);
+        } else {
+            fragment.finishRefresh();
+            AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.callback;
+
+import com.liaoinstan.springview.widget.SpringView;
+
+import app.util.AppUtils;
+
+import sc.tengsen.theparty.com.R;
+import sc.tengsen.theparty.com.fragment.WishHomeListsFragment;
+
+/**
+ * 功能描述：刷新列表回调
+ */
+
+public class WishRefreshListener implements SpringView.c_2 {
+
+    public final WishHomeListsFragment fragment;
+
+    public WishRefreshListener(WishHomeListsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // 加载更多
+    @Override
+    public void a() {
+
+        if (fragment.isRequesting())
+        {
+            // nextPage must run before getCurrentPage so that the next page is the one loaded.
+            fragment.nextPage();
+            fragment.loadListOf(fragment.getCurrentPage());
+        }
+        else
+        {
+            // The failing branch still calls finishRefreshOf, then shows the no-network message.
+            fragment.finishRefreshOf();
+            AppUtils.showToastMessage(fragment.getActivity(),fragment.getString(R.string.no_net_msg));
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+
+        if (fragment.isLoadingMore())
+        {
+            // Both the stored page and the request are reset to 1.
+            fragment.setCurrentPage(1);
+            fragment.loadListOf(1);
+        }
+        else
+        {
+            fragment.finishRefreshOf();
+            AppUtils.showToastMessage(fragment.getActivity(),fragment.getString(R.string.no_net_msg));
+        }
+
+    }
+}

@@ -1,0 +1,62 @@
+package app.http;
+
+import j.V;
+import j.j_2;
+import j.k_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+public class DownloadCallback implements k_2 {
+
+    public final BaseRequestManager owner;
+
+    public final BaseRequestManager.ResultCallback listener;
+    public final String path;
+
+    public DownloadCallback(BaseRequestManager owner, BaseRequestManager.ResultCallback listener, String path) {
+        this.owner = owner;
+        this.listener = listener;
+        this.path = path;
+    }
+
+    @Override
+    public void onFailure(j_2 call, IOException e) {
+        listener.onError2("下载失败！");
+    }
+
+    @Override
+    public void onResponse(j_2 call, V response) {
+        InputStream is = null;
+        byte[] buf = new byte[2048];
+        int len;
+        FileOutputStream fos = null;
+
+        try {
+            is = response.a().byteStream();
+            File file = new File(path);
+            fos = new FileOutputStream(file);
+            while ((len = is.read(buf)) != -1) {
+                fos.write(buf, 0, len);
+            }
+            fos.flush();
+            listener.onData(path);
+
+        } catch (Exception e) {
+            listener.onError2("下载失败,请重试");
+        } finally {
+            try {
+                if (is != null)
+                    is.close();
+            } catch (IOException e) {
+            }
+            try {
+                if (fos != null)
+                    fos.close();
+            } catch (IOException e) {
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.listeners;
+
+import app.study.data.DataCallback;
+import app.study.data.DataHelper;
+
+import sc.tengsen.theparty.com.activity.ActionDetailsActivity;
+
+public class ActionDetailsCallback2 extends DataCallback {
+    public final ActionDetailsActivity activity;
+
+    public ActionDetailsCallback2(ActionDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(final String body, DataHelper helper) {
+        // The helper is stored before the post, so it is already set when the posted work runs.
+        ActionDetailsActivity.setDataHelper(activity, helper);
+        // Handling of the body is moved onto the main thread.
+        activity.runOnUiThread(new CallbackRunner(this, body));
+    }
+}

@@ -1,0 +1,23 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.bigkoo.alertview.OnDismissListener;
+
+import sc.tengsen.theparty.com.activity.AddPhotoAlbumActivity;
+
+public class AddPhotoAlbumDismissListener implements OnDismissListener {
+    public final AddPhotoAlbumActivity activity;
+
+    public AddPhotoAlbumDismissListener(AddPhotoAlbumActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Dismissing only logs. No activity state changes, so a cancel needs no cleanup here.
+     */
+    @Override
+    public void onDismiss(Object o) {
+        Log.e("cancle","取消");
+    }
+}

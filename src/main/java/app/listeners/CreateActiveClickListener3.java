@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import sc.tengsen.theparty.com.activity.CreateActiveNewActivity;
+import sc.tengsen.theparty.com.activity.CreateActiveNewActivity_ViewBinding;
+
+/**
+ * Debounced ButterKnife click. The view goes to onViewClicked, which tells the bound views apart
+ * by the view it receives.
+ */
+public class CreateActiveClickListener3 extends DebouncingOnClickListener {
+    public final CreateActiveNewActivity_ViewBinding binding;
+    public final CreateActiveNewActivity activity;
+
+    public CreateActiveClickListener3(CreateActiveNewActivity_ViewBinding binding, CreateActiveNewActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

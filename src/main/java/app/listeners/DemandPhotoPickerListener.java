@@ -1,0 +1,72 @@
+package app.listeners;
+
+import com.bigkoo.alertview.OnItemClickListener;
+
+import f.n.a.d.b_2;
+import f.n.a.d.c_2;
+
+import app.util.GalleryImageLoader;
+
+import sc.tengsen.theparty.com.activity.NewDemandActivity;
+
+/**
+ * Handles a two-item picker menu. Positions other than 0 and 1 do nothing.
+ */
+public class DemandPhotoPickerListener implements OnItemClickListener {
+
+
+    public DemandPhotoPickerListener(NewDemandActivity newDemandActivity) {
+        activity = newDemandActivity;
+    }
+
+    public final NewDemandActivity activity;
+
+
+    @Override
+    public void onItemClick(Object o, int position) {
+        if (position == 0) {
+            NewDemandActivity.setImageLimit(activity, 1);
+            // Both branches share the loader, callback, current path list, provider authority and
+            // file path. They differ in multiSelect, maxSize, crop and the image-limit value.
+            b_2 carmera = new b_2.a_2()
+                    .imageLoader(new GalleryImageLoader())
+                    .iHandlerCallBack(NewDemandActivity.getPhotoCallback(activity))
+                    .pathList(NewDemandActivity.getImageUrls(activity))
+                    .provider("sc.tengsen.theparty.com.fileprovider")
+                    .multiSelect(false, 9)                      //设置否多选
+                    .crop(false, 2f, 3f, 750, 950)
+                    .isShowCamera(false)                  //是否显示相机
+                    .filePath("/Gallery/Pictures")          //图片存放路径
+
+                    .build();
+            NewDemandActivity.setDemandPresenter(activity, carmera);
+            // Only this branch rebuilds the stored presenter with isOpenCamera(true). It must
+            // follow setDemandPresenter, which stores the value read here.
+            NewDemandActivity.getDemanderPresenter(activity).c().isOpenCamera(true).build();
+            // Reads the presenter just stored, so it must run after setDemandPresenter.
+            c_2.c().a(NewDemandActivity.getDemanderPresenter(activity)).a(activity);
+
+        } else if (position == 1) {
+            NewDemandActivity.setImageLimit(activity, 2);
+            b_2 carmera = new b_2.a_2()
+                    .imageLoader(new GalleryImageLoader())
+                    .iHandlerCallBack(NewDemandActivity.getPhotoCallback(activity))
+                    .pathList(NewDemandActivity.getImageUrls(activity))
+                    .provider("sc.tengsen.theparty.com.fileprovider")
+                    .multiSelect(true, 9)                      //设置否多选
+                    .maxSize(9)
+                    .crop(true, 2f, 3f, 750, 950)
+                    .isShowCamera(false)                  //是否显示相机
+                    .filePath("/Gallery/Pictures")          //图片存放路径
+
+                    .build();
+
+
+            NewDemandActivity.setDemandPresenter(activity, carmera);
+            // Opens without the isOpenCamera rebuild used for position 0.
+            c_2.c().a(NewDemandActivity.getDemanderPresenter(activity)).a(activity);
+        }
+
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.listeners;
+
+import com.bigkoo.alertview.OnItemClickListener;
+
+import f.n.a.d.b_2;
+import f.n.a.d.c_2;
+
+import app.util.GalleryImageLoader;
+
+import sc.tengsen.theparty.com.activity.ImgUpLoadingPhotoActivity;
+
+/**
+ * Opens the gallery picker whichever item was chosen; the clicked item and position are ignored.
+ */
+public class ImgUpLoadingItemClickListener implements OnItemClickListener {
+    public final ImgUpLoadingPhotoActivity activity;
+   
+
+    public ImgUpLoadingItemClickListener(ImgUpLoadingPhotoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(Object o, int position) {
+
+        // A fresh picker setup is built on each click so the current pending paths are
+        // preselected. The provider string must match a FileProvider authority declared by the
+        // app.
+        ImgUpLoadingPhotoActivity.setPresenter(activity, new b_2.a_2()
+                .imageLoader(new GalleryImageLoader())                                  //设置图片加载器
+                .iHandlerCallBack(ImgUpLoadingPhotoActivity.getPickCallback(activity))                      //设置结果回调
+                .pathList(ImgUpLoadingPhotoActivity.getPendingUrls(activity))                            //设置已经选中的图片路径列表
+                .provider("sc.tengsen.theparty.com.fileprovider")      //设置FileProvider路径
+                //选择类型,第一个参数是是否多选，第二个参数是最多可选数量
+                .multiSelect(true, 10)
+                .maxSize(9)
+                //裁剪属性设置
+                .crop(false, 2.0F, 3.0F, 750, 950)
+                .isShowCamera(false)                //是否显示相机
+                .isShowCamera(false)
+                .filePath("/Gallery/Pictures")              //设置拍照或裁剪图片保存的路径
+                .build());
+
+        // Reads back the presenter stored just above, so the store must come first.
+        c_2.c().a(ImgUpLoadingPhotoActivity.getPresenter(activity)).a(activity);
+    }
+}

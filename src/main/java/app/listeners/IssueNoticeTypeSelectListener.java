@@ -1,0 +1,24 @@
+package app.listeners;
+
+import e.b.a.a.w;
+
+import sc.tengsen.theparty.com.activity.IssueNoticeActivity;
+import sc.tengsen.theparty.com.entitty.GetTypeListsData;
+
+public class IssueNoticeTypeSelectListener extends w.a_2 {
+    public final IssueNoticeActivity activity;
+
+    public IssueNoticeTypeSelectListener(IssueNoticeActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    //选中类型后显示类型名并记录分类id
+    @Override
+    public void b(int index, String choice) {
+        activity.textNewDemandType.setText(choice);
+        // index picks cate_id from the type list, so the shown choices must follow that list's
+        // order and length.
+        IssueNoticeActivity.setCategoryId(activity, String.valueOf(IssueNoticeActivity.getTypeListData(activity).getData().get(index).getCate_id()));
+    }
+}

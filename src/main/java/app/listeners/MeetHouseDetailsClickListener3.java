@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import sc.tengsen.theparty.com.activity.MeetHouseDetailsActivity;
+import sc.tengsen.theparty.com.activity.MeetHouseDetailsActivity_ViewBinding;
+
+public class MeetHouseDetailsClickListener3 extends DebouncingOnClickListener {
+
+    public final MeetHouseDetailsActivity_ViewBinding binding;
+    public final MeetHouseDetailsActivity activity;
+
+    public MeetHouseDetailsClickListener3(MeetHouseDetailsActivity_ViewBinding binding, MeetHouseDetailsActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view){
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,36 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.alibaba.fastjson.JSON;
+
+import app.http.ApiClient;
+import app.http.BaseRequestManager;
+
+import sc.tengsen.theparty.com.activity.MeetingRecordsActivity;
+import sc.tengsen.theparty.com.entitty.AddActivityData;
+
+public class MeetingRecordsCallback extends BaseRequestManager.AbstractResultCallback {
+    public final MeetingRecordsActivity activity;
+
+    public MeetingRecordsCallback(MeetingRecordsActivity a, ApiClient c) { c.super(); activity = a; }
+
+    @Override
+    public void onData(String result) {
+        Log.e("activity", result);
+        if (activity.springView != null) {
+            activity.springView.f();
+        }
+        MeetingRecordsActivity.setActivityData(activity, JSON.parseObject(result, AddActivityData.class));
+        if (MeetingRecordsActivity.getActivityData(activity).getMsg().equals("ok")) {
+            if (MeetingRecordsActivity.getActivityData(activity).getData() != null) {
+                if (MeetingRecordsActivity.getActivityData(activity).getData().size() > 0) {
+                    if (MeetingRecordsActivity.getPage(activity) == 1) {
+                        MeetingRecordsActivity.getListAdapter(activity).clear();
+                    }
+                    MeetingRecordsActivity.getListAdapter(activity).addAll(MeetingRecordsActivity.getActivityData(activity).getData());
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import sc.tengsen.theparty.com.activity.MySettingActivity;
+import sc.tengsen.theparty.com.activity.MySettingActivity_ViewBinding;
+
+public class MySettingClickListener3 extends DebouncingOnClickListener {
+
+    public final MySettingActivity_ViewBinding binding;
+    public final MySettingActivity activity;
+
+    public MySettingClickListener3(MySettingActivity_ViewBinding binding, MySettingActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view){
+        activity.onViewClicked(view);
+    }
+}

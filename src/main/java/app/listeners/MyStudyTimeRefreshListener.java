@@ -1,0 +1,40 @@
+package app.listeners;
+
+import com.liaoinstan.springview.widget.SpringView;
+
+import app.util.AppUtils;
+
+import sc.tengsen.theparty.com.R;
+import sc.tengsen.theparty.com.activity.MyStudyTimeActivity;
+
+public class MyStudyTimeRefreshListener implements SpringView.c_2 {
+
+    public final MyStudyTimeActivity activity;
+
+    public MyStudyTimeRefreshListener(MyStudyTimeActivity activity) { this.activity = activity; }
+
+    @Override
+    public void a() {
+        if (activity.isNetworkAvailable()) {
+            if (MyStudyTimeActivity.getPeriodRank(activity).getData()!=null&&MyStudyTimeActivity.getPeriodRank(activity).getData().size()==10){
+                MyStudyTimeActivity.nextPage(activity);
+                MyStudyTimeActivity.triggerLoadList(activity);
+            }else {
+                if (activity.springView != null) {
+                    activity.springView.f();
+                    AppUtils.showToastMessage(activity, "没有更多学习时长排行了");
+                }
+            }
+        } else {
+            if (activity.springView != null) {
+                activity.springView.f();
+                AppUtils.showToastMessage(activity, activity.getString(R.string.no_net_msg));
+            }
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        activity.springView.f();
+    }
+}

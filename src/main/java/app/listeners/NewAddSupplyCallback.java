@@ -1,0 +1,47 @@
+package app.listeners;
+
+import android.util.Log;
+
+import f.n.a.e.a_2;
+
+import java.util.List;
+
+import sc.tengsen.theparty.com.activity.NewAddSupplyActivity;
+
+/**
+ * Only the list callback does any work. It hands the result list to the activity's photo
+ * compression, and the other callbacks only log.
+ */
+public class NewAddSupplyCallback implements a_2 {
+
+    public final NewAddSupplyActivity activity;
+
+    public NewAddSupplyCallback(NewAddSupplyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        Log.e("dev", "onStart: 开启");
+    }
+
+    @Override
+    public void b() {
+        Log.e("dev", "onError: 出错");
+    }
+
+    @Override
+    public void a(List<String> resultList) {
+        NewAddSupplyActivity.compressActivityPhotos(activity,resultList);
+    }
+
+    @Override
+    public void onCancel() {
+        Log.e("dev", "onCancel: 取消");
+    }
+
+    @Override
+    public void onFinish() {
+        Log.e("dev", "onFinish: 结束");
+    }
+}

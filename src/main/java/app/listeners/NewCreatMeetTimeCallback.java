@@ -1,0 +1,25 @@
+package app.listeners;
+
+import widget.picker.DateTimePicker;
+
+import sc.tengsen.theparty.com.activity.NewCreatMeetActivity;
+
+public class NewCreatMeetTimeCallback implements DateTimePicker.OnDateTimeSetListener {
+    public final NewCreatMeetActivity activity;
+    public final int type;
+
+    public NewCreatMeetTimeCallback(NewCreatMeetActivity a, int type) { activity = a; this.type = type; }
+
+    @Override
+    public void onTimeSet(String hour, String minute) {
+        if (type == 1) {
+            activity.textStartHoursDate.setText(hour + ":" + minute);
+            NewCreatMeetActivity.setStartHour(activity, Integer.parseInt(hour));
+            NewCreatMeetActivity.setStartMinute(activity, Integer.parseInt(minute));
+        } else if (type == 2) {
+            activity.textEndHoursDate.setText(hour + ":" + minute);
+            NewCreatMeetActivity.setEndHour(activity, Integer.parseInt(hour));
+            NewCreatMeetActivity.setEndMinute(activity, Integer.parseInt(minute));
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.listeners;
+
+import com.bigkoo.alertview.OnItemClickListener;
+
+import app.util.GalleryImageLoader;
+import f.n.a.d.b_2;
+import f.n.a.d.c_2;
+
+import sc.tengsen.theparty.com.activity.NewAddSupplyActivity;
+
+public class NewSupplyPickerListener implements OnItemClickListener {
+ public final NewAddSupplyActivity activity;
+
+ public NewSupplyPickerListener(NewAddSupplyActivity activity) {
+  this.activity = activity;
+ }
+
+ @Override
+ public void onItemClick(Object o, int position) {
+  // Position 0 builds a single-select, uncropped config; position 1 allows up to 9 with cropping.
+  // Other positions do nothing.
+  if (position == 0) {
+
+   NewAddSupplyActivity.setAddressFlag(activity, 1);
+
+   // Both branches seed the picker with the photos already selected, so earlier picks stay
+   // selected.
+   NewAddSupplyActivity.setPresenter(activity, new b_2
+     .a_2()//创建Builder
+     .imageLoader(new GalleryImageLoader())//设置图片加载器
+     .iHandlerCallBack(NewAddSupplyActivity.getCallback(activity))//设置结果回调
+     .pathList(NewAddSupplyActivity.getSelectedPhotos(activity))//设置最初选中的图片集合
+     .provider("sc.tengsen.theparty.com.fileprovider")//参数为当前应用包名下的fileprovider
+     .multiSelect(false, 9)//设置是否多选
+     .crop(false, 2, 3, 750, 950)//设置裁剪
+     .isShowCamera(false)//是否显示拍照
+     .filePath("/Gallery/Pictures")//图片存放路径
+     .build());
+   // Only this branch turns on isOpenCamera, on the stored config after it is built.
+   NewAddSupplyActivity.getPresenter(activity).c().isOpenCamera(true).build();
+   c_2.c().a(NewAddSupplyActivity.getPresenter(activity)).a(activity);
+
+  } else if (position == 1) {
+   NewAddSupplyActivity.setAddressFlag(activity, 2);
+
+   NewAddSupplyActivity.setPresenter(activity, new b_2
+     .a_2()//创建Builder
+     .imageLoader(new GalleryImageLoader())//设置图片加载器
+     .iHandlerCallBack(NewAddSupplyActivity.getCallback(activity))//设置结果回调
+     .pathList(NewAddSupplyActivity.getSelectedPhotos(activity))//设置最初选中的图片集合
+     .provider("sc.tengsen.theparty.com.fileprovider")//参数为当前应用包名下的fileprovider
+     .multiSelect(true, 9)//设置是否多选
+     .maxSize(9)//设置最大选中数
+     .crop(true, 2, 3, 750, 950)//设置裁剪
+     .isShowCamera(false)//是否显示拍照
+     .filePath("/Gallery/Pictures")//图片存放路径
+     .build());
+
+   c_2.c().a(NewAddSupplyActivity.getPresenter(activity)).a(activity);
+  }
+ }
+}

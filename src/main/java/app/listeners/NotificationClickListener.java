@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import sc.tengsen.theparty.com.activity.NotifcationActivity;
+import sc.tengsen.theparty.com.activity.NotifcationActivity_ViewBinding;
+
+/**
+ * Debounced click listener that suppresses rapid repeat clicks. It forwards the clicked view to
+ * the activity's onViewClicked.
+ */
+public class NotificationClickListener extends DebouncingOnClickListener {
+
+    public final NotifcationActivity_ViewBinding binding;
+
+    public final NotifcationActivity activity;
+
+    public NotificationClickListener(NotifcationActivity_ViewBinding binding, NotifcationActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,41 @@
+package app.listeners;
+
+import com.liaoinstan.springview.widget.SpringView;
+
+import app.util.AppUtils;
+
+import sc.tengsen.theparty.com.R;
+import sc.tengsen.theparty.com.activity.PartyActiveSignInActivity;
+
+public class PartyActiveSignInRefreshListener implements SpringView.c_2 {
+
+    public final PartyActiveSignInActivity activity;
+
+    public PartyActiveSignInRefreshListener(PartyActiveSignInActivity partyActiveSignInActivity) {
+        this.activity = partyActiveSignInActivity;
+    }
+
+    // 上拉加载下一页
+    @Override
+    public void a() {
+
+        // The page is advanced before loading, so loadSignInPage gets the new number.
+        if (PartyActiveSignInActivity.canLoadMore(activity)) {
+            PartyActiveSignInActivity.nextPage(activity);
+            PartyActiveSignInActivity.loadSignInPage(activity, PartyActiveSignInActivity.getPage(activity));
+        } else {
+            // When no more pages can load, the toast shows only if springView exists.
+            if (activity.springView != null) {
+                activity.springView.f();
+                AppUtils.showToastMessage(activity, activity.getString(R.string.no_net_msg));
+            }
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        // Refresh resets the counter to 1, so the next load-more continues from page 2.
+        PartyActiveSignInActivity.setPage(activity, 1);
+        PartyActiveSignInActivity.loadSignInPage(activity,1);
+    }
+}

@@ -1,0 +1,53 @@
+package app.listeners;
+
+import android.text.TextUtils;
+
+import com.amap.api.maps.model.LatLng;
+
+import f.j.a.a.d.NumberUtils;
+
+import sc.tengsen.theparty.com.activity.PartyDetailsPlacesActivity;
+import sc.tengsen.theparty.com.entitty.PartyServiceDetailsData;
+import sc.tengsen.theparty.com.view.MapNavigationSelectDialog;
+
+public class PartyPlaceNavigationOptions extends MapNavigationSelectDialog.DefaultNavigationListener {
+    public final PartyDetailsPlacesActivity activity;
+    public final PartyServiceDetailsData.DataBean bean;
+
+    public PartyPlaceNavigationOptions(PartyDetailsPlacesActivity partyDetailsPlacesActivity, MapNavigationSelectDialog mapNavigationSelectDialog, PartyServiceDetailsData.DataBean dataBean) {
+        mapNavigationSelectDialog.super();
+        this.activity = partyDetailsPlacesActivity;
+        this.bean = dataBean;
+    }
+
+    /**
+     * Prefers the address, and uses the name only when the address is empty. Returns "" when both
+     * are empty.
+     */
+    @Override
+    public String getDestinationName() {
+        String str = "";
+        if (TextUtils.isEmpty(bean.getAddress()) && TextUtils.isEmpty(bean.getName())) {
+            return str;
+        }
+        if (TextUtils.isEmpty(bean.getName())) {
+            return bean.getAddress();
+        }
+        return TextUtils.isEmpty(bean.getAddress()) ? bean.getName() : bean.getAddress();
+    }
+
+    @Override
+    public LatLng getEndPoint() {
+        return new LatLng(NumberUtils.toDouble(bean.getLat()), NumberUtils.toDouble(bean.getLng()));
+    }
+
+    @Override
+    public LatLng getStartPoint() {
+        // Double.valueOf throws on a null or non-numeric coordinate. It does not fall back to a
+        // default.
+        double d2 = Double.valueOf(bean.getLat());
+        double d3 = Double.valueOf(bean.getLng());
+        LatLng latLng = new LatLng(d2, d3);
+        return latLng;
+    }
+}

@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import sc.tengsen.theparty.com.activity.PartyServiceCenterActivity;
+import sc.tengsen.theparty.com.activity.PartyServiceCenterActivity_ViewBinding;
+
+/**
+ * Debounced click forwarder. The binding is kept, but only the activity's onViewClicked is called.
+ */
+public class PartyServiceCenterTapListener extends DebouncingOnClickListener {
+    public final PartyServiceCenterActivity_ViewBinding binding;
+    public final PartyServiceCenterActivity binder2;
+
+    public PartyServiceCenterTapListener(PartyServiceCenterActivity_ViewBinding binding, PartyServiceCenterActivity activity) {
+        this.binding = binding;
+        this.binder2 = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.binder2.onViewClicked(view);
+    }
+}

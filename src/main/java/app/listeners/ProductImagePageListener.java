@@ -1,0 +1,43 @@
+package app.listeners;
+
+import android.support.v4.view.ViewPager;
+
+import f.b.a.n_2;
+
+import sc.tengsen.theparty.com.activity.ProductImgPageActivity;
+
+public class ProductImagePageListener implements ViewPager.OnPageChangeListener {
+ public final ProductImgPageActivity activity;
+
+ public ProductImagePageListener(ProductImgPageActivity activity) {
+  this.activity = activity;
+ }
+
+ @Override
+ public void onPageScrollStateChanged(int state) {
+  // Idle state (0) calls m(); dragging and settling both call k().
+  switch (state) {
+   case 0:
+    n_2.a(activity).m();
+    break;
+   default:
+    n_2.a(activity).k();
+    break;
+  }
+
+ }
+
+ @Override
+ public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+  if (activity.textviewCurrentNumber != null) {
+   // One-based counter, e.g. position 0 of 5 images reads "1/5".
+   activity.textviewCurrentNumber.setText((position + 1) + "/" + ProductImgPageActivity.getImageUrls(activity).size());
+  }
+  // Every scroll step resets the controls to full opacity.
+  ProductImgPageActivity.applyControlsAlpha(activity, 1.0f);
+ }
+
+ @Override
+ public void onPageSelected(int position) {
+ }
+}

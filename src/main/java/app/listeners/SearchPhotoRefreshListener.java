@@ -1,0 +1,43 @@
+package app.listeners;
+
+import com.liaoinstan.springview.widget.SpringView;
+
+import app.util.AppUtils;
+
+import sc.tengsen.theparty.com.R;
+import sc.tengsen.theparty.com.activity.SearchPhotoActivity;
+
+public class SearchPhotoRefreshListener implements SpringView.c_2 {
+    public final SearchPhotoActivity activity;
+
+
+    public SearchPhotoRefreshListener(SearchPhotoActivity activity){ this.activity = activity; }
+
+
+    //加载时触发
+    @Override
+    public void a() {
+        if (SearchPhotoActivity.canLoadMore(activity)) {
+            if ((SearchPhotoActivity.getAlbumData(activity).getData().size() % 20) == 0) {
+                SearchPhotoActivity.nextPage(activity);
+                SearchPhotoActivity.triggerSearch(activity);
+            } else {
+                if (activity.springView != null) {
+                    activity.springView.f();
+                    AppUtils.showToastMessage(activity, "没有更多数据啦");
+                }
+            }
+        } else {
+            if (activity.springView != null) {
+                activity.springView.f();
+                AppUtils.showToastMessage(activity, activity.getString(R.string.no_net_msg));
+            }
+        }
+    }
+
+    //刷新时触发
+    @Override
+    public void onRefresh() {
+        activity.springView.f();
+    }
+}

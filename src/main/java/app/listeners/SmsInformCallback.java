@@ -1,0 +1,52 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.alibaba.fastjson.JSON;
+
+import f.j.a.a.d.u;
+
+import app.http.ApiClient;
+import app.http.BaseRequestManager;
+
+import sc.tengsen.theparty.com.activity.SmsInformActivity;
+import sc.tengsen.theparty.com.entitty.MyNoticesListData;
+
+public class SmsInformCallback extends BaseRequestManager.AbstractResultCallback {
+    public final SmsInformActivity activity;
+
+    public SmsInformCallback(SmsInformActivity smsInformActivity, ApiClient apiClient) {
+        apiClient.super();
+
+        this.activity = smsInformActivity;
+    }
+
+    @Override
+    public void onData(String data) {
+        // This runs first and for every response, even when msg is not ok. The null check guards
+        // the view.
+        if (activity.springView != null) {
+            activity.springView.f();
+        }
+        u.a("消息列表通知:", data);
+        SmsInformActivity.setNotices(activity, JSON.parseObject(data, MyNoticesListData.class));
+        if (SmsInformActivity.getNotices(activity).getMsg().equals("ok")) {
+            if (SmsInformActivity.getNotices(activity).getData() != null) {
+                // Page 1 clears the adapter so a refresh replaces the list; later pages append to
+                // it.
+                if (SmsInformActivity.getPage(activity) == 1) {
+                    SmsInformActivity.getAdapter(activity).clearData();
+                }
+                SmsInformActivity.getAdapter(activity).addData(SmsInformActivity.getNotices(activity).getData());
+            } else {
+                // With no data, page 1 also empties the list. On any page the no-data view shows
+                // and springView is hidden.
+                if (SmsInformActivity.getPage(activity) == 1) {
+                    SmsInformActivity.getAdapter(activity).clearData();
+                }
+                activity.linNoData.setVisibility(View.VISIBLE);
+                activity.springView.setVisibility(View.GONE);
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.listeners;
+
+import app.study.DialogHelper;
+
+import sc.tengsen.theparty.com.activity.SupplyAuditedDemandDetailsActivity;
+
+/**
+ * Closes the share popup of the activity held by the owning SharePopCallback.
+ */
+public class SupplyAuditedDemandDismissTask extends DialogHelper.DialogCallback {
+
+    public final SharePopCallback owner;
+
+    public SupplyAuditedDemandDismissTask(SharePopCallback owner, DialogHelper helper) {
+        // helper.super() ties this inner callback to the given DialogHelper.
+        helper.super();
+        this.owner = owner;
+    }
+
+    @Override
+    public void dismissDialog() {
+        SupplyAuditedDemandDetailsActivity.getSharePop(owner.activity).dismiss();
+    }
+}

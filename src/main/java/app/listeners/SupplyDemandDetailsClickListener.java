@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import sc.tengsen.theparty.com.activity.SupplyDemandDetailsActivity;
+import sc.tengsen.theparty.com.activity.SupplyDemandDetailsActivity_ViewBinding;
+
+/**
+ * Debounced click for supply and demand details. Repeat taps during handling are dropped, and the
+ * view is forwarded.
+ */
+public class SupplyDemandDetailsClickListener extends DebouncingOnClickListener {
+  public final SupplyDemandDetailsActivity_ViewBinding binding;
+  public final SupplyDemandDetailsActivity activity;
+
+  public SupplyDemandDetailsClickListener(SupplyDemandDetailsActivity_ViewBinding binding, SupplyDemandDetailsActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

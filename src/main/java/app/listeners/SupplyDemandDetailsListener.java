@@ -1,0 +1,26 @@
+package app.listeners;
+
+import app.study.listener.DataHelper;
+import app.study.listener.DemandResultListener;
+import app.util.AppUtils;
+
+import sc.tengsen.theparty.com.activity.SupplyDemandDetailsActivity;
+
+/**
+ * Result listener for the demand details screen.
+ */
+public class SupplyDemandDetailsListener implements DemandResultListener {
+    public final SupplyDemandDetailsActivity demandDetailsActivity;
+
+    public SupplyDemandDetailsListener(SupplyDemandDetailsActivity demandDetailsActivity) {
+        this.demandDetailsActivity = demandDetailsActivity;
+    }
+
+    /**
+     * Every finished request opens the login dialog, whatever msg and dataHelper hold.
+     */
+    @Override
+    public void onRequestDone(String msg, DataHelper dataHelper) {
+        AppUtils.showLoginDialog(demandDetailsActivity);
+    }
+}

@@ -1,0 +1,28 @@
+package app.util;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.yancy.gallerypick.R;
+import com.yancy.gallerypick.widget.GalleryImageView;
+
+import f.n.a.e.b_2;
+
+public class GalleryImageLoader implements b_2 {
+
+    /**
+     * width and height are not used.
+     */
+    @Override
+    public void displayImage(Activity activity, Context context, String path, GalleryImageView galleryImageView, int width, int height) {
+       f.b.a.n_2.c(context).a(path).e(R.mipmap.gallery_pick_photo).b().a(galleryImageView);
+    }
+
+    /**
+     * Intentionally empty.
+     */
+    @Override
+    public void clearMemoryCache() {
+
+    }
+}

@@ -1,0 +1,26 @@
+package melmevia;
+
+import android.view.View;
+
+import sc.tengsen.theparty.com.adpter.MyCollectionAllAdapter;
+
+/**
+ * Passes a click to the adapter's photoListener with the bound position and view. It does nothing
+ * when that listener is unset.
+ */
+public class CollectionAllTertiaryClickListener implements View.OnClickListener {
+    public final MyCollectionAllAdapter adapter;
+    public final int position;
+
+    public CollectionAllTertiaryClickListener(MyCollectionAllAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (adapter.photoListener != null) {
+            adapter.photoListener.onItemClick(position, v);
+        }
+    }
+}

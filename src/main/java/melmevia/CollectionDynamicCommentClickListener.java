@@ -1,0 +1,31 @@
+package melmevia;
+
+import android.view.View;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.util.AppUtils;
+import sc.tengsen.theparty.com.activity.ActionCommentListActivity;
+import sc.tengsen.theparty.com.adpter.MyCollectionDynamicAdapter;
+
+/**
+ * Opens ActionCommentListActivity for the item at position and passes its id as "dynamic_id".
+ */
+public class CollectionDynamicCommentClickListener implements View.OnClickListener {
+    public final MyCollectionDynamicAdapter adapter;
+    public final int position;
+
+    public CollectionDynamicCommentClickListener(MyCollectionDynamicAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Map<String, Object> param = new HashMap<>();
+        // dataList is read at click time, so position must still index an existing item.
+        param.put("dynamic_id", adapter.dataList.get(position).getId());
+        AppUtils.startActivityWithExtras(MyCollectionDynamicAdapter.getAdapterContext(adapter), ActionCommentListActivity.class, param);
+    }
+}

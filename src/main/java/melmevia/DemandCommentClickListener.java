@@ -1,0 +1,26 @@
+package melmevia;
+
+import android.view.View;
+
+import sc.tengsen.theparty.com.adpter.ApplayForDemandManlistsAdapter;
+
+/**
+ * Forwards a comment click on this row to the adapter's item listener as onItemSelected.
+ */
+public class DemandCommentClickListener implements View.OnClickListener {
+    public final ApplayForDemandManlistsAdapter adapter;
+    public final int position;
+
+    public DemandCommentClickListener(ApplayForDemandManlistsAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Nothing happens unless the listener is set and is an ItemActionAdapter.
+        if (ApplayForDemandManlistsAdapter.getItemListener3(adapter) != null && ApplayForDemandManlistsAdapter.getItemListener4(adapter) instanceof ApplayForDemandManlistsAdapter.ItemActionAdapter) {
+            ((ApplayForDemandManlistsAdapter.ItemActionAdapter) ApplayForDemandManlistsAdapter.getItemListener5(adapter)).onItemSelected(position);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package melmevia;
+
+import android.view.View;
+
+import sc.tengsen.theparty.com.adpter.DemandProvideAdapter;
+
+public class DemandProvideActionListener implements View.OnClickListener {
+
+    public final DemandProvideAdapter adapter;
+    public final int position;
+
+    public DemandProvideActionListener(DemandProvideAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // One accessor must be non-null and another an ItemOptionListener before a third is cast;
+        // option 4 gets the position and the row id.
+        if (DemandProvideAdapter.getChangeListener(adapter) != null && (DemandProvideAdapter.getClickListener(adapter) instanceof
+                DemandProvideAdapter.ItemOptionListener)) {
+            ((DemandProvideAdapter.ItemOptionListener) DemandProvideAdapter.getSwipeListener(adapter)).
+                    onOption4Selected(position, adapter.items.get(position).getId());
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package sc.tengsen.theparty.com.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import app.listeners.MyCollectionClickListener;
+import app.listeners.MyCollectionClickListener2;
+
+import sc.tengsen.theparty.com.R;
+
+public class MyCollectionActivity_ViewBinding implements Unbinder {
+    public MyCollectionActivity target;
+
+    public View viewTitleLeft;
+    public View viewTitleRight;
+
+    @UiThread
+    public MyCollectionActivity_ViewBinding(MyCollectionActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public MyCollectionActivity_ViewBinding(final MyCollectionActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.mainTitleLinearLeftImages = Utils.findRequiredViewAsType(source, R.id.main_title_linear_left_images, "field 'mainTitleLinearLeftImages'", ImageView.class);
+        target.mainTitleLinearLeftText = Utils.findRequiredViewAsType(source, R.id.main_title_linear_left_text, "field 'mainTitleLinearLeftText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.main_title_linear_left, "field 'mainTitleLinearLeft' and method 'onViewClicked'");
+        target.mainTitleLinearLeft = Utils.castView(view, R.id.main_title_linear_left, "field 'mainTitleLinearLeft'", LinearLayout.class);
+        viewTitleLeft = view;
+        view.setOnClickListener(new MyCollectionClickListener(this, target));
+        target.mainTitleText = Utils.findRequiredViewAsType(source, R.id.main_title_text, "field 'mainTitleText'", TextView.class);
+        target.mainTitleLinearRightImages = Utils.findRequiredViewAsType(source, R.id.main_title_linear_right_images, "field 'mainTitleLinearRightImages'", ImageView.class);
+        target.mainTitleLinearRightText = Utils.findRequiredViewAsType(source, R.id.main_title_linear_right_text, "field 'mainTitleLinearRightText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.main_title_relative_right, "field 'mainTitleRelativeRight' and method 'onViewClicked'");
+        target.mainTitleRelativeRight = Utils.castView(view, R.id.main_title_relative_right, "field 'mainTitleRelativeRight'", RelativeLayout.class);
+        viewTitleRight = view;
+        view.setOnClickListener(new MyCollectionClickListener2(this, target));
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+        target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+        target.imgRight = Utils.findRequiredViewAsType(source, R.id.img_right_collection_search, "field 'imgRight'", ImageView.class);
+    }
+
+    @CallSuper
+    @Override
+    public void unbind() {
+        MyCollectionActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mainTitleLinearLeftImages = null;
+        target.mainTitleLinearLeftText = null;
+        target.mainTitleLinearLeft = null;
+        target.mainTitleText = null;
+        target.mainTitleLinearRightImages = null;
+        target.mainTitleLinearRightText = null;
+        target.mainTitleRelativeRight = null;
+        target.tabLayout = null;
+        target.viewpager = null;
+        target.imgRight = null;
+
+        viewTitleLeft.setOnClickListener(null);
+        viewTitleLeft = null;
+        viewTitleRight.setOnClickListener(null);
+        viewTitleRight = null;
+    }
+}

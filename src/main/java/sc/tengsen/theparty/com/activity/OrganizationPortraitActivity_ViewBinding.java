@@ -1,0 +1,88 @@
+package sc.tengsen.theparty.com.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import app.listeners.OrganizationPortraitClickListener;
+import app.listeners.OrganizationPortraitClickListener2;
+
+import sc.tengsen.theparty.com.R;
+import sc.tengsen.theparty.com.view.webviewjs.BridgeWebView;
+
+public class OrganizationPortraitActivity_ViewBinding implements Unbinder {
+  public OrganizationPortraitActivity target;
+
+  public View view2131231532;
+
+  public View view2131231538;
+
+  @UiThread
+  public OrganizationPortraitActivity_ViewBinding(OrganizationPortraitActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public OrganizationPortraitActivity_ViewBinding(
+      final OrganizationPortraitActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.mainTitleLinearLeftImages = Utils.findRequiredViewAsType(source, R.id.main_title_linear_left_images, "field 'mainTitleLinearLeftImages'", ImageView.class);
+    target.mainTitleLinearLeftText = Utils.findRequiredViewAsType(source, R.id.main_title_linear_left_text, "field 'mainTitleLinearLeftText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.main_title_linear_left, "field 'mainTitleLinearLeft' and method 'onViewClicked'");
+    target.mainTitleLinearLeft = Utils.castView(view, R.id.main_title_linear_left, "field 'mainTitleLinearLeft'", LinearLayout.class);
+    view2131231532 = view;
+    view.setOnClickListener(new OrganizationPortraitClickListener(this, target));
+    target.mainTitleText = Utils.findRequiredViewAsType(source, R.id.main_title_text, "field 'mainTitleText'", TextView.class);
+    target.mainTitleTextTwo = Utils.findRequiredViewAsType(source, R.id.main_title_text_two, "field 'mainTitleTextTwo'", TextView.class);
+    target.imgRightCollectionSearch = Utils.findRequiredViewAsType(source, R.id.img_right_collection_search, "field 'imgRightCollectionSearch'", ImageView.class);
+    target.mainTitleLinearRightImages = Utils.findRequiredViewAsType(source, R.id.main_title_linear_right_images, "field 'mainTitleLinearRightImages'", ImageView.class);
+    target.imageRight = Utils.findRequiredViewAsType(source, R.id.image_right, "field 'imageRight'", ImageView.class);
+    target.mainThreeImages = Utils.findRequiredViewAsType(source, R.id.main_three_images, "field 'mainThreeImages'", ImageView.class);
+    target.imageRead = Utils.findRequiredViewAsType(source, R.id.image_read, "field 'imageRead'", ImageView.class);
+    target.mainTitleLinearRightText = Utils.findRequiredViewAsType(source, R.id.main_title_linear_right_text, "field 'mainTitleLinearRightText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.main_title_relative_right, "field 'mainTitleRelativeRight' and method 'onViewClicked'");
+    target.mainTitleRelativeRight = Utils.castView(view, R.id.main_title_relative_right, "field 'mainTitleRelativeRight'", RelativeLayout.class);
+    view2131231538 = view;
+    view.setOnClickListener(new OrganizationPortraitClickListener2(this, target));
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.detailsWebView = Utils.findRequiredViewAsType(source, R.id.details_web_view, "field 'detailsWebView'", BridgeWebView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    OrganizationPortraitActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mainTitleLinearLeftImages = null;
+    target.mainTitleLinearLeftText = null;
+    target.mainTitleLinearLeft = null;
+    target.mainTitleText = null;
+    target.mainTitleTextTwo = null;
+    target.imgRightCollectionSearch = null;
+    target.mainTitleLinearRightImages = null;
+    target.imageRight = null;
+    target.mainThreeImages = null;
+    target.imageRead = null;
+    target.mainTitleLinearRightText = null;
+    target.mainTitleRelativeRight = null;
+    target.progressBar = null;
+    target.detailsWebView = null;
+
+    view2131231532.setOnClickListener(null);
+    view2131231532 = null;
+    view2131231538.setOnClickListener(null);
+    view2131231538 = null;
+  }
+}

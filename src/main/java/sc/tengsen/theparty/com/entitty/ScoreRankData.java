@@ -1,0 +1,58 @@
+package sc.tengsen.theparty.com.entitty;
+
+/**
+ * Same fields as PeriodRankData but a separate type, so a change to one does not carry over to the
+ * other.
+ */
+public class ScoreRankData {
+
+    public DataBean data;
+    public String msg;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    /**
+     * my_rank and my_score default to 0 when unset, the same as a real value of 0.
+     */
+    public static class DataBean {
+
+        public int my_rank;
+        public int my_score;
+        public String party_name;
+
+        public int getMy_rank() {
+            return my_rank;
+        }
+
+        public int getMy_score() {
+            return my_score;
+        }
+        public String getParty_name() {
+            return party_name;
+        }
+        public void setParty_name(String party_name) {
+            this.party_name = party_name;
+        }
+        public void setMy_rank(int my_rank) {
+            this.my_rank = my_rank;
+        }
+
+        public void setMy_score(int my_score) {
+            this.my_score = my_score;
+        }
+    }
+}

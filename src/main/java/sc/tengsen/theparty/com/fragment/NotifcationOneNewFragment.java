@@ -1,0 +1,142 @@
+package sc.tengsen.theparty.com.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+
+import com.liaoinstan.springview.widget.SpringView;
+import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
+
+import f.g.a.a.c_2;
+import f.g.a.a.d_2;
+import f.j.a.a.a.p;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import app.callback.NotifyNewsListCallback;
+import app.callback.NotifyRefreshListener;
+import app.http.ApiClient;
+import app.util.AppUtils;
+
+import sc.tengsen.theparty.com.R;
+import sc.tengsen.theparty.com.activity.ContentDetailsActivity;
+import sc.tengsen.theparty.com.adpter.NotifcationAdpter;
+import sc.tengsen.theparty.com.base.BaseApplication;
+import sc.tengsen.theparty.com.base.BaseFragment;
+import sc.tengsen.theparty.com.view.CustomLinearLayoutManager;
+
+/**
+ * Same list as NotifcationOneFragment, but the flag comes from setFlag instead of the host
+ * activity, so any activity can host it.
+ */
+public class NotifcationOneNewFragment extends BaseFragment {
+    /**
+     * Sent as cate_id. It must be set through setCateId before initData makes the first request.
+     */
+    public int cateId;
+    @BindView(R.id.recycler_notify_cation)
+    public MyRecyclerView recyclerNotifyCation;
+    @BindView(R.id.spring_notify_cation)
+    public SpringView springNotifyCation;
+    @BindView(R.id.linear_no_have)
+    public LinearLayout linearNoHave;
+    public NotifcationAdpter adapter;
+    public NotifcationOneNewFragment instance = null;
+    /**
+     * Sent as flag on every request. It stays null unless setFlag is called before initData.
+     */
+    public String flag;
+
+
+    public NotifcationOneNewFragment newInstance() {
+        if (instance == null) {
+            instance = new NotifcationOneNewFragment();
+        }
+        return instance;
+    }
+
+
+    @Override
+    public void initViews() {
+        CustomLinearLayoutManager linearLayout = new CustomLinearLayoutManager(getActivity());
+        linearLayout.setScrollEnabled(false);
+        linearLayout.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerNotifyCation.setLayoutManager(linearLayout);
+        adapter = new NotifcationAdpter(getActivity());
+        recyclerNotifyCation.setAdapter(adapter);
+        adapter.setOnItemClickListener((position, v) -> {
+            Map<String, Object> mapData = new HashMap<>();
+            // The item id is passed on under the key pid, together with its flag and url.
+            mapData.put("flag",adapter.getItems().get(position).getFlag());
+            mapData.put("pid", adapter.getItems().get(position).getId());
+            mapData.put("url", adapter.getItems().get(position).getUrl());
+            AppUtils.startActivityWithExtras(getActivity(), ContentDetailsActivity.class, mapData);
+        });
+        springNotifyCation.setHeader(new d_2(getContext()));
+        springNotifyCation.setFooter(new c_2(getContext()));
+        springNotifyCation.setType(SpringView.Type.FOLLOW);
+        springNotifyCation.setListener(new NotifyRefreshListener(this));
+    }
+
+    public static boolean isLoading(NotifcationOneNewFragment fragment) {
+        return fragment.isNetworkAvailable();
+    }
+
+    public static void requestPage(NotifcationOneNewFragment fragment, int page) {
+        fragment.loadPage(page);
+    }
+
+    private void loadPage(int page) {
+        p.a().a(getActivity());
+        Map<String, String> parameterMap = new HashMap<>();
+        parameterMap.put("flag",flag);
+        parameterMap.put("cate_id", String.valueOf(cateId));
+        // A missing or empty token is sent as "0".
+        if (BaseApplication.getUserManager().getToken() != null && !TextUtils.isEmpty(BaseApplication.getUserManager().getToken())) {
+            parameterMap.put("token", BaseApplication.getUserManager().getToken());
+        } else {
+            parameterMap.put("token", "0");
+        }
+        parameterMap.put("page", String.valueOf(page));
+        ApiClient.getInstance().requestDocumentNewsList(getActivity(),
+                parameterMap, new NotifyNewsListCallback(this, Objects.requireNonNull(ApiClient.getInstance()), page));
+    }
+
+    public static boolean hasMore(NotifcationOneNewFragment fragment) {
+        return fragment.isNetworkAvailable();
+    }
+
+    public static boolean isEmpty(NotifcationOneNewFragment fragment) {
+        return fragment.isNetworkAvailable();
+    }
+
+    public static NotifcationAdpter getAdapter(NotifcationOneNewFragment fragment) {
+        return fragment.adapter;
+    }
+
+    @Override
+    public void initData() {
+        // The first load always asks for page 1.
+        loadPage(1);
+    }
+
+    public void setFlag(String flagStr) {
+        flag=flagStr;
+    }
+    public void setCateId(int tabposition) {
+        cateId = tabposition;
+    }
+    @Override
+    public View createView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_notifcation_one, null);
+    }
+}
