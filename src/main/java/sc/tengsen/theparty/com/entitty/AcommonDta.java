@@ -1,0 +1,10 @@
+package sc.tengsen.theparty.com.entitty;
+
+public class AcommonDta {
+
+    public String msg;
+
+    public String getMsg() {
+        return msg;
+    }
+}

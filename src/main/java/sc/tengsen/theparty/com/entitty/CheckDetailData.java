@@ -1,0 +1,5 @@
+package sc.tengsen.theparty.com.entitty;
+
+public class CheckDetailData {
+
+}

@@ -1,0 +1,44 @@
+package sc.tengsen.theparty.com.entitty;
+
+public class PartyServiceCenterListsData {
+
+    public DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        public String address;
+        public String cover;
+        public String distance;
+        public int id;
+        public String name;
+        public String type;
+
+        public String getAddress() {
+            return address;
+        }
+
+        public String getCover() {
+            return cover;
+        }
+
+        public String getDistance() {
+            return distance;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getType() {
+            return type;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package sc.tengsen.theparty.com.entitty;
+
+import java.util.List;
+
+public class ReporOptionEntity {
+
+    public List<DataBean> data;
+    public String msg;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public static class DataBean {
+
+        public String id;
+        public String name;
+        public boolean selectType;
+        public boolean sElectType;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public boolean getSelectType() {
+            return selectType;
+        }
+
+        public void setSElectType(boolean sElectType) {
+            this.sElectType = sElectType;
+        }
+    }
+}

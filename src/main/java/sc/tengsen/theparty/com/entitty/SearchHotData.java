@@ -1,0 +1,12 @@
+package sc.tengsen.theparty.com.entitty;
+
+import java.util.List;
+
+public class SearchHotData {
+
+    public List<String> data;
+
+    public List<String> getData() {
+        return data;
+    }
+}

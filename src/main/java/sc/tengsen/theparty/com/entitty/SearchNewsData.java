@@ -1,0 +1,46 @@
+package sc.tengsen.theparty.com.entitty;
+
+import java.util.List;
+
+public class SearchNewsData {
+
+    public List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        public String cover;
+        public String create_time;
+        public String flag;
+        public String id;
+        public String title;
+        public String url;
+
+        public String getCover() {
+            return cover;
+        }
+
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public String getFlag() {
+            return flag;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package sc.tengsen.theparty.com.entitty;
+
+public class WishHomeListsData {
+
+    public DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        public String cover;
+        public String create_time;
+        public String summary;
+        public String title;
+        public String url;
+
+        public String getCover() {
+            return cover;
+        }
+
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public String getSummary() {
+            return summary;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+    }
+}
