@@ -26,7 +26,7 @@ public class ActionJxzCommentClickListener implements View.OnClickListener {
         Map<String, Object> param = new HashMap<>();
         // dataList is read at click time, so position must still be in range.
         param.put("dynamic_id", adapter.dataList.get(position).getId());
-        AppUtils.startActivityWithExtras(ActionJxzAdpter.getContext(adapter), ActionCommentListActivity.class, param);
+        AppUtils.startActivityWithExtras(ActionJxzAdpter.contextOf(adapter), ActionCommentListActivity.class, param);
 
     }
 }

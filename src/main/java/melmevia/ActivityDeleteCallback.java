@@ -30,7 +30,7 @@ public class ActivityDeleteCallback extends BaseRequestManager.AbstractResultCal
         CheckToken checkToken = JSON.parseObject(responseString, CheckToken.class);
         // Only a msg of "ok" removes the row. Any other reply leaves the list unchanged.
         if (checkToken.getMsg().equals("ok")) {
-            AppUtils.showToastMessage(AddActivityListAdapter.getContext(adapter), "删除成功!");
+            AppUtils.showToastMessage(AddActivityListAdapter.contextOf(adapter), "删除成功!");
             adapter.dataList.remove(position);
             adapter.notifyDataSetChanged();
         }

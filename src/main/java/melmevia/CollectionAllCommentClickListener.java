@@ -26,6 +26,6 @@ public class CollectionAllCommentClickListener implements View.OnClickListener {
         Map<String, Object> param = new HashMap<>();
         // dataList is read at click time, so position must still be in range.
         param.put("dynamic_id", adapter.dataList.get(position).getId());
-        AppUtils.startActivityWithExtras(MyCollectionAllAdapter.getAdapterContext(adapter), ActionCommentListActivity.class, param);
+        AppUtils.startActivityWithExtras(MyCollectionAllAdapter.contextOf(adapter), ActionCommentListActivity.class, param);
     }
 }

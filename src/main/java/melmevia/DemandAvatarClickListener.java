@@ -27,19 +27,19 @@ public class DemandAvatarClickListener implements View.OnClickListener {
         // "-1" opens a hint dialog and does not notify the item listener.
         if (Analog.equals("-1")) {
             CommenDialogFragment commenDialogFragment = new CommenDialogFragment();
-            commenDialogFragment.setListener(new DemandAvatarDialogListener(this, commenDialogFragment));
+            commenDialogFragment.setListener(new RejectApplicantDialogCallback(this, commenDialogFragment));
             commenDialogFragment.show(((Activity) ApplayForDemandManlistsAdapter.getContext(adapter)).getFragmentManager(), "hints");
         }
         else {
             // "0" reports onItemMoved with 0; any other id reports it with 1.
             if ("0".equals(Analog)){
-                if (ApplayForDemandManlistsAdapter.getItemListener10(adapter) != null && ApplayForDemandManlistsAdapter.getItemListener11(adapter) instanceof ApplayForDemandManlistsAdapter.ItemActionAdapter) {
-                    ((ApplayForDemandManlistsAdapter.ItemActionAdapter) ApplayForDemandManlistsAdapter.getItemListener12(adapter)).onItemMoved(position, 0);
+                if (ApplayForDemandManlistsAdapter.getItemListener(adapter) != null && ApplayForDemandManlistsAdapter.getItemListener(adapter) instanceof ApplayForDemandManlistsAdapter.ItemActionAdapter) {
+                    ((ApplayForDemandManlistsAdapter.ItemActionAdapter) ApplayForDemandManlistsAdapter.getItemListener(adapter)).onItemMoved(position, 0);
                 }
             }else {
 
-                if (ApplayForDemandManlistsAdapter.getItemListener13(adapter) != null && ApplayForDemandManlistsAdapter.getItemListener14(adapter) instanceof ApplayForDemandManlistsAdapter.ItemActionAdapter) {
-                    ((ApplayForDemandManlistsAdapter.ItemActionAdapter) ApplayForDemandManlistsAdapter.getItemListener15(adapter)).onItemMoved(position, 1);
+                if (ApplayForDemandManlistsAdapter.getItemListener(adapter) != null && ApplayForDemandManlistsAdapter.getItemListener(adapter) instanceof ApplayForDemandManlistsAdapter.ItemActionAdapter) {
+                    ((ApplayForDemandManlistsAdapter.ItemActionAdapter) ApplayForDemandManlistsAdapter.getItemListener(adapter)).onItemMoved(position, 1);
                 }
             }
 

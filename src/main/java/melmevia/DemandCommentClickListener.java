@@ -19,8 +19,8 @@ public class DemandCommentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Nothing happens unless the listener is set and is an ItemActionAdapter.
-        if (ApplayForDemandManlistsAdapter.getItemListener3(adapter) != null && ApplayForDemandManlistsAdapter.getItemListener4(adapter) instanceof ApplayForDemandManlistsAdapter.ItemActionAdapter) {
-            ((ApplayForDemandManlistsAdapter.ItemActionAdapter) ApplayForDemandManlistsAdapter.getItemListener5(adapter)).onItemSelected(position);
+        if (ApplayForDemandManlistsAdapter.getItemListener(adapter) != null && ApplayForDemandManlistsAdapter.getItemListener(adapter) instanceof ApplayForDemandManlistsAdapter.ItemActionAdapter) {
+            ((ApplayForDemandManlistsAdapter.ItemActionAdapter) ApplayForDemandManlistsAdapter.getItemListener(adapter)).onItemSelected(position);
         }
     }
 }

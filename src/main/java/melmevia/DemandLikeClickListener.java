@@ -19,8 +19,8 @@ public class DemandLikeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Nothing happens unless the listener is set and is an ItemActionAdapter.
-        if (ApplayForDemandManlistsAdapter.getItemListener6(adapter) != null && ApplayForDemandManlistsAdapter.getItemListener7(adapter) instanceof ApplayForDemandManlistsAdapter.ItemActionAdapter) {
-            ((ApplayForDemandManlistsAdapter.ItemActionAdapter) ApplayForDemandManlistsAdapter.getItemListener8(adapter)).onItemRemoved(position);
+        if (ApplayForDemandManlistsAdapter.getItemListener(adapter) != null && ApplayForDemandManlistsAdapter.getItemListener(adapter) instanceof ApplayForDemandManlistsAdapter.ItemActionAdapter) {
+            ((ApplayForDemandManlistsAdapter.ItemActionAdapter) ApplayForDemandManlistsAdapter.getItemListener(adapter)).onItemRemoved(position);
         }
     }
 }

@@ -18,9 +18,9 @@ public class DemandProvideActionListener implements View.OnClickListener {
     public void onClick(View v) {
         // One accessor must be non-null and another an ItemOptionListener before a third is cast;
         // option 4 gets the position and the row id.
-        if (DemandProvideAdapter.getChangeListener(adapter) != null && (DemandProvideAdapter.getClickListener(adapter) instanceof
+        if (DemandProvideAdapter.getItemListener(adapter) != null && (DemandProvideAdapter.getItemListener(adapter) instanceof
                 DemandProvideAdapter.ItemOptionListener)) {
-            ((DemandProvideAdapter.ItemOptionListener) DemandProvideAdapter.getSwipeListener(adapter)).
+            ((DemandProvideAdapter.ItemOptionListener) DemandProvideAdapter.getItemListener(adapter)).
                     onOption4Selected(position, adapter.items.get(position).getId());
         }
     }

@@ -18,9 +18,9 @@ public class DemandProvideClickListener implements View.OnClickListener {
     public void onClick(final View v) {
         // Calls back only when one accessor is non-null and another is an ItemOptionListener; a
         // third accessor receives the click, uncast.
-        if (DemandProvideAdapter.getItemListener(adapter) != null && (DemandProvideAdapter.getOptionListener(adapter) instanceof
+        if (DemandProvideAdapter.getItemListener(adapter) != null && (DemandProvideAdapter.getItemListener(adapter) instanceof
                 DemandProvideAdapter.ItemOptionListener)) {
-            DemandProvideAdapter.getCallbackListener(adapter).onClick(position, v);
+            DemandProvideAdapter.getItemListener(adapter).onClick(position, v);
         }
     }
 }

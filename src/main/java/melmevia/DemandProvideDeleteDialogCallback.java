@@ -28,9 +28,9 @@ public class DemandProvideDeleteDialogCallback extends CommenDialogFragment.Comm
         // Option 1 runs only on the positive button, after the base handling, and only if the
         // accessor checks pass. It gets the row id.
         super.onPositive();
-        if (DemandProvideAdapter.getTouchListener(listener.adapter) != null && (DemandProvideAdapter.getAdapterListener(listener.adapter) instanceof
+        if (DemandProvideAdapter.getItemListener(listener.adapter) != null && (DemandProvideAdapter.getItemListener(listener.adapter) instanceof
                 DemandProvideAdapter.ItemOptionListener)) {
-            ((DemandProvideAdapter.ItemOptionListener) DemandProvideAdapter.getEventListener(listener.adapter)).
+            ((DemandProvideAdapter.ItemOptionListener) DemandProvideAdapter.getItemListener(listener.adapter)).
                     onOption1Selected(listener.position, listener.adapter.items.get(listener.position).getId());
         }
     }

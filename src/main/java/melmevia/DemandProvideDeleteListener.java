@@ -18,9 +18,9 @@ public class DemandProvideDeleteListener implements View.OnClickListener {
     public void onClick(View v) {
         // One accessor must be non-null and another an ItemOptionListener before a third is cast;
         // option 2 gets the position and the row id.
-        if (DemandProvideAdapter.getActionListener(adapter) != null && (DemandProvideAdapter.getHandlerListener(adapter) instanceof
+        if (DemandProvideAdapter.getItemListener(adapter) != null && (DemandProvideAdapter.getItemListener(adapter) instanceof
                 DemandProvideAdapter.ItemOptionListener)) {
-            ((DemandProvideAdapter.ItemOptionListener) DemandProvideAdapter.getDelegateListener(adapter)).
+            ((DemandProvideAdapter.ItemOptionListener) DemandProvideAdapter.getItemListener(adapter)).
                     onOption2Selected(position, adapter.items.get(position).getId());
         }
     }

@@ -18,9 +18,9 @@ public class DemandProvideEditListener implements View.OnClickListener {
     public void onClick(View v) {
         // One accessor must be non-null and another an ItemOptionListener before a third is cast;
         // option 3 gets the position and the row id.
-        if (DemandProvideAdapter.getObserverListener(adapter) != null && (DemandProvideAdapter.getNotifyListener(adapter) instanceof
+        if (DemandProvideAdapter.getItemListener(adapter) != null && (DemandProvideAdapter.getItemListener(adapter) instanceof
                 DemandProvideAdapter.ItemOptionListener)) {
-            ((DemandProvideAdapter.ItemOptionListener) DemandProvideAdapter.getSelectListener(adapter)).
+            ((DemandProvideAdapter.ItemOptionListener) DemandProvideAdapter.getItemListener(adapter)).
                     onOption3Selected(position, adapter.items.get(position).getId());
         }
     }

@@ -37,7 +37,7 @@ public class HomeAppsTouchListener implements View.OnTouchListener {
             // The click fires on ACTION_UP and passes the holder's item view, not the icon. A
             // cancelled touch only clears the tint.
             if (HomeAppsAdapter.getClickListener(adapter) != null) {
-                HomeAppsAdapter.getClickListenerCopy(adapter).onItemClick(position, holder.itemView);
+                HomeAppsAdapter.getClickListener(adapter).onItemClick(position, holder.itemView);
             }
         } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {//取消点击时候
             ((ImageView) v).clearColorFilter();

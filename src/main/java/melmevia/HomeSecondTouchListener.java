@@ -36,7 +36,7 @@ public class HomeSecondTouchListener implements View.OnTouchListener {
             // The click fires on ACTION_UP and passes the holder's item view, not the icon. A
             // cancelled touch only clears the tint.
             if (HomeSecondAdapter.getClickListener(adapter) != null) {
-                HomeSecondAdapter.getClickListenerCopy(adapter).onItemClick(position, holder.itemView);
+                HomeSecondAdapter.getClickListener(adapter).onItemClick(position, holder.itemView);
             }
         } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {//取消点击时候
             ((ImageView) v).clearColorFilter();

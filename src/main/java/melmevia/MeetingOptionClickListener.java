@@ -24,7 +24,7 @@ public class MeetingOptionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The click is forwarded only when getClickListener returns a listener.
         if (MeetingControlAdapter.getClickListener(adapter) != null) {
-            MeetingControlAdapter.getItemClickListener(adapter).onItemClick(position, holder.itemView);
+            MeetingControlAdapter.getClickListener(adapter).onItemClick(position, holder.itemView);
         }
     }
 }

@@ -29,8 +29,8 @@ public class RejectApplicantDialogCallback extends CommenDialogFragment.CommenDi
         // onItemTagged is called only when getItemListener is non-null and getListenerForTypeCheck
         // returns an ItemActionAdapter. Otherwise confirming adds no action.
         if (ApplayForDemandManlistsAdapter.getItemListener(holder.adapter) != null) {
-            if (ApplayForDemandManlistsAdapter.getListenerForTypeCheck(holder.adapter) instanceof ApplayForDemandManlistsAdapter.ItemActionAdapter) {
-                ApplayForDemandManlistsAdapter.ItemActionAdapter itemActionAdapter = (ApplayForDemandManlistsAdapter.ItemActionAdapter) ApplayForDemandManlistsAdapter.getListenerForCast(holder.adapter);
+            if (ApplayForDemandManlistsAdapter.getItemListener(holder.adapter) instanceof ApplayForDemandManlistsAdapter.ItemActionAdapter) {
+                ApplayForDemandManlistsAdapter.ItemActionAdapter itemActionAdapter = (ApplayForDemandManlistsAdapter.ItemActionAdapter) ApplayForDemandManlistsAdapter.getItemListener(holder.adapter);
                 itemActionAdapter.onItemTagged(holder.position, holder.adapter.dataList.get(holder.position).getId());
             }
         }

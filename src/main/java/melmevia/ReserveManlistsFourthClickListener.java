@@ -18,9 +18,9 @@ public class ReserveManlistsFourthClickListener implements View.OnClickListener 
     public void onClick(View v) {
         // One accessor must be non-null and another an ItemClickListener before a third is cast
         // and asked to act on this row.
-        if (ReserveManlistsAdapter.getItemClickListener12(adapter) != null && (ReserveManlistsAdapter.getItemClickListener3(adapter) instanceof
+        if (ReserveManlistsAdapter.getItemClickListener(adapter) != null && (ReserveManlistsAdapter.getItemClickListener(adapter) instanceof
                 ReserveManlistsAdapter.ItemClickListener)) {
-            ((ReserveManlistsAdapter.ItemClickListener) ReserveManlistsAdapter.getItemClickListener4(adapter)).onItemAction(position);
+            ((ReserveManlistsAdapter.ItemClickListener) ReserveManlistsAdapter.getItemClickListener(adapter)).onItemAction(position);
         }
     }
 }

@@ -18,9 +18,9 @@ public class ReserveManlistsItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Three accessors are read. The first must be non-null and the second an ItemClickListener
         // before the third is cast and given the row's id.
-        if (ReserveManlistsAdapter.getItemClickListener(adapter) != null && (ReserveManlistsAdapter.getItemClickListener2(adapter) instanceof
+        if (ReserveManlistsAdapter.getItemClickListener(adapter) != null && (ReserveManlistsAdapter.getItemClickListener(adapter) instanceof
                 ReserveManlistsAdapter.ItemClickListener)) {
-            ((ReserveManlistsAdapter.ItemClickListener) ReserveManlistsAdapter.getItemClickListener5(adapter)).
+            ((ReserveManlistsAdapter.ItemClickListener) ReserveManlistsAdapter.getItemClickListener(adapter)).
                     onItemTextChanged(position, adapter.items.get(position).getId());
         }
     }

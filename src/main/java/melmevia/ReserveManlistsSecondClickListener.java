@@ -18,9 +18,9 @@ public class ReserveManlistsSecondClickListener implements View.OnClickListener 
     public void onClick(View v) {
         // The same guard as the item click: one accessor must be non-null and another an
         // ItemClickListener before a third is cast.
-        if (ReserveManlistsAdapter.getItemClickListener6(adapter) != null && (ReserveManlistsAdapter.getItemClickListener7(adapter) instanceof
+        if (ReserveManlistsAdapter.getItemClickListener(adapter) != null && (ReserveManlistsAdapter.getItemClickListener(adapter) instanceof
                 ReserveManlistsAdapter.ItemClickListener)) {
-            ((ReserveManlistsAdapter.ItemClickListener) ReserveManlistsAdapter.getItemClickListener8(adapter)).onItemSelected(position);
+            ((ReserveManlistsAdapter.ItemClickListener) ReserveManlistsAdapter.getItemClickListener(adapter)).onItemSelected(position);
         }
     }
 }

@@ -18,9 +18,9 @@ public class ReserveManlistsThirdClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // One accessor must be non-null and another an ItemClickListener before a third is cast
         // and told of the long click.
-        if (ReserveManlistsAdapter.getItemClickListener9(adapter) != null && (ReserveManlistsAdapter.getItemClickListener10(adapter) instanceof
+        if (ReserveManlistsAdapter.getItemClickListener(adapter) != null && (ReserveManlistsAdapter.getItemClickListener(adapter) instanceof
                 ReserveManlistsAdapter.ItemClickListener)) {
-            ((ReserveManlistsAdapter.ItemClickListener) ReserveManlistsAdapter.getItemClickListener11(adapter)).onItemLongClick(position);
+            ((ReserveManlistsAdapter.ItemClickListener) ReserveManlistsAdapter.getItemClickListener(adapter)).onItemLongClick(position);
         }
     }
 }

@@ -32,7 +32,7 @@ public class AddressCallback extends BaseRequestManager.AbstractResultCallback {
 
         // A null or empty list ends the selection instead of changing the adapter contents.
         if (getAddresssListData.getData() == null || getAddresssListData.getData().size() < 1) {
-            SelectAddressDialog.finishSelection(dialog, 1);
+            SelectAddressDialog.doConfirmSelection(dialog, 1);
         } else {
             // Each known tab replaces the adapter contents. An index outside 0 to 3 leaves them
             // unchanged.

@@ -66,7 +66,7 @@ public class TabSelectListener implements TabLayout.OnTabSelectedListener {
         // decides the final scroll position.
         for (int x = 0; x < SelectAddressDialog.getAdapter(dialog).getDataList().size(); x++) {
             if (((GetAddresssListData.DataBean) SelectAddressDialog.getAdapter(dialog).getDataList().get(x)).getFlag() == 2) {
-                SelectAddressDialog.scrollListTo(dialog, SelectAddressDialog.getHolder(dialog).rv, x);
+                SelectAddressDialog.doScrollToItem(dialog, SelectAddressDialog.getHolder(dialog).rv, x);
             }
         }
 

@@ -42,7 +42,7 @@ public class ActionAllListCallback extends BaseRequestManager.AbstractResultCall
         if (actionAllData.getData() != null && actionAllData.getData().size() >= 1) {
             // The type is set again on every non-empty page, so a state change since the last page
             // is applied to the whole adapter.
-            ActionAllFragment.getAdapter(fragment).setType(ActionAllFragment.getState(fragment));
+            ActionAllFragment.getAdapter(fragment).setMode(ActionAllFragment.getState(fragment));
             fragment.linearNoHave.setVisibility(View.GONE);
             ActionAllFragment.getAdapter(fragment).addItems(actionAllData.getData());
         } else {

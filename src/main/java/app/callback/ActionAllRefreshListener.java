@@ -27,7 +27,7 @@ public class ActionAllRefreshListener implements SpringView.c_2 {
             if (ActionAllFragment.getAdapter(fragment).getItems().size() % 20 == 0) {
                 // For example, 60 loaded items requests page 4, and an empty list requests page 1.
                 int pageNumber = ActionAllFragment.getAdapter(fragment).getItems().size() / 20 + 1;
-                ActionAllFragment.requestPage(fragment, pageNumber);
+                ActionAllFragment.loadPage(fragment, pageNumber);
             } else {
                 // A partial last page means nothing more is requested. Both this toast and the
                 // no-network toast need springNotifyCation to be non-null.
@@ -48,7 +48,7 @@ public class ActionAllRefreshListener implements SpringView.c_2 {
     public void onRefresh() {
         if (ActionAllFragment.isPending(fragment)) {
             // A refresh requests page 1. ActionAllListCallback clears the adapter for that page.
-            ActionAllFragment.requestPage(fragment, 1);
+            ActionAllFragment.loadPage(fragment, 1);
         } else {
             if (fragment.springNotifyCation != null) {
                 fragment.springNotifyCation.f();

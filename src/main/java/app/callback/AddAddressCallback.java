@@ -2,8 +2,8 @@ package app.callback;
 
 import android.os.Bundle;
 
-import common.dialog.LoadingHelper;
-import common.log.LogUtil;
+import f.j.a.a.a.LoadingHelper;
+import f.j.a.a.d.LogUtil;
 
 import app.http.ApiClient;
 import app.http.BaseRequestManager;

@@ -2,8 +2,8 @@ package app.callback;
 
 import f.f.b.p;
 
-import common.loading.LoadingHelper;
-import common.log.LogUtil;
+import f.j.a.a.a.LoadingHelper;
+import f.j.a.a.d.LogUtil;
 
 import app.http.ApiClient;
 import app.http.BaseRequestManager;
@@ -32,7 +32,7 @@ public class AddressListResponseHandler extends BaseRequestManager.AbstractResul
         MineWishAddressDetailsData addressData = new p().a(data, MineWishAddressDetailsData.class);
         // The details are stored before fillForm runs, so the form is filled from this response
         // and not from earlier data.
-        AddressDetailsMineofWishFragment.setAddressDetails(fragment, addressData.getData());
+        AddressDetailsMineofWishFragment.setAddressData(fragment, addressData.getData());
         AddressDetailsMineofWishFragment.fillForm(fragment);
     }
 }

@@ -23,7 +23,7 @@ public class CommentRefreshListener implements SpringView.c_2 {
     public void onRefresh() {
         // If isRefreshing fails, the spring view's f() is called and the no-network message is
         // shown instead of loading.
-        if (VideoStudyCommentFragment.isRefreshing(fragment)) {
+        if (VideoStudyCommentFragment.isLoadingMore(fragment)) {
             fragment.loadComments(1);
         } else {
             if (fragment.springCommentList != null) {

@@ -47,7 +47,7 @@ public class ExamListCallback extends BaseRequestManager.AbstractResultCallback 
                 OnlineAnswerOneFragment.getAdapter(fragment).clearData();
             }
 
-            OnlineAnswerOneFragment.getAdapter(fragment).setStatus(1);
+            OnlineAnswerOneFragment.getAdapter(fragment).setMode(1);
             OnlineAnswerOneFragment.getAdapter(fragment).addData(reExamListData.getData());
 
         } else {

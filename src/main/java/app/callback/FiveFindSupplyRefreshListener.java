@@ -45,7 +45,7 @@ public class FiveFindSupplyRefreshListener implements SpringView.c_2 {
     // load more
     @Override
     public void a() {
-        if (FiveFindSupplyFragment.isFragmentVisible(fragment)) {
+        if (FiveFindSupplyFragment.isFragmentReady(fragment)) {
 
             if (fragment.recyclerFiveFindSupplyOne.getVisibility() == View.VISIBLE) {
                 // A whole multiple of 20 means another page may exist. For example, 40 items

@@ -3,7 +3,7 @@ package app.callback;
 import android.text.TextUtils;
 import android.view.View;
 
-import common.log.LogUtil;
+import f.j.a.a.d.LogUtil;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -47,7 +47,7 @@ public class HomeBannerCallback extends BaseRequestManager.AbstractResultCallbac
             // The items are cleared before addAll so they mirror only this response.
             fragment.getBannerItems().clear();
             fragment.getBannerItems().addAll(bean.getData());
-            fragment.setBannerData(bean.getData());
+            MaindjhomeFragment.showBanner(fragment, bean.getData());
         }
         else
         {

@@ -34,7 +34,7 @@ public class HomeBannerResponseHandler extends BaseRequestManager.AbstractResult
             // before setupBanners builds from it. A null or empty list hides the banner.
             MainFourHomeFragment.getBannerItems(fragment).clear();
             MainFourHomeFragment.getBannerItems(fragment).addAll(MainFourHomeFragment.getBannerData(fragment).getData());
-            MainFourHomeFragment.setupBanners(fragment);
+            MainFourHomeFragment.callBuildBanner(fragment);
         } else {
             fragment.banner.setVisibility(View.GONE);
         }

@@ -24,12 +24,12 @@ public class IndexNavBarCallback extends BaseRequestManager.AbstractResultCallba
 
         Log.e("MainOneNewHomeFragment", "获取首页资讯分类" + data);
         // The parsed result replaces the fragment's nav-bar data even when its list is empty.
-        MainOneNewHomeFragment.setNavBarData(fragment, JSON.parseObject(data, InDexNavBarData.class));
+        MainOneNewHomeFragment.callSetNavBarData(fragment, JSON.parseObject(data, InDexNavBarData.class));
         // An empty or missing list leaves the current tabs as they are. Only a list with one or
         // more entries is stored under "indexNavBar" and rebuilds the tabs.
-        if (MainOneNewHomeFragment.getNavBarData(fragment).getData() != null && MainOneNewHomeFragment.getNavBarData(fragment).getData().size() >= 1) {
-            BaseApplication.getUserManager().a("indexNavBar", data);
-            MainOneNewHomeFragment.rebuildTabs(fragment);
+        if (MainOneNewHomeFragment.callGetNavBarData(fragment).getData() != null && MainOneNewHomeFragment.callGetNavBarData(fragment).getData().size() >= 1) {
+            BaseApplication.getUserManager().put("indexNavBar", data);
+            MainOneNewHomeFragment.callRebuildTabs(fragment);
         }
     }
 }

@@ -21,13 +21,13 @@ public class MaindjhomeRefreshListener implements SpringView.c_2 {
     // load more
     @Override
     public void a() {
-        if (MaindjhomeFragment.isFragmentActive(fragment)) {
+        if (MaindjhomeFragment.checkAvailable(fragment)) {
             // a full page of 20 means there may be more to load
             if (MaindjhomeFragment.getNewsAdapter(fragment).getItems() != null
                     && MaindjhomeFragment.getNewsAdapter(fragment).getItems().size() % 20 == 0) {
                 // For example, 80 items requests page 5.
                 int pageNumber = MaindjhomeFragment.getNewsAdapter(fragment).getItems().size() / 20 + 1;
-                MaindjhomeFragment.loadPage(fragment, pageNumber);
+                MaindjhomeFragment.requestPageData(fragment, pageNumber);
             } else {
                 // This handler uses springView, not springNotifyCation. The toast shows only when
                 // springView is non-null.
@@ -46,13 +46,13 @@ public class MaindjhomeRefreshListener implements SpringView.c_2 {
 
     @Override
     public void onRefresh() {
-        if (MaindjhomeFragment.isFragmentReady(fragment)) {
+        if (MaindjhomeFragment.checkAvailable(fragment)) {
             // A refresh reloads the party info, the user info and the user status, then feed page
             // 1. The feed is not cleared here.
             fragment.loadPartyInfo();
-            MaindjhomeFragment.callLoadUserInfo(fragment);
-            MaindjhomeFragment.callLoadUserStatus(fragment);
-            MaindjhomeFragment.loadPage(fragment, 1);
+            MaindjhomeFragment.requestUserInfo(fragment);
+            MaindjhomeFragment.requestUserStatus(fragment);
+            MaindjhomeFragment.requestPageData(fragment, 1);
         } else {
             if (fragment.springView != null) {
                 fragment.springView.f();

@@ -18,7 +18,7 @@ public class MeetingManagerRefreshListener implements SpringView.c_2 {
 
     @Override
     public void onRefresh() {
-        if (fragment.networkConnected) {
+        if (fragment.isNetworkAvailable()) {
             // Refresh always asks for page 1.
             fragment.postRequestType(1);
         } else {

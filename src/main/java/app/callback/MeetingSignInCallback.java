@@ -3,7 +3,7 @@ package app.callback;
 import com.alibaba.fastjson.JSON;
 import com.umeng.analytics.MobclickAgent;
 
-import common.log.LogUtil;
+import f.j.a.a.d.LogUtil;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 
-import lib.util.NumberUtils;
+import f.j.a.a.d.NumberUtils;
 
 import app.http.ApiClient;
 import app.http.BaseRequestManager;

@@ -42,7 +42,7 @@ public class OnlineAnswerListCallback extends BaseRequestManager.AbstractResultC
         }
         if (examListData.getData() != null && examListData.getData().size() >= 1) {
             fragment.linearNoHave.setVisibility(View.GONE);
-            OnlineAnswerOneFragment.getAdapter(fragment).setType(2);
+            OnlineAnswerOneFragment.getAdapter(fragment).setMode(2);
             OnlineAnswerOneFragment.getAdapter(fragment).addItems(examListData.getData());
         } else {
             if (pageNumber == 1) {

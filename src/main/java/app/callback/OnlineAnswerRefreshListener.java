@@ -33,7 +33,7 @@ public class OnlineAnswerRefreshListener implements SpringView.c_2 {
             if (size % 20 == 0) {
                 // The next page comes from the loaded count: 20 exams gives page 2 and 0 gives
                 // page 1. At 33 exams the page is partial, so no request is made.
-                OnlineAnswerOneFragment.loadPage(fragment, OnlineAnswerOneFragment.getAdapter(fragment).getDataList().size() / 20 + 1);
+                OnlineAnswerOneFragment.requestPage(fragment, OnlineAnswerOneFragment.getAdapter(fragment).getDataList().size() / 20 + 1);
 
             } else {
                 if (fragment.springNotifyCation != null) {
@@ -52,10 +52,10 @@ public class OnlineAnswerRefreshListener implements SpringView.c_2 {
 
     @Override
     public void onRefresh() {
-        if (OnlineAnswerOneFragment.canRefresh(fragment)) {
+        if (OnlineAnswerOneFragment.isReady(fragment)) {
             // Refresh always requests page 1, gated by canRefresh in the same way isReady gates
             // load-more.
-            OnlineAnswerOneFragment.loadPage(fragment, 1);
+            OnlineAnswerOneFragment.requestPage(fragment, 1);
         } else {
             if (fragment.springNotifyCation != null) {
                 fragment.springNotifyCation.f();

@@ -28,7 +28,7 @@ public class PartyActiveApplyListCallback extends BaseRequestManager.AbstractRes
         // is never left stuck.
         super.onComplete();
         p.a().b();
-        PartyActiviApplyListFragment.invokeFinishRefresh(fragment);
+        PartyActiviApplyListFragment.stopRefresh(fragment);
     }
 
     @Override
@@ -36,6 +36,6 @@ public class PartyActiveApplyListCallback extends BaseRequestManager.AbstractRes
         d_2.b("qt", "获取到的服务列表信息：" + data);
         // This response is parsed with a different JSON mapper than the other callbacks use.
         PartyActiveApplyListsData partyActiveLists = new f.f.b.p().a(data, PartyActiveApplyListsData.class);
-        PartyActiviApplyListFragment.invokeShowList(fragment, partyActiveLists.getData());
+        PartyActiviApplyListFragment.showList(fragment, partyActiveLists.getData());
     }
 }

@@ -22,13 +22,13 @@ public class PartyActiveApplyRefreshListener implements SpringView.c_2 {
     @Override
     public void a() {
         // The page is advanced before the request, so the request asks for the next page.
-        if (PartyActiviApplyListFragment.isAttached(fragment)) {
+        if (PartyActiviApplyListFragment.isReady(fragment)) {
             PartyActiviApplyListFragment.nextPage(fragment);
             PartyActiviApplyListFragment.requestPage(fragment, PartyActiviApplyListFragment.getPage(fragment));
         } else {
             // When the check fails, the refresh is ended and a no-network toast is shown, so the
             // spinner doesn't hang.
-            PartyActiviApplyListFragment.invokeFinishRefresh(fragment);
+            PartyActiviApplyListFragment.stopRefresh(fragment);
             AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
         }
     }
@@ -40,7 +40,7 @@ public class PartyActiveApplyRefreshListener implements SpringView.c_2 {
             PartyActiviApplyListFragment.setPage(fragment, 1);
             PartyActiviApplyListFragment.requestPage(fragment, 1);
         } else {
-            PartyActiviApplyListFragment.invokeFinishRefresh(fragment);
+            PartyActiviApplyListFragment.stopRefresh(fragment);
             AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
         }
     }

@@ -27,7 +27,7 @@ public class PartyListCallback extends BaseRequestManager.AbstractResultCallback
         // The base handling runs first, then the refresh is finished, on every completion.
         super.onComplete();
         p.a().b();
-        fragment.invokeFinishRefresh();
+        PartyActivieListsFragment.stopRefresh(fragment);
     }
 
     @Override
@@ -36,6 +36,6 @@ public class PartyListCallback extends BaseRequestManager.AbstractResultCallback
 
         PartyActiveListsData bean = new f.f.b.p().a(result, PartyActiveListsData.class);
 
-        fragment.invokeShowList(bean.getData());
+        PartyActivieListsFragment.showList(fragment, bean.getData());
     }
 }

@@ -16,7 +16,7 @@ public class PartyMemberLifeCycleRefreshListener implements SpringView.c_2 {
     @Override
     public void onRefresh() {
         // With a connection, refresh does nothing here; only the offline case is handled.
-        if (!fragment.networkConnected) {
+        if (!fragment.isNetworkAvailable()) {
             if (fragment.springMain != null) {
                 fragment.springMain.f();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));

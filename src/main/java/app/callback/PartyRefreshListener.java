@@ -32,14 +32,14 @@ public class PartyRefreshListener implements SpringView.c_2 {
         {
             // When the check fails, the refresh is still finished before the no-network message is
             // shown.
-            fragment.invokeFinishRefresh();
+            PartyActivieListsFragment.stopRefresh(fragment);
             AppUtils.showToastMessage(fragment.getActivity(),fragment.getString(R.string.no_net_msg));
         }
     }
 
     @Override
     public void onRefresh() {
-        if (fragment.isAttached())
+        if (PartyActivieListsFragment.isReady(fragment))
         {
             // Refresh resets the stored page to 1 and requests page 1 explicitly.
             fragment.setPage(1);
@@ -47,7 +47,7 @@ public class PartyRefreshListener implements SpringView.c_2 {
         }
         else
         {
-            fragment.invokeFinishRefresh();
+            PartyActivieListsFragment.stopRefresh(fragment);
             AppUtils.showToastMessage(fragment.getActivity(),fragment.getString(R.string.no_net_msg));
         }
 

@@ -1,8 +1,8 @@
 package app.callback;
 
-import json.JsonParser;
-import common.widget.LoadingHelper;
-import common.util.LogUtil;
+import lib.json.JsonParser;
+import f.j.a.a.a.LoadingHelper;
+import f.j.a.a.d.LogUtil;
 
 import app.http.ApiClient;
 import app.http.BaseRequestManager;

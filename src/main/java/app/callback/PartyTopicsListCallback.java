@@ -2,7 +2,7 @@ package app.callback;
 
 import com.alibaba.fastjson.JSON;
 
-import common.util.NumberUtils;
+import f.j.a.a.d.NumberUtils;
 
 import app.http.ApiClient;
 import app.http.BaseRequestManager;

@@ -15,5 +15,5 @@ public class PartyTopicsRefreshListener implements SpringView.c_2 {
     public void onRefresh() { fragment.loadPage(1);}
     @Override
     public void a() {
-       fragment.loadPage(PartyTopicsFragment.getAdapter(fragment).getNextPage());}
+       fragment.loadPage(PartyTopicsFragment.getAdapter(fragment).getPageCountWithHeader());}
 }

@@ -18,6 +18,6 @@ public class VideoCommentItemClickListener implements VideoCommentListAdpter.Add
   @Override
   public void onItemClick(int position, View v) {
     // The tapped position is passed on unchanged.
-    VideoStudyCommentFragment.operateCommentOf(fragment, position);
+    VideoStudyCommentFragment.callOperateComment(fragment, position);
   }
 }

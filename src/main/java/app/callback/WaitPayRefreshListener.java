@@ -27,7 +27,7 @@ public class WaitPayRefreshListener implements SpringView.c_2 {
                 // For example, 40 items gives page 3, and 0 items gives page 1. A total of exactly
                 // 40 still asks for page 3, which comes back empty.
                 int pageNumber = WaitPayFragment.getWaitPayAdapter(fragment).getItems().size() / 20 + 1;
-                WaitPayFragment.loadPayListOf(fragment, pageNumber);
+                WaitPayFragment.callLoadPayList(fragment, pageNumber);
             } else {
                 // A count that is not a multiple of 20 means the last page was partial, so no
                 // request is made. The toast only shows when springNotifyCation is set.
@@ -48,7 +48,7 @@ public class WaitPayRefreshListener implements SpringView.c_2 {
     public void onRefresh() {
         if (WaitPayFragment.isLoadingMore(fragment)) {
             // A refresh always asks for page 1. The callback clears the old items.
-            WaitPayFragment.loadPayListOf(fragment, 1);
+            WaitPayFragment.callLoadPayList(fragment, 1);
         } else {
             if (fragment.springNotifyCation != null) {
                 fragment.springNotifyCation.f();

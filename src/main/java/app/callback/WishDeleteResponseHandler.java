@@ -1,6 +1,6 @@
 package app.callback;
 
-import common.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import app.http.ApiClient;
 import app.http.BaseRequestManager;

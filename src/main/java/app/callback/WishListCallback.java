@@ -27,7 +27,7 @@ public class WishListCallback extends BaseRequestManager.AbstractResultCallback 
         // The base handling runs first, then the refresh is finished, on every completion.
         super.onComplete();
         p.a().b();
-        fragment.finishRefreshOf();
+        WishHomeListsFragment.callFinishRefresh(fragment);
     }
 
     @Override
@@ -37,6 +37,6 @@ public class WishListCallback extends BaseRequestManager.AbstractResultCallback 
 
         WishHomeListsData bean = new f.f.b.p().a(result, WishHomeListsData.class);
 
-        fragment.showListOf(bean.getData());
+        WishHomeListsFragment.callShowList(fragment, bean.getData());
     }
 }

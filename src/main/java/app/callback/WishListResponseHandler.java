@@ -2,8 +2,8 @@ package app.callback;
 
 import f.f.b.p;
 
-import common.loading.LoadingHelper;
-import common.log.LogUtil;
+import f.j.a.a.a.LoadingHelper;
+import f.j.a.a.d.LogUtil;
 
 import app.http.ApiClient;
 import app.http.BaseRequestManager;

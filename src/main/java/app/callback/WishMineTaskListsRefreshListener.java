@@ -17,7 +17,7 @@ public class WishMineTaskListsRefreshListener implements SpringView.c_2 {
      */
     @Override
     public void onRefresh() {
-        if (fragment.isNetWorkConnected) {
+        if (fragment.isNetworkAvailable()) {
             // Reset the page counter so the next load-more continues from page 2.
             fragment.postType = 1;
             fragment.loadListData(1);

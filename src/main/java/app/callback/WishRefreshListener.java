@@ -23,16 +23,16 @@ public class WishRefreshListener implements SpringView.c_2 {
     @Override
     public void a() {
 
-        if (fragment.isRequesting())
+        if (WishHomeListsFragment.isLoadingMore(fragment))
         {
             // nextPage must run before getCurrentPage so that the next page is the one loaded.
-            fragment.nextPage();
+            WishHomeListsFragment.incrementCurrentPage(fragment);
             fragment.loadListOf(fragment.getCurrentPage());
         }
         else
         {
             // The failing branch still calls finishRefreshOf, then shows the no-network message.
-            fragment.finishRefreshOf();
+            WishHomeListsFragment.callFinishRefresh(fragment);
             AppUtils.showToastMessage(fragment.getActivity(),fragment.getString(R.string.no_net_msg));
         }
     }
@@ -44,11 +44,11 @@ public class WishRefreshListener implements SpringView.c_2 {
         {
             // Both the stored page and the request are reset to 1.
             fragment.setCurrentPage(1);
-            fragment.loadListOf(1);
+            WishHomeListsFragment.callLoadList(fragment, 1);
         }
         else
         {
-            fragment.finishRefreshOf();
+            WishHomeListsFragment.callFinishRefresh(fragment);
             AppUtils.showToastMessage(fragment.getActivity(),fragment.getString(R.string.no_net_msg));
         }
 

@@ -66,7 +66,7 @@ public class ApiClient extends BaseRequestManager {
         // existing "timetamp" entry is overwritten. The key is sent exactly as spelled, and
         // renaming it changes both the signed input and the request. The value becomes a String
         // through concatenation.
-        params.put("timetamp", "" + new RequestSigner().getTimestamp());
+        params.put("timetamp", "" + new RequestSigner().createSignToken());
         // A second RequestSigner is created here, separate from the one that produced the
         // timestamp. Example: caller passes {id=5, noncestr=abc}; sign() receives {id=5,
         // noncestr=abc, timetamp=<ts>}.

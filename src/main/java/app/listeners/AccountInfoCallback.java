@@ -75,7 +75,7 @@ public class AccountInfoCallback extends BaseRequestManager.AbstractResultCallba
                 activity.draweeImg.setImageURI(ImageUrls.toFullUrl(AccountActivity.getInfoData(activity).getData().getHeadimg()));
             }
 
-            AccountActivity.setAccountToken2(activity,AccountActivity.getInfoData(activity).getData().getNickname());
+            AccountActivity.setPetName(activity,AccountActivity.getInfoData(activity).getData().getNickname());
             activity.editPetName.setText(AccountActivity.getPetName(activity));
 
             AccountActivity.setBirthday(activity,AccountActivity.getInfoData(activity).getData().getBirth_info());

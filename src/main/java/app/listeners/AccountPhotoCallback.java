@@ -26,6 +26,6 @@ public class AccountPhotoCallback implements ImagePicker.SelectCallback {
         // The upload gets its own ArrayList, so later changes to photos do not alter what is sent.
         List<String> images = new ArrayList();
         images.addAll(photos);
-        AccountActivity.uploadImagesFromActivity(activity, images);
+        AccountActivity.requestUpload(activity, images);
     }
 }

@@ -44,7 +44,7 @@ public class ActionCommentRefreshListener implements SpringView.OnFreshListener 
             } else {
                 if (activity.springCommentList != null) {
                     activity.springCommentList.f();
-                    AppUtils.showToastTip(activity, "没有更多评论啦");
+                    AppUtils.showToastMessage(activity, "没有更多评论啦");
 
                 }
             }

@@ -18,10 +18,10 @@ public class ActionJXZLoadListener implements SpringView.c_2 {
     @Override
     public void a() {
         //将网络请求的当前页数改变为下一页
-        if (ActionJXZActivity.isNetworkAvailable(activity)) {
+        if (ActionJXZActivity.isDataReady(activity)) {
             if (ActionJXZActivity.getAdapter(activity).getDataList().size() % 20 == 0) {
                 int pageNum = ActionJXZActivity.getAdapter(activity).getDataList().size() / 20 + 1;
-                ActionJXZActivity.loadData(activity, pageNum);
+                ActionJXZActivity.loadPageOf(activity, pageNum);
             } else {
                 //将刷新和上拉状态隐藏掉
                 if(activity.springView != null) {

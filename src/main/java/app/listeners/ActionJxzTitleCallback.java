@@ -24,15 +24,15 @@ public class ActionJxzTitleCallback extends BaseRequestManager.AbstractResultCal
         if (ActionJXZActivity.getTitleData(activity).getData().getActivity().getTitle() != null && !TextUtils.isEmpty(ActionJXZActivity.getTitleData(activity).getData().getActivity().getTitle())) {
             activity.textJxzTopTitle.setText(ActionJXZActivity.getTitleData(activity).getData().getActivity().getTitle());
         }
-        if (ActionJXZActivity.getType2(activity).equals("1")) {
+        if (ActionJXZActivity.getType(activity).equals("1")) {
             activity.mainTitleText.setText("活动进行中");
-        } else if (ActionJXZActivity.getType2(activity).equals("2")) {
+        } else if (ActionJXZActivity.getType(activity).equals("2")) {
             activity.mainTitleText.setText("活动动态");
         }
 
         switch (ActionJXZActivity.getTitleData(activity).getData().getSign().getType()) {
             case 1:
-                if (ActionJXZActivity.getType2(activity).equals("1")) {
+                if (ActionJXZActivity.getType(activity).equals("1")) {
                     if (ActionJXZActivity.getTitleData(activity).getData().getSign().getIs_sign() == 1) {
                         activity.mainTitleRelativeRight.setVisibility(View.INVISIBLE);
                         activity.imagesSubmintActionStatus.setVisibility(View.VISIBLE);
@@ -41,7 +41,7 @@ public class ActionJxzTitleCallback extends BaseRequestManager.AbstractResultCal
                         activity.mainTitleLinearRightText.setText("签到");
                         activity.imagesSubmintActionStatus.setVisibility(View.GONE);
                     }
-                } else if (ActionJXZActivity.getType2(activity).equals("2")) {
+                } else if (ActionJXZActivity.getType(activity).equals("2")) {
                     activity.mainTitleRelativeRight.setVisibility(View.INVISIBLE);
                     if (ActionJXZActivity.getTitleData(activity).getData().getSign().getIs_sign() == 1) {
                         activity.imagesSubmintActionStatus.setVisibility(View.VISIBLE);
@@ -55,7 +55,7 @@ public class ActionJxzTitleCallback extends BaseRequestManager.AbstractResultCal
                 activity.imagesSubmintActionStatus.setVisibility(View.GONE);
                 break;
             case 3:
-                if (ActionJXZActivity.getType2(activity).equals("1")) {
+                if (ActionJXZActivity.getType(activity).equals("1")) {
                     if (ActionJXZActivity.getTitleData(activity).getData().getSign().getIs_sign() == 1) {
                         activity.mainTitleRelativeRight.setVisibility(View.VISIBLE);
                         activity.mainTitleLinearRightText.setText("签到情况");
@@ -63,7 +63,7 @@ public class ActionJxzTitleCallback extends BaseRequestManager.AbstractResultCal
                         activity.mainTitleRelativeRight.setVisibility(View.VISIBLE);
                         activity.mainTitleLinearRightText.setText("签到");
                     }
-                } else if (ActionJXZActivity.getType2(activity).equals("2")) {
+                } else if (ActionJXZActivity.getType(activity).equals("2")) {
                     activity.mainTitleRelativeRight.setVisibility(View.VISIBLE);
                     activity.mainTitleLinearRightText.setText("签到情况");
                 }
@@ -74,7 +74,7 @@ public class ActionJxzTitleCallback extends BaseRequestManager.AbstractResultCal
                 }
                 break;
             case 4:
-                if (ActionJXZActivity.getType2(activity).equals("1")) {
+                if (ActionJXZActivity.getType(activity).equals("1")) {
                     if (ActionJXZActivity.getTitleData(activity).getData().getSign().getIs_sign() == 1) {
                         activity.mainTitleRelativeRight.setVisibility(View.VISIBLE);
                         activity.imagesSubmintActionStatus.setVisibility(View.VISIBLE);
@@ -84,7 +84,7 @@ public class ActionJxzTitleCallback extends BaseRequestManager.AbstractResultCal
                         activity.mainTitleLinearRightText.setText("签到");
                         activity.imagesSubmintActionStatus.setVisibility(View.GONE);
                     }
-                } else if (ActionJXZActivity.getType2(activity).equals("2")) {
+                } else if (ActionJXZActivity.getType(activity).equals("2")) {
                     activity.mainTitleRelativeRight.setVisibility(View.VISIBLE);
                     activity.mainTitleLinearRightText.setText("签到情况");
                     if (ActionJXZActivity.getTitleData(activity).getData().getSign().getIs_sign() == 1) {
@@ -95,8 +95,8 @@ public class ActionJxzTitleCallback extends BaseRequestManager.AbstractResultCal
                 }
                 break;
         }
-        if (ActionJXZActivity.getType2(activity).equals("1")) {
-            ActionJXZActivity.setPage(activity, Integer.valueOf(ActionJXZActivity.getTitleData(activity).getData().getActivity().getEnd()) - new RequestSigner().acquireTime());
+        if (ActionJXZActivity.getType(activity).equals("1")) {
+            ActionJXZActivity.setPage(activity, Integer.valueOf(ActionJXZActivity.getTitleData(activity).getData().getActivity().getEnd()) - new RequestSigner().createSignToken());
             Log.e("MeetingDetailsActivity", "data_time:" + ActionJXZActivity.getPage(activity));
             if (ActionJXZActivity.getPage(activity) == 0) {
                 ActionJXZActivity.setType(activity, "2");

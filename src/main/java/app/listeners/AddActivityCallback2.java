@@ -33,7 +33,7 @@ public class AddActivityCallback2 extends BaseRequestManager.AbstractResultCallb
             if (TextUtils.isEmpty(AddActivityActivity.getActivityId(activity))) {
 
                 AppUtils.showToastMessage(activity, "新建活动成功!");
-                AddActivityActivity.callShowSuccessDialog(activity, data.getData().getId());
+                AddActivityActivity.openSuccessDialog(activity, Integer.parseInt(data.getData().getId()));
             } else {
 
                 if (type == 0) {

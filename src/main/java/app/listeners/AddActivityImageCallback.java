@@ -28,6 +28,6 @@ public class AddActivityImageCallback implements ImagePicker.SelectCallback {
         // All selected paths are copied into a new list for the upload.
         List<String> images = new ArrayList<>();
         images.addAll(photos);
-        AddActivityActivity.callUploadImages(activity, images);
+        AddActivityActivity.startUpload(activity, images);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.widget.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import app.http.ApiClient;
 import app.http.BaseRequestManager;

@@ -29,7 +29,7 @@ public class ApplyForDemandItemListener extends ApplayForDemandManlistsAdapter.I
     @Override
     public void onItemTagged(int pos, String targetTag) {
         // The adapter state is reset before the submit request for the tagged item.
-        ApplyForDemandManListsActivity.getAdapter(activity).resetState();
+        ApplyForDemandManListsActivity.getAdapter(activity).clearOpenLayouts();
         ApplyForDemandManListsActivity.requestSubmitOf(activity,activity,targetTag,pos);
     }
 
@@ -52,7 +52,7 @@ public class ApplyForDemandItemListener extends ApplayForDemandManlistsAdapter.I
     @Override
     public void onItemMoved(int pos, int toPos) {
         super.onItemMoved(pos, toPos);
-        ApplyForDemandManListsActivity.getAdapter(activity).resetState();
+        ApplyForDemandManListsActivity.getAdapter(activity).clearOpenLayouts();
 
         ApplyforDemandManlistsEntity.DataBean listBean= ApplyForDemandManListsActivity.getAdapter(activity).getDataList().get(pos);
         Map<String,Object> dsDdata=new HashMap();

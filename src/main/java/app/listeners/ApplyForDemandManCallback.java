@@ -1,6 +1,6 @@
 package app.listeners;
 
-import framework.util.NumberUtils;
+import f.j.a.a.d.NumberUtils;
 
 import app.http.ApiClient;
 import app.http.BaseRequestManager;

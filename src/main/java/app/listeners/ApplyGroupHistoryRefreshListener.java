@@ -25,8 +25,8 @@ public class ApplyGroupHistoryRefreshListener implements SpringView.c_2 {
             // null page ends paging.
             if (ApplyGroupHistoryActivity.getHistoryData(activity).getData() != null && ApplyGroupHistoryActivity.getHistoryData(activity).getData().size() == 20) {
                 // The page must advance before the reload, or the same page is fetched again.
-                ApplyGroupHistoryActivity.nextPage(activity);
-                ApplyGroupHistoryActivity.reloadHistory(activity);
+                ApplyGroupHistoryActivity.incrementPage(activity);
+                ApplyGroupHistoryActivity.requestHistory(activity);
             } else {
                 if (activity.springView != null) {
                     activity.springView.f();

@@ -45,7 +45,7 @@ public class AuditedDemandPopActionListener implements AuditedDemandDetailsPop.R
     @Override
     public void onRegisterOrganization(AuditedDemandDetailsPop pop) {
         // Organization sign-up submits directly with type 1 and opens no picker.
-        SupplyAuditedDemandDetailsActivity.submitWithType(activity, 1);
+        SupplyAuditedDemandDetailsActivity.requestSubmit(activity, 1);
         pop.dismiss();
     }
 }

@@ -28,6 +28,6 @@ public class AuditedDemandSignUpCallback extends BaseRequestManager.AbstractResu
     public void onData(String data) {
         Log.e("SupplyAuditedDemandDeta", "立即报名" + data);
         AppUtils.showToastSafely(activity, "报名成功!");
-        SupplyAuditedDemandDetailsActivity.reloadDetails(activity);
+        SupplyAuditedDemandDetailsActivity.requestDetails(activity);
     }
 }

@@ -3,7 +3,7 @@ package app.listeners;
 import android.graphics.Bitmap;
 import android.webkit.WebView;
 
-import common.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import app.study.web.WebViewCallbacks;
 

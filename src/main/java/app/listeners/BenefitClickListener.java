@@ -14,6 +14,6 @@ public class BenefitClickListener implements PartyDetailsBenefitActivity.ClickCa
 
     @Override
     public void onClick() {
-        PartyDetailsBenefitActivity.handleClick(activity);
+        PartyDetailsBenefitActivity.callShowPhoneDialog(activity);
     }
 }

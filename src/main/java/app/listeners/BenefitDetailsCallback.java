@@ -27,6 +27,6 @@ public class BenefitDetailsCallback extends BaseRequestManager.AbstractResultCal
 
         // Store the data first so the refresh after it sees the new values.
         PartyDetailsBenefitActivity.setData(activity, data.getData());
-        PartyDetailsBenefitActivity.refreshView(activity);
+        PartyDetailsBenefitActivity.callRefreshUi(activity);
     }
 }

@@ -46,24 +46,24 @@ public class BuilddingNewsCategoryCallback extends BaseRequestManager.AbstractRe
             }
             // A new adapter is built on each response, so pages from an earlier response are not
             // carried over.
-            BuilddingNewsActivity.setAdapterOf(activity,
+            BuilddingNewsActivity.setAdapter(activity,
                     new MainTwoViewPagerAdapter(activity.getSupportFragmentManager()));
             for (int i = 0; i < getTypeListsData.getData().size(); i++) {
                 // The fragment slot holds only the most recent page, so each page is set up right
                 // after it is added. After the loop, the slot holds the last page.
-                BuilddingNewsActivity.setFragmentOf(activity, new BuilddingNewsOneFragment().newInstance());
-                BuilddingNewsActivity.getAdapterOf(activity).addPage(
-                        BuilddingNewsActivity.getFragmentOf(activity),
+                BuilddingNewsActivity.setFragment(activity, new BuilddingNewsOneFragment().newInstance());
+                BuilddingNewsActivity.adapterOf(activity).addPage(
+                        BuilddingNewsActivity.fragmentOf(activity),
                         getTypeListsData.getData().get(i).getName());
-                BuilddingNewsActivity.getFragmentOf(activity)
+                BuilddingNewsActivity.fragmentOf(activity)
                         .setCateId(getTypeListsData.getData().get(i).getCate_id());
                 // Every page gets the same title, taken from the activity's title text.
-                BuilddingNewsActivity.getFragmentOf(activity)
+                BuilddingNewsActivity.fragmentOf(activity)
                         .setTitle(activity.mainTitleText.getText().toString());
-                BuilddingNewsActivity.getFragmentOf(activity)
+                BuilddingNewsActivity.fragmentOf(activity)
                         .setTabName(getTypeListsData.getData().get(i).getName());
             }
-            activity.viewpager.setAdapter(BuilddingNewsActivity.getAdapterOf(activity));
+            activity.viewpager.setAdapter(BuilddingNewsActivity.adapterOf(activity));
             for (int i = 0; i < getTypeListsData.getData().size(); i++) {
                 activity.tabLayout.addTab(activity.tabLayout.newTab()
                         .setText(getTypeListsData.getData().get(i).getName()));

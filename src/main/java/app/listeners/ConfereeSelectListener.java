@@ -73,7 +73,7 @@ public class ConfereeSelectListener implements BaseItemClickAdapter.ItemClickLis
         }
         CreatePartyConfereeActivity_old.getUserAdapter(activity).setData(CreatePartyConfereeActivity_old.getUserIds(activity));
         CreatePartyConfereeActivity_old.getSignAdapter(activity).setData(CreatePartyConfereeActivity_old.getUserNames(activity));
-        CreatePartyConfereeActivity_old.setTopList(activity, CreatePartyConfereeActivity_old.getChildMap(activity).get(position));
+        CreatePartyConfereeActivity_old.setChildList(activity, CreatePartyConfereeActivity_old.getChildMap(activity).get(position));
         // Set last, once the lists and the trail reflect the clicked level.
         activity.currentLevel=position;
     }

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import f.f.b.p;
-import baselib.widget.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import app.http.ApiClient;
 import app.http.BaseRequestManager;

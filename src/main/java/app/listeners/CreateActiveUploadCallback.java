@@ -48,13 +48,13 @@ public class CreateActiveUploadCallback extends BaseRequestManager.AbstractResul
 
             // Clears before addAll so the activity's list matches list exactly instead of growing
             // with each upload.
-            CreateActiveNewActivity.getImageList(activity).clear();
-            CreateActiveNewActivity.getImageList(activity).addAll(list);
+            CreateActiveNewActivity.getCoverImages(activity).clear();
+            CreateActiveNewActivity.getCoverImages(activity).addAll(list);
 
         }
 
         //调用创建活动
-        CreateActiveNewActivity.createActive(activity,map);
+        CreateActiveNewActivity.submitActivity(activity,map);
 
     }
 }

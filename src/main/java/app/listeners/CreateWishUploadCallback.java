@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
 
-import ui.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.List;
 

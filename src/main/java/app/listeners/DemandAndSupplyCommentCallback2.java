@@ -6,7 +6,7 @@ import app.http.ApiClient;
 import app.http.BaseRequestManager;
 import app.util.ToastHelper;
 
-import common.widget.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.ArrayList;
 import java.util.List;

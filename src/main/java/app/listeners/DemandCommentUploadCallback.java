@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.util.Log;
 
-import framework.ui.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import app.http.ApiClient;
 import app.http.BaseRequestManager;
@@ -30,7 +30,7 @@ public class DemandCommentUploadCallback extends BaseRequestManager.AbstractResu
         // On success the returned URLs go on to the comment submit, and loading is not dismissed
         // here. On failure it is dismissed after the toast.
         if (imageData.getMsg().equals("ok")) {
-            DemandCommentPersonActivity.submitCommentTo(activity, imageData.getData());
+            DemandCommentPersonActivity.callSubmitComment(activity, imageData.getData());
         } else {
             ToastHelper.getInstance().showToast(imageData.getMsg());
             LoadingHelper.getInstance().dismiss();

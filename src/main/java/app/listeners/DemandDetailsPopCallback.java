@@ -28,7 +28,7 @@ public class DemandDetailsPopCallback implements DemandResultListener {
         // summary is non-empty.
         SupplyAuditedDemandDetailsActivity.setQuestion(activity, JSON.parseObject(result, QuestionData.class));
         if (!TextUtils.isEmpty(SupplyAuditedDemandDetailsActivity.getQuestion(activity).getSummary())) {
-            SupplyAuditedDemandDetailsActivity.showTipDialogFor(activity, 5);
+            SupplyAuditedDemandDetailsActivity.openTipDialog(activity, 5);
         }
     }
 }

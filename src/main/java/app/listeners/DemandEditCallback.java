@@ -44,31 +44,31 @@ public class DemandEditCallback extends BaseRequestManager.AbstractResultCallbac
             // Exactly nine images fill the grid, so no "add" tile is appended: 9 images give 9
             // tiles.
             if (data.getData().getImgs().size() == 9) {
-                NewAddSupplyActivity.getPhotoAdapter(activity).clearData();
-                NewAddSupplyActivity.getPhotoAdapter(activity).setData(data.getData().getImgs());
+                NewAddSupplyActivity.getImagesAdapter(activity).clearData();
+                NewAddSupplyActivity.getImagesAdapter(activity).setData(data.getData().getImgs());
             } else if (data.getData().getImgs().size() < 9) {
-                NewAddSupplyActivity.getPhotoPaths(activity).clear();
+                NewAddSupplyActivity.getPhotoList(activity).clear();
                 for (int i = 0; i < data.getData().getImgs().size(); i++) {
-                    NewAddSupplyActivity.getPhotoPaths(activity).add(data.getData().getImgs().get(i));
+                    NewAddSupplyActivity.getPhotoList(activity).add(data.getData().getImgs().get(i));
                 }
-                NewAddSupplyActivity.getPhotoPaths(activity).add("add");
-                NewAddSupplyActivity.getPhotoAdapter(activity).clearData();
-                NewAddSupplyActivity.getPhotoAdapter(activity).setData(NewAddSupplyActivity.getPhotoPaths(activity));
+                NewAddSupplyActivity.getPhotoList(activity).add("add");
+                NewAddSupplyActivity.getImagesAdapter(activity).clearData();
+                NewAddSupplyActivity.getImagesAdapter(activity).setData(NewAddSupplyActivity.getPhotoList(activity));
             }
         }
         if (!TextUtils.isEmpty(data.getData().getCate_id())) {
             // The category is looked up with a second request, and the parsed data is handed to
             // DemandTypeCallback.
-            ApiClient.getInstance().requestDemandDemandType(activity, new HashMap<>(), new DemandTypeCallback(this, Objects.requireNonNull(ApiClient.getInstance()),data));
+            ApiClient.getInstance().requestDemandGetDemandType(activity, new HashMap<>(), new DemandTypeCallback(this, Objects.requireNonNull(ApiClient.getInstance()),data));
         }
         if (!TextUtils.isEmpty(data.getData().getType())) {
             // Only "1" and "2" are recognised. Any other type leaves the nature id and its label
             // unchanged.
             if (data.getData().getType().equals("1")) {
-                NewAddSupplyActivity.setNatureId(activity, "1");
+                NewAddSupplyActivity.setNatureType(activity, "1");
                 activity.textNewDemandNature.setText("个人发布");
             } else if (data.getData().getType().equals("2")) {
-                NewAddSupplyActivity.setNatureId(activity, "2");
+                NewAddSupplyActivity.setNatureType(activity, "2");
                 activity.textNewDemandNature.setText("组织发布");
             }
         }

@@ -54,7 +54,7 @@ public class DemandLaLoRefreshListener implements SpringView.OnFreshListener {
     @Override
     public void onRefresh() {
         // Refresh is gated on isAlive, while load-more is gated on isReady.
-        if (DemandLaLoActivity.isAlive(demandLaLoActivity)) {
+        if (DemandLaLoActivity.isOnline(demandLaLoActivity)) {
             if (!TextUtils.isEmpty(demandLaLoActivity.edSearchAddressName.getText().toString())) {
                 // The page resets to 1 only for a typed query; a street search keeps whatever page
                 // was last set.

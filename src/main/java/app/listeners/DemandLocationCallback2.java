@@ -44,7 +44,7 @@ public class DemandLocationCallback2 implements DemandResultListener {
                         AuditedDemandDetailsMapActivity.class,
                         params);
             } else {
-                SupplyAuditedDemandDetailsActivity.showTipDialogFor(activity, 4);
+                SupplyAuditedDemandDetailsActivity.openTipDialog(activity, 4);
             }
         } else {
             AppUtils.showToastSafely(activity, "缺少坐标无法查看地图位置信息");

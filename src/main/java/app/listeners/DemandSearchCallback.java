@@ -2,8 +2,8 @@ package app.listeners;
 
 import com.alibaba.fastjson.JSON;
 
-import common.loading.LoadingHelper;
-import common.log.LogUtil;
+import f.j.a.a.a.LoadingHelper;
+import f.j.a.a.d.LogUtil;
 
 import app.http.ApiClient;
 import app.http.BaseRequestManager;

@@ -20,7 +20,7 @@ public class DemandSearchRefreshListener implements SpringView.c_2 {
      */
     @Override
     public void onRefresh() {
-        if (DemandSearchActivity.isNetConnected(activity)) {
+        if (DemandSearchActivity.isLive(activity)) {
             // A refresh resets the page to 1 before searching again with the current keyword.
             DemandSearchActivity.setPage(activity, 1);
             DemandSearchActivity.searchProvides(activity, 1, DemandSearchActivity.getKeyword(activity));
@@ -37,7 +37,7 @@ public class DemandSearchRefreshListener implements SpringView.c_2 {
      */
     @Override
     public void a() {
-        if (DemandSearchActivity.isNetAvailable(activity)) {
+        if (DemandSearchActivity.isLive(activity)) {
             // The page number is incremented before the request, so the search fetches the new
             // page.
             DemandSearchActivity.nextPage(activity);

@@ -47,7 +47,7 @@ public class EditMeetingCallback extends BaseRequestManager.AbstractResultCallba
             //会议地址
             activity.edWriteMeetingAddress.setText(entity.getData().getAddress());
             //会议室id
-            NewCreatMeetActivity.setRoomId(activity, entity.getData().getRoom_id());
+            NewCreatMeetActivity.setMeetingAddressId(activity, entity.getData().getRoom_id());
             //会议内容
             activity.edNewMeetContent.setText(entity.getData().getTopic());
             //会议名称
@@ -59,8 +59,8 @@ public class EditMeetingCallback extends BaseRequestManager.AbstractResultCallba
             // Appends to the activity's id and name lists; nothing here clears them first, so a
             // repeated response adds the same users again.
             for (EditMeetingData.DataBean.UserIdsBean user: entity.getData().getUser_ids()) {
-                NewCreatMeetActivity.getJoinIdList(activity).add(user.getId());
-                NewCreatMeetActivity.getJoinNameList(activity).add(user.getRealname());
+                NewCreatMeetActivity.getSelectedJoinIds(activity).add(user.getId());
+                NewCreatMeetActivity.getSelectedJoinNames(activity).add(user.getRealname());
                 // Builds a comma-joined id string; ids 3 and 7 give "3,7," before the trailing
                 // comma is removed.
                 join.append(user.getId()+",");
@@ -68,7 +68,7 @@ public class EditMeetingCallback extends BaseRequestManager.AbstractResultCallba
             // Needs at least one participant, because an empty builder makes deleteCharAt(-1)
             // throw StringIndexOutOfBoundsException.
             join.deleteCharAt(join.length() - 1);
-            NewCreatMeetActivity.setJoinIds(activity,join.toString());
+            NewCreatMeetActivity.setSelectedUserIds(activity,join.toString());
             // The view shows only the number of participants, not their names.
             activity.textJoin.setText(entity.getData().getUser_ids().size()+"");
 
@@ -77,12 +77,12 @@ public class EditMeetingCallback extends BaseRequestManager.AbstractResultCallba
             // Same pattern as the participants; an empty host list throws at the deleteCharAt
             // below.
             for (EditMeetingData.DataBean.SignUidsBean user: entity.getData().getSign_uids()) {
-                NewCreatMeetActivity.getSignIdList(activity).add(user.getId());
-                NewCreatMeetActivity.getSignNameList(activity).add(user.getRealname());
+                NewCreatMeetActivity.getSelectedHostIds(activity).add(user.getId());
+                NewCreatMeetActivity.getSelectedHostNames(activity).add(user.getRealname());
                 hosts.append(user.getId()+",");
             }
             hosts.deleteCharAt(hosts.length() - 1);
-            NewCreatMeetActivity.setSignIds(activity,hosts.toString());
+            NewCreatMeetActivity.setSelectedSignIds(activity,hosts.toString());
             activity.textHost.setText(entity.getData().getSign_uids().size()+"");
         }
     }

@@ -18,6 +18,6 @@ public class ImageLookClickListener implements View.OnClickListener {
 
  @Override
  public void onClick(View view) {
-  ImagesLookActivity.showSummaryDialogFor(activity, position);
+  ImagesLookActivity.openSummaryDialog(activity, position);
  }
 }

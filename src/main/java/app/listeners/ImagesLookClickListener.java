@@ -14,6 +14,6 @@ public class ImagesLookClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Always opens the summary dialog with 0, whatever view was clicked.
-        ImagesLookActivity.showSummaryDialogFor(activity, 0);
+        ImagesLookActivity.openSummaryDialog(activity, 0);
     }
 }

@@ -18,6 +18,6 @@ public class ImagesLookClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ImagesLookActivity.submitSummaryFor(activity, index);
+        ImagesLookActivity.startSubmitSummary(activity, index);
     }
 }

@@ -13,7 +13,7 @@ public class ImagesLookCollectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ImagesLookActivity.requestDetailFor(activity, ImagesLookActivity.getImagesData(activity).getImagesBeanList().get(0).getId(),
+        ImagesLookActivity.startRequestDetail(activity, ImagesLookActivity.getImagesData(activity).getImagesBeanList().get(0).getId(),
                 ImagesLookActivity.getImagesData(activity).getImagesBeanList().get(0).getIs_collect(),0);
     }
 }

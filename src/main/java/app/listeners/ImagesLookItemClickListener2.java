@@ -19,6 +19,6 @@ public class ImagesLookItemClickListener2 implements View.OnClickListener {
   public void onClick(View view) {
     // The item is looked up at click time by the position fixed at construction, so the list must
     // still hold that index. Its id and collect flag are passed along with the position.
-    ImagesLookActivity.requestDetailFor(activity, ((ImgesLookData.imagesBean) ImagesLookActivity.getImagesData(activity).getImagesBeanList().get(position)).getId(),((ImgesLookData.imagesBean) ImagesLookActivity.getImagesData(activity).getImagesBeanList().get(position)).getIs_collect(), position);
+    ImagesLookActivity.startRequestDetail(activity, ((ImgesLookData.imagesBean) ImagesLookActivity.getImagesData(activity).getImagesBeanList().get(position)).getId(),((ImgesLookData.imagesBean) ImagesLookActivity.getImagesData(activity).getImagesBeanList().get(position)).getIs_collect(), position);
   }
 }

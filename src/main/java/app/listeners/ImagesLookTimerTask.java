@@ -14,6 +14,6 @@ public class ImagesLookTimerTask extends TimerTask {
     @Override
     public void run() {
         // A TimerTask runs on the Timer's own thread, not on the main thread.
-        ImagesLookActivity.showInputDialogFor(activity);
+        ImagesLookActivity.openInputDialog(activity);
     }
 }

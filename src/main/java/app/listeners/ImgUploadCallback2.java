@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.util.Log;
 
-import common.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.io.File;
 import java.util.List;

@@ -37,8 +37,8 @@ public class MapOfPartyLocationListener implements AMapLocationListener {
             // Built from the values just stored, so both setters must run first.
             LatLng latlng = new LatLng(MapOfPartyActvity.getLatitude(this.activity), MapOfPartyActvity.getLongitude(this.activity));
             if (MapOfPartyActvity.isFollowLocation(this.activity)) {
-                MapOfPartyActvity.getMap(this.activity).moveCamera(CameraUpdateFactory.zoomTo(15));
-                MapOfPartyActvity.getMap(this.activity).moveCamera(CameraUpdateFactory.changeLatLng(latlng));
+                MapOfPartyActvity.getAMap(this.activity).moveCamera(CameraUpdateFactory.zoomTo(15));
+                MapOfPartyActvity.getAMap(this.activity).moveCamera(CameraUpdateFactory.changeLatLng(latlng));
             }
             // Cleared after the first fix so that later fixes no longer move the camera.
             MapOfPartyActvity.setFollowLocation(this.activity, false);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.amap.api.maps.model.LatLng;
 
-import common.util.NumberUtils;
+import f.j.a.a.d.NumberUtils;
 
 import sc.tengsen.theparty.com.activity.MapOfPartyActvity;
 import sc.tengsen.theparty.com.entitty.PartyServiceListsData;

@@ -34,7 +34,7 @@ public class MeetDatePickedListener implements f_2.d_2 {
             NewCreatMeetActivity.setStartDay(activity, Integer.parseInt(day));
             // The same type is passed, so the time picked next belongs to this date. A dateType
             // other than 1 or 2 is ignored.
-            NewCreatMeetActivity.showTimePicker(activity, 1);
+            NewCreatMeetActivity.openTimePicker(activity, 1);
         }else if (dateType == 2){
             activity.textTipsEndDate.setVisibility(View.GONE);
             activity.linearEndDate.setVisibility(View.VISIBLE);
@@ -42,7 +42,7 @@ public class MeetDatePickedListener implements f_2.d_2 {
             NewCreatMeetActivity.setEndYear(activity, Integer.parseInt(year));
             NewCreatMeetActivity.setEndMonth(activity, Integer.parseInt(month));
             NewCreatMeetActivity.setEndDay(activity, Integer.parseInt(day));
-            NewCreatMeetActivity.showTimePicker(activity, 2);
+            NewCreatMeetActivity.openTimePicker(activity, 2);
 
         }
 

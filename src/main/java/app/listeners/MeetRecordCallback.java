@@ -33,12 +33,12 @@ public class MeetRecordCallback extends BaseRequestManager.AbstractResultCallbac
         if (meetData.getData() != null && meetData.getData().size() >= 1) {
             activity.linearNoHave.setVisibility(View.GONE);
             if (type == 1) {
-                MeetRecordActivity.getMeetingAdapter(activity).clearData();
+                MeetRecordActivity.getAdapter(activity).clearData();
             }
-            MeetRecordActivity.getMeetingAdapter(activity).addData(meetData.getData());
+            MeetRecordActivity.getAdapter(activity).addData(meetData.getData());
         }else {
             if (type == 1){
-                MeetRecordActivity.getMeetingAdapter(activity).clearData();
+                MeetRecordActivity.getAdapter(activity).clearData();
                 activity.linearNoHave.setVisibility(View.VISIBLE);
             }else {
                 activity.linearNoHave.setVisibility(View.GONE);

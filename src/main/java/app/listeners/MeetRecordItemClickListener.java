@@ -21,7 +21,7 @@ public class MeetRecordItemClickListener implements BaseItemClickAdapter.ItemCli
     @Override
     public void onItemClick(int position, View view) {
         Map<String,Object> extras = new HashMap<>();
-        extras.put("url", MeetRecordActivity.getMeetingAdapter(activity).getDataList().get(position).getUrl());
+        extras.put("url", MeetRecordActivity.getAdapter(activity).getDataList().get(position).getUrl());
         AppUtils.startActivityWithExtras( activity, MeetWebActivity.class, extras);
     }
 }

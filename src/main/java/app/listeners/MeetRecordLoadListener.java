@@ -22,10 +22,10 @@ public class MeetRecordLoadListener implements SpringView.c_2 {
      */
     @Override
     public void a() {
-        if (MeetRecordActivity.isNetworkAvailable(activity)) {
+        if (MeetRecordActivity.checkNetwork(activity)) {
             // 每页20条，只有满页时才加载下一页
-            if (MeetRecordActivity.getMeetingAdapter(activity).getList().size() % 20 == 0) {
-                MeetRecordActivity.loadPage(activity, MeetRecordActivity.getMeetingAdapter(activity).getList().size() / 20 + 1);
+            if (MeetRecordActivity.getAdapter(activity).getList().size() % 20 == 0) {
+                MeetRecordActivity.loadPage(activity, MeetRecordActivity.getAdapter(activity).getList().size() / 20 + 1);
             } else {
                 if (null != activity.springNotifyCation) {
                     activity.springNotifyCation.f();

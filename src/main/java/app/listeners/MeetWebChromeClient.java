@@ -50,7 +50,7 @@ public class MeetWebChromeClient extends WebChromeClient {
 
     @Override
     public void onHideCustomView() {
-        MeetWebActivity.closeCustomView(activity);
+        MeetWebActivity.hideCustomView(activity);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class MeetWebChromeClient extends WebChromeClient {
 
     @Override
     public void onShowCustomView(View view, CustomViewCallback callback) {
-        MeetWebActivity.attachCustomView(activity, view, callback);
+        MeetWebActivity.showCustomView(activity, view, callback);
     }
 
 

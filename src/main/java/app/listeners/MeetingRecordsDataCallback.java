@@ -21,16 +21,16 @@ public class MeetingRecordsDataCallback extends BaseRequestManager.AbstractResul
         // The spinner stops first, so it ends even when the response has no rows.
         if (meetingRecordsActivity.springView != null)
             meetingRecordsActivity.springView.onFinishFreshAndLoad();
-        MeetingRecordsActivity.setActivityData(meetingRecordsActivity, JSON.parseObject(data, AddedMeetingListData.class));
+        MeetingRecordsActivity.setAddedMeetingList(meetingRecordsActivity, JSON.parseObject(data, AddedMeetingListData.class));
         // Only msg "ok" with rows changes the list. A failed or empty response leaves the existing
         // rows.
-        if (MeetingRecordsActivity.getActivityData(meetingRecordsActivity).getMsg().equals("ok")) {
-            if (MeetingRecordsActivity.getActivityData(meetingRecordsActivity).getData() != null && MeetingRecordsActivity.getActivityData(meetingRecordsActivity).getData().size() > 0) {
+        if (MeetingRecordsActivity.getAddedMeetingList(meetingRecordsActivity).getMsg().equals("ok")) {
+            if (MeetingRecordsActivity.getAddedMeetingList(meetingRecordsActivity).getData() != null && MeetingRecordsActivity.getAddedMeetingList(meetingRecordsActivity).getData().size() > 0) {
                 // The page is read from the activity when the response arrives. Page 1 replaces
                 // the list; later pages append.
                 if (MeetingRecordsActivity.getPage(meetingRecordsActivity) == 1)
-                    MeetingRecordsActivity.getListAdapter(meetingRecordsActivity).clearData();
-                MeetingRecordsActivity.getListAdapter(meetingRecordsActivity).addData(MeetingRecordsActivity.getActivityData(meetingRecordsActivity).getData());
+                    MeetingRecordsActivity.getAdapter(meetingRecordsActivity).clearData();
+                MeetingRecordsActivity.getAdapter(meetingRecordsActivity).addData(MeetingRecordsActivity.getAddedMeetingList(meetingRecordsActivity).getData());
             }
         }
     }

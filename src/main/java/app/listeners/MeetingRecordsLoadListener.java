@@ -25,21 +25,21 @@ public class MeetingRecordsLoadListener implements SpringView.c_2 {
     @Override
     public void a() {
         // 判断网络是否可用
-        if (MeetingRecordsActivity.isNetworkAvailable(activity)) {
+        if (MeetingRecordsActivity.isLoading(activity)) {
             // 检查当前数据列表能否取得新页
-            boolean createSet = MeetingRecordsActivity.getCreateSetFlag(activity);
+            boolean createSet = MeetingRecordsActivity.getIsActivity(activity);
             boolean flag;
             if (createSet) {
-                flag = MeetingRecordsActivity.getCreateSetEntity(activity).getData() != null &&
-                        MeetingRecordsActivity.getCreateSetEntity(activity).getData().size() == 20;
+                flag = MeetingRecordsActivity.getActivityData(activity).getData() != null &&
+                        MeetingRecordsActivity.getActivityData(activity).getData().size() == 20;
             } else {
-                flag = MeetingRecordsActivity.getRecordEntity(activity).getData() != null &&
-                        MeetingRecordsActivity.getRecordEntity(activity).getData().size() == 20;
+                flag = MeetingRecordsActivity.getAddedMeetingList(activity).getData() != null &&
+                        MeetingRecordsActivity.getAddedMeetingList(activity).getData().size() == 20;
             }
             // 加载新页数据
             if (flag) {
-                MeetingRecordsActivity.increasePage(activity);
-                MeetingRecordsActivity.requestRecords(activity);
+                MeetingRecordsActivity.incrementPage(activity);
+                MeetingRecordsActivity.loadData(activity);
             } else {
                 if (activity.springView != null) {
                     activity.springView.f();

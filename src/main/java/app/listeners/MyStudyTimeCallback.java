@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.alibaba.fastjson.JSON;
 
-import common.log.LogUtil;
+import f.j.a.a.d.LogUtil;
 
 import app.http.ApiClient;
 import app.http.BaseRequestManager;

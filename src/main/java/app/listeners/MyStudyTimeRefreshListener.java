@@ -17,8 +17,8 @@ public class MyStudyTimeRefreshListener implements SpringView.c_2 {
     public void a() {
         if (activity.isNetworkAvailable()) {
             if (MyStudyTimeActivity.getPeriodRank(activity).getData()!=null&&MyStudyTimeActivity.getPeriodRank(activity).getData().size()==10){
-                MyStudyTimeActivity.nextPage(activity);
-                MyStudyTimeActivity.triggerLoadList(activity);
+                MyStudyTimeActivity.incrementPage(activity);
+                MyStudyTimeActivity.loadList(activity);
             }else {
                 if (activity.springView != null) {
                     activity.springView.f();

@@ -24,7 +24,7 @@ public class MyVoluntaryRefreshListener implements SpringView.c_2 {
                         .getData()
                         .size() / 20 + 1;
 
-                MyVoluntaryActivity.requestPage(activity, nextPage);
+                MyVoluntaryActivity.loadPage(activity, nextPage);
 
             } else {
                 // 无更多数据处理
@@ -46,7 +46,7 @@ public class MyVoluntaryRefreshListener implements SpringView.c_2 {
     public void onRefresh() {
         // 首次加载或刷新逻辑
         if (MyVoluntaryActivity.hasNoData(activity)) {
-            MyVoluntaryActivity.requestPage(activity, 1);
+            MyVoluntaryActivity.loadPage(activity, 1);
 
         } else {
             // 网络异常处理

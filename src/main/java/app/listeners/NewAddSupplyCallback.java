@@ -32,7 +32,7 @@ public class NewAddSupplyCallback implements a_2 {
 
     @Override
     public void a(List<String> resultList) {
-        NewAddSupplyActivity.compressActivityPhotos(activity,resultList);
+        NewAddSupplyActivity.compressImages(activity,resultList);
     }
 
     @Override

@@ -15,24 +15,24 @@ public class NewAddSupplyDeleteListener implements SelectImagesAdpter.DeleteClic
     @Override
     public void onDeleteClick(int i, View view) {
         // when the list is full (no "add" placeholder at the end), put the placeholder back
-        if (NewAddSupplyActivity.getPhotoAdapter(this.activity).getItems().get(NewAddSupplyActivity.getPhotoAdapter(this.activity).getItems().size() - 1).contains("add")) {
+        if (NewAddSupplyActivity.getImagesAdapter(this.activity).getItems().get(NewAddSupplyActivity.getImagesAdapter(this.activity).getItems().size() - 1).contains("add")) {
             // With the placeholder present, only the tapped entry is removed. notifyDataSetChanged
             // then rebinds the shifted positions.
-            NewAddSupplyActivity.getPhotoAdapter(this.activity).getItems().remove(i);
-            NewAddSupplyActivity.getPhotoAdapter(this.activity).notifyItemRemoved(i);
-            NewAddSupplyActivity.getPhotoAdapter(this.activity).notifyDataSetChanged();
+            NewAddSupplyActivity.getImagesAdapter(this.activity).getItems().remove(i);
+            NewAddSupplyActivity.getImagesAdapter(this.activity).notifyItemRemoved(i);
+            NewAddSupplyActivity.getImagesAdapter(this.activity).notifyDataSetChanged();
         } else {
             // For a full list, the paths are reset to a lone "add", appended to the adapter items,
             // and then the tapped entry is removed.
-            NewAddSupplyActivity.getPhotoPaths(this.activity).clear();
-            NewAddSupplyActivity.getPhotoPaths(this.activity).add("add");
-            NewAddSupplyActivity.getPhotoAdapter(this.activity).addItems(NewAddSupplyActivity.getPhotoPaths(this.activity));
-            NewAddSupplyActivity.getPhotoAdapter(this.activity).getItems().remove(i);
-            NewAddSupplyActivity.getPhotoAdapter(this.activity).notifyItemRemoved(i);
-            NewAddSupplyActivity.getPhotoAdapter(this.activity).notifyDataSetChanged();
+            NewAddSupplyActivity.getPhotoList(this.activity).clear();
+            NewAddSupplyActivity.getPhotoList(this.activity).add("add");
+            NewAddSupplyActivity.getImagesAdapter(this.activity).addItems(NewAddSupplyActivity.getPhotoList(this.activity));
+            NewAddSupplyActivity.getImagesAdapter(this.activity).getItems().remove(i);
+            NewAddSupplyActivity.getImagesAdapter(this.activity).notifyItemRemoved(i);
+            NewAddSupplyActivity.getImagesAdapter(this.activity).notifyDataSetChanged();
         }
         // Index i is removed here too, which relies on the selected photos and the adapter items
         // sharing positions.
-        NewAddSupplyActivity.getSelectedPhotos(this.activity).remove(i);
+        NewAddSupplyActivity.getPickedImages(this.activity).remove(i);
     }
 }

@@ -19,9 +19,9 @@ public class NewAddSupplyItemClickListener implements BaseItemClickAdapter.ItemC
     @Override
     public void onItemClick(int i, View view) {
         // the "add" placeholder item opens the photo picker
-        if (NewAddSupplyActivity.getPhotoAdapter(this.binder2).getItems().get(i).contains("add")) {
+        if (NewAddSupplyActivity.getImagesAdapter(this.binder2).getItems().get(i).contains("add")) {
             this.binder2.prepareAddPhoto();
-            NewAddSupplyActivity.showPhotoPicker(this.binder2);
+            NewAddSupplyActivity.showImageSourceDialog(this.binder2);
         }
     }
 }

@@ -46,77 +46,77 @@ public class NewAddSupplyUploadCallback implements l_2 {
         // counted twice.
         if (uploadedPaths.size() == pendingImages.size()) {
             p.a().b();
-            if (NewAddSupplyActivity.getAddressFlag(activity) == 1) {
+            if (NewAddSupplyActivity.getPickMode(activity) == 1) {
                 // Flag 1 merges the grid's current entries with the new uploads into one list.
-                NewAddSupplyActivity.getUploadPaths(activity).clear();
-                NewAddSupplyActivity.getUploadPaths(activity).addAll(NewAddSupplyActivity.getPhotoAdapter(activity).getDataList());//将已有的加入集合中
-                NewAddSupplyActivity.getUploadPaths(activity).addAll(uploadedPaths);
+                NewAddSupplyActivity.getLocalImages(activity).clear();
+                NewAddSupplyActivity.getLocalImages(activity).addAll(NewAddSupplyActivity.getImagesAdapter(activity).getDataList());//将已有的加入集合中
+                NewAddSupplyActivity.getLocalImages(activity).addAll(uploadedPaths);
                 // The grid list is cleared only after its contents were copied at the previous
                 // step; reversing the order would lose the existing photos.
-                NewAddSupplyActivity.getPhotoAdapter(activity).getDataList().clear();
-                for (int i = 0; i < NewAddSupplyActivity.getUploadPaths(activity).size(); i++) {
-                    if (NewAddSupplyActivity.getUploadPaths(activity).get(i).equals("add")) {
-                        NewAddSupplyActivity.getUploadPaths(activity).remove(i);
+                NewAddSupplyActivity.getImagesAdapter(activity).getDataList().clear();
+                for (int i = 0; i < NewAddSupplyActivity.getLocalImages(activity).size(); i++) {
+                    if (NewAddSupplyActivity.getLocalImages(activity).get(i).equals("add")) {
+                        NewAddSupplyActivity.getLocalImages(activity).remove(i);
                     }
                 }
                 // selectedPhotos keeps only local paths: the descending loop removes every entry
                 // containing "uploads/web" without skipping neighbours.
-                NewAddSupplyActivity.getSelectedPhotos(activity).clear();
-                NewAddSupplyActivity.getSelectedPhotos(activity).addAll(NewAddSupplyActivity.getUploadPaths(activity));
-                for (int i = NewAddSupplyActivity.getSelectedPhotos(activity).size() - 1; i >= 0; i--) {
-                    if (NewAddSupplyActivity.getSelectedPhotos(activity).get(i).contains("uploads/web")) {
-                        NewAddSupplyActivity.getSelectedPhotos(activity).remove(i);
+                NewAddSupplyActivity.getPickedImages(activity).clear();
+                NewAddSupplyActivity.getPickedImages(activity).addAll(NewAddSupplyActivity.getLocalImages(activity));
+                for (int i = NewAddSupplyActivity.getPickedImages(activity).size() - 1; i >= 0; i--) {
+                    if (NewAddSupplyActivity.getPickedImages(activity).get(i).contains("uploads/web")) {
+                        NewAddSupplyActivity.getPickedImages(activity).remove(i);
                     }
                 }
                 // Nine entries fill the grid with no "add" tile. Fewer get a trailing "add". For
                 // example, 3 existing plus 2 uploaded gives 5 photos plus "add", so 6 cells.
-                if (NewAddSupplyActivity.getUploadPaths(activity).size() == 9) {
-                    NewAddSupplyActivity.getPhotoAdapter(activity).setDataList(NewAddSupplyActivity.getUploadPaths(activity));
-                } else if (NewAddSupplyActivity.getUploadPaths(activity).size() < 9) {
-                    NewAddSupplyActivity.getUploadPaths(activity).add("add");
-                    NewAddSupplyActivity.getPhotoAdapter(activity).setDataList(NewAddSupplyActivity.getUploadPaths(activity));
+                if (NewAddSupplyActivity.getLocalImages(activity).size() == 9) {
+                    NewAddSupplyActivity.getImagesAdapter(activity).setDataList(NewAddSupplyActivity.getLocalImages(activity));
+                } else if (NewAddSupplyActivity.getLocalImages(activity).size() < 9) {
+                    NewAddSupplyActivity.getLocalImages(activity).add("add");
+                    NewAddSupplyActivity.getImagesAdapter(activity).setDataList(NewAddSupplyActivity.getLocalImages(activity));
                 }
-            } else if (NewAddSupplyActivity.getAddressFlag(activity) == 2) {
+            } else if (NewAddSupplyActivity.getPickMode(activity) == 2) {
                 // Flag 2 keeps only the grid's server-hosted entries ("uploads/web") and appends
                 // the new uploads after them.
-                NewAddSupplyActivity.getSelectedPhotos(activity).clear();
-                NewAddSupplyActivity.getSelectedPhotos(activity).addAll(uploadedPaths);
+                NewAddSupplyActivity.getPickedImages(activity).clear();
+                NewAddSupplyActivity.getPickedImages(activity).addAll(uploadedPaths);
                 Log.e("NewFeedBackActivity", "返回的图片" + uploadedPaths);
                 // The web URLs are gathered from the grid before it is cleared at the next step;
                 // that order is required.
-                NewAddSupplyActivity.getWebPhotoUrls(activity).clear();
-                for (int i = 0; i < NewAddSupplyActivity.getPhotoAdapter(activity).getDataList().size(); i++) {
-                    if (NewAddSupplyActivity.getPhotoAdapter(activity).getDataList().get(i).contains("uploads/web")) {
-                        NewAddSupplyActivity.getWebPhotoUrls(activity).add(NewAddSupplyActivity.getPhotoAdapter(activity).getDataList().get(i));
+                NewAddSupplyActivity.getUploadedImages(activity).clear();
+                for (int i = 0; i < NewAddSupplyActivity.getImagesAdapter(activity).getDataList().size(); i++) {
+                    if (NewAddSupplyActivity.getImagesAdapter(activity).getDataList().get(i).contains("uploads/web")) {
+                        NewAddSupplyActivity.getUploadedImages(activity).add(NewAddSupplyActivity.getImagesAdapter(activity).getDataList().get(i));
                     }
                 }
-                NewAddSupplyActivity.getPhotoAdapter(activity).getDataList().clear();
-                if (NewAddSupplyActivity.getWebPhotoUrls(activity) == null ||
-                        NewAddSupplyActivity.getWebPhotoUrls(activity).size() == 0) {
+                NewAddSupplyActivity.getImagesAdapter(activity).getDataList().clear();
+                if (NewAddSupplyActivity.getUploadedImages(activity) == null ||
+                        NewAddSupplyActivity.getUploadedImages(activity).size() == 0) {
                     // uploadedPaths itself becomes the adapter list here, so the "add" appended
                     // below ends up inside uploadedPaths too.
                     if (uploadedPaths.size() == 9) {
-                        NewAddSupplyActivity.getPhotoAdapter(activity).setDataList(uploadedPaths);
+                        NewAddSupplyActivity.getImagesAdapter(activity).setDataList(uploadedPaths);
                     } else if (uploadedPaths.size() < 9) {
                         uploadedPaths.add("add");
-                        NewAddSupplyActivity.getPhotoAdapter(activity).setDataList(uploadedPaths);
+                        NewAddSupplyActivity.getImagesAdapter(activity).setDataList(uploadedPaths);
                     }
                 } else {
                     // Server entries come first, followed by the new uploads.
-                    NewAddSupplyActivity.getWebPhotoUrls(activity).addAll(uploadedPaths);
-                    if (NewAddSupplyActivity.getWebPhotoUrls(activity).size() >= 9) {
-                        for (int i = NewAddSupplyActivity.getWebPhotoUrls(activity).size() - 1; i >= 0; i--) {
+                    NewAddSupplyActivity.getUploadedImages(activity).addAll(uploadedPaths);
+                    if (NewAddSupplyActivity.getUploadedImages(activity).size() >= 9) {
+                        for (int i = NewAddSupplyActivity.getUploadedImages(activity).size() - 1; i >= 0; i--) {
                             if (i > 9) {
-                                NewAddSupplyActivity.getWebPhotoUrls(activity).remove(i);
+                                NewAddSupplyActivity.getUploadedImages(activity).remove(i);
                             }
                         }
-                        NewAddSupplyActivity.getPhotoAdapter(activity).setDataList(NewAddSupplyActivity.getWebPhotoUrls(activity));
+                        NewAddSupplyActivity.getImagesAdapter(activity).setDataList(NewAddSupplyActivity.getUploadedImages(activity));
                     } else {
                         // Below 9 entries, a trailing "add" tile is appended so the user can pick
                         // more photos.
-                        if (NewAddSupplyActivity.getWebPhotoUrls(activity).size() < 9) {
-                            NewAddSupplyActivity.getWebPhotoUrls(activity).add("add");
-                            NewAddSupplyActivity.getPhotoAdapter(activity).setDataList(NewAddSupplyActivity.getWebPhotoUrls(activity));
+                        if (NewAddSupplyActivity.getUploadedImages(activity).size() < 9) {
+                            NewAddSupplyActivity.getUploadedImages(activity).add("add");
+                            NewAddSupplyActivity.getImagesAdapter(activity).setDataList(NewAddSupplyActivity.getUploadedImages(activity));
                         }
                     }
                 }

@@ -37,9 +37,9 @@ public class NewAddSupplyUploadCallback2 extends BaseRequestManager.AbstractResu
     Log.e("图片url", res);
     if (updataImageData.getMsg().equals("ok")) {
       // Appends to the activity's list, so URLs from earlier uploads are kept and sent again.
-      NewAddSupplyActivity.getWebPhotoUrls(activity).addAll(updataImageData.getData());
+      NewAddSupplyActivity.getUploadedImages(activity).addAll(updataImageData.getData());
       StringBuilder stringBuffer = new StringBuilder();
-      Iterator iterator = NewAddSupplyActivity.getWebPhotoUrls(activity).iterator();
+      Iterator iterator = NewAddSupplyActivity.getUploadedImages(activity).iterator();
       while (iterator.hasNext()) {
         stringBuffer.append((String) iterator.next() + ",");
       }
@@ -47,7 +47,7 @@ public class NewAddSupplyUploadCallback2 extends BaseRequestManager.AbstractResu
       // URL here.
       stringBuffer.deleteCharAt(stringBuffer.length() - 1);
       params.put("photo", stringBuffer.toString());
-      NewAddSupplyActivity.submitWithoutPhotos(activity, params, position);
+      NewAddSupplyActivity.submitSupply(activity, params, position);
     }
   }
 }

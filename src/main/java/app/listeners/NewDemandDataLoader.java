@@ -80,7 +80,7 @@ public class NewDemandDataLoader
             // The category lookup sends empty params. Its callback gets this loader and the parsed
             // data.
             HashMap<String, Object> params = new HashMap<>();
-            ApiClient.getInstance().requestDemandDemandType(activity, params,
+            ApiClient.getInstance().requestDemandGetDemandType(activity, params,
                     new DemandSearchTypeCallback(
                             this,
                             Objects.requireNonNull(ApiClient.getInstance()),

@@ -21,15 +21,15 @@ public class NewSupplyPickerListener implements OnItemClickListener {
   // Other positions do nothing.
   if (position == 0) {
 
-   NewAddSupplyActivity.setAddressFlag(activity, 1);
+   NewAddSupplyActivity.setPickMode(activity, 1);
 
    // Both branches seed the picker with the photos already selected, so earlier picks stay
    // selected.
-   NewAddSupplyActivity.setPresenter(activity, new b_2
+   NewAddSupplyActivity.setImagePickerConfig(activity, new b_2
      .a_2()//创建Builder
      .imageLoader(new GalleryImageLoader())//设置图片加载器
-     .iHandlerCallBack(NewAddSupplyActivity.getCallback(activity))//设置结果回调
-     .pathList(NewAddSupplyActivity.getSelectedPhotos(activity))//设置最初选中的图片集合
+     .iHandlerCallBack(NewAddSupplyActivity.getImagePickCallback(activity))//设置结果回调
+     .pathList(NewAddSupplyActivity.getPickedImages(activity))//设置最初选中的图片集合
      .provider("sc.tengsen.theparty.com.fileprovider")//参数为当前应用包名下的fileprovider
      .multiSelect(false, 9)//设置是否多选
      .crop(false, 2, 3, 750, 950)//设置裁剪
@@ -37,17 +37,17 @@ public class NewSupplyPickerListener implements OnItemClickListener {
      .filePath("/Gallery/Pictures")//图片存放路径
      .build());
    // Only this branch turns on isOpenCamera, on the stored config after it is built.
-   NewAddSupplyActivity.getPresenter(activity).c().isOpenCamera(true).build();
-   c_2.c().a(NewAddSupplyActivity.getPresenter(activity)).a(activity);
+   NewAddSupplyActivity.getImagePickerConfig(activity).c().isOpenCamera(true).build();
+   c_2.c().a(NewAddSupplyActivity.getImagePickerConfig(activity)).a(activity);
 
   } else if (position == 1) {
-   NewAddSupplyActivity.setAddressFlag(activity, 2);
+   NewAddSupplyActivity.setPickMode(activity, 2);
 
-   NewAddSupplyActivity.setPresenter(activity, new b_2
+   NewAddSupplyActivity.setImagePickerConfig(activity, new b_2
      .a_2()//创建Builder
      .imageLoader(new GalleryImageLoader())//设置图片加载器
-     .iHandlerCallBack(NewAddSupplyActivity.getCallback(activity))//设置结果回调
-     .pathList(NewAddSupplyActivity.getSelectedPhotos(activity))//设置最初选中的图片集合
+     .iHandlerCallBack(NewAddSupplyActivity.getImagePickCallback(activity))//设置结果回调
+     .pathList(NewAddSupplyActivity.getPickedImages(activity))//设置最初选中的图片集合
      .provider("sc.tengsen.theparty.com.fileprovider")//参数为当前应用包名下的fileprovider
      .multiSelect(true, 9)//设置是否多选
      .maxSize(9)//设置最大选中数
@@ -56,7 +56,7 @@ public class NewSupplyPickerListener implements OnItemClickListener {
      .filePath("/Gallery/Pictures")//图片存放路径
      .build());
 
-   c_2.c().a(NewAddSupplyActivity.getPresenter(activity)).a(activity);
+   c_2.c().a(NewAddSupplyActivity.getImagePickerConfig(activity)).a(activity);
   }
  }
 }

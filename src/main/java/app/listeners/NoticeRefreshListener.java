@@ -27,9 +27,9 @@ public class NoticeRefreshListener implements SpringView.c_2 {
     public void onRefresh() {
         // Refresh clears the adapter data before loadData; when refresh is not allowed, only the
         // spring view call and the message run.
-        if (NoticeMainActivity.canRefresh(activity)) {
-            NoticeMainActivity.getAdapter(activity).getData().clear();
-            NoticeMainActivity.getAdapter(activity).loadData(list);
+        if (NoticeMainActivity.isLoadingMore(activity)) {
+            NoticeMainActivity.getNoticeAdapter(activity).getData().clear();
+            NoticeMainActivity.getNoticeAdapter(activity).addData(list);
             if (activity.springNotice != null) {
                 activity.springNotice.f();
             }
@@ -37,7 +37,7 @@ public class NoticeRefreshListener implements SpringView.c_2 {
             if (activity.springNotice != null) {
                 activity.springNotice.f();
                 // The no-network message appears only when springNotice is non-null.
-                AppUtils.showMessage(activity,activity.getString(R.string.no_net_msg));
+                AppUtils.showToastMessage(activity,activity.getString(R.string.no_net_msg));
             }
         }
     }
@@ -45,15 +45,15 @@ public class NoticeRefreshListener implements SpringView.c_2 {
     @Override
     public void a() {
         // Unlike onRefresh, the existing data is not cleared before loadData.
-        if(NoticeMainActivity.canLoadMore(activity)){
-            NoticeMainActivity.getAdapter(activity).loadData(list);
+        if(NoticeMainActivity.isLoadingMore(activity)){
+            NoticeMainActivity.getNoticeAdapter(activity).addData(list);
             if (activity.springNotice != null) {
                 activity.springNotice.f();
             }
         }else{
             if (activity.springNotice != null) {
                 activity.springNotice.f();
-                AppUtils.showMessage(activity,activity.getString(R.string.no_net_msg));
+                AppUtils.showToastMessage(activity,activity.getString(R.string.no_net_msg));
             }
         }
     }

@@ -49,12 +49,12 @@ public class NotifTypeListCallback extends BaseRequestManager.AbstractResultCall
         // category's id. The stored fragment ends up as the last one.
         for (int i = 0; i < getTypeListsData.getData().size(); i++) {
             NotifcationActivity.setOneFragment(activity, new NotifcationOneFragment().newInstance());
-            NotifcationActivity.getPagerAdapter(activity).addPage(
-                    NotifcationActivity.getOneFragment(activity),
+            NotifcationActivity.accessPagerAdapter(activity).addPage(
+                    NotifcationActivity.accessOneFragment(activity),
                     getTypeListsData.getData().get(i).getName());
-            NotifcationActivity.getOneFragment(activity).setCateId(getTypeListsData.getData().get(i).getCate_id());
+            NotifcationActivity.accessOneFragment(activity).setCateId(getTypeListsData.getData().get(i).getCate_id());
         }
-        activity.viewpager.setAdapter(NotifcationActivity.getPagerAdapter(activity));
+        activity.viewpager.setAdapter(NotifcationActivity.accessPagerAdapter(activity));
         for (int i = 0; i < getTypeListsData.getData().size(); i++) {
             activity.tabLayout.addTab(activity.tabLayout.newTab().setText(getTypeListsData.getData().get(i).getName()));
         }

@@ -20,7 +20,7 @@ public class PartyActiveSignInRefreshListener implements SpringView.c_2 {
     public void a() {
 
         // The page is advanced before loading, so loadSignInPage gets the new number.
-        if (PartyActiveSignInActivity.canLoadMore(activity)) {
+        if (PartyActiveSignInActivity.isNetworkAvailable(activity)) {
             PartyActiveSignInActivity.nextPage(activity);
             PartyActiveSignInActivity.loadSignInPage(activity, PartyActiveSignInActivity.getPage(activity));
         } else {

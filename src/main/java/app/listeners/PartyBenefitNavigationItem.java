@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.amap.api.maps.model.LatLng;
 
-import baselib.utils.NumberUtils;
+import f.j.a.a.d.NumberUtils;
 
 import sc.tengsen.theparty.com.activity.PartyDetailsBenefitActivity;
 import sc.tengsen.theparty.com.entitty.PartyServiceDetailsData;

@@ -27,7 +27,7 @@ public class PartyDetailsActiveCallback extends BaseRequestManager.AbstractResul
         if (entity != null && entity.getData() != null) {
             // The data is stored before renderData runs, because rendering reads the stored value.
             PartyDetailsActiveActivity.setActiveData(activity, entity.getData());
-            PartyDetailsActiveActivity.renderData(activity);
+            PartyDetailsActiveActivity.refreshViews(activity);
         }
     }
 }

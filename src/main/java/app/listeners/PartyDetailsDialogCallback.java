@@ -33,6 +33,6 @@ public class PartyDetailsDialogCallback extends CommenDialogFragment.CommenDialo
 		super.onPositive();
 
 		// The apply request runs only after the base positive handling.
-		PartyDetailsActiveActivity.applyForActive(activity);
+		PartyDetailsActiveActivity.requestApply(activity);
 	}
 }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.alibaba.fastjson.JSON;
 
-import lib.common.util.NumberUtils;
+import f.j.a.a.d.NumberUtils;
 
 import java.util.ArrayList;
 import java.util.List;

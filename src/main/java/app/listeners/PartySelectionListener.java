@@ -17,46 +17,46 @@ public class PartySelectionListener implements PartyArchivesUserBottomAdpter_old
  @Override
  public void onSelect(int position) {
   // isSelect 1 means selected, 0 not; any other value changes nothing and only redraws the row.
-  if (CreatePartyConfereeActivity_old.getUserBottomAdapter(activity).items.get(position).getIsSelect() == 1) {
-   CreatePartyConfereeActivity_old.getUserBottomAdapter(activity).items.get(position).setIsSelect(0);
-   CreatePartyConfereeActivity_old.getSelectedIds(activity).remove(CreatePartyConfereeActivity_old.getUserBottomAdapter(activity).items.get(position).getId());
+  if (CreatePartyConfereeActivity_old.getUserAdapter(activity).items.get(position).getIsSelect() == 1) {
+   CreatePartyConfereeActivity_old.getUserAdapter(activity).items.get(position).setIsSelect(0);
+   CreatePartyConfereeActivity_old.getSelectedIds(activity).remove(CreatePartyConfereeActivity_old.getUserAdapter(activity).items.get(position).getId());
    // Titles 1 and 2 choose which tab's collection also drops the id and name; other titles touch
    // only the shared ones.
-   if (CreatePartyConfereeActivity_old.getCurrentTitle(activity) == 1) {
+   if (CreatePartyConfereeActivity_old.getType(activity) == 1) {
     if (CreatePartyConfereeActivity_old.getConfereeList(activity) != null) {
-     CreatePartyConfereeActivity_old.getConfereeList(activity).remove(CreatePartyConfereeActivity_old.getUserBottomAdapter(activity).items.get(position).getId());
+     CreatePartyConfereeActivity_old.getConfereeList(activity).remove(CreatePartyConfereeActivity_old.getUserAdapter(activity).items.get(position).getId());
     }
-   } else if (CreatePartyConfereeActivity_old.getCurrentTitle(activity) == 2) {
-    if (CreatePartyConfereeActivity_old.getConfereeFilterList(activity) != null) {
-     CreatePartyConfereeActivity_old.getConfereeFilterList(activity).remove(CreatePartyConfereeActivity_old.getUserBottomAdapter(activity).items.get(position).getId());
+   } else if (CreatePartyConfereeActivity_old.getType(activity) == 2) {
+    if (CreatePartyConfereeActivity_old.getConfereeList(activity) != null) {
+     CreatePartyConfereeActivity_old.getConfereeList(activity).remove(CreatePartyConfereeActivity_old.getUserAdapter(activity).items.get(position).getId());
     }
    }
-   if (CreatePartyConfereeActivity_old.getUserBottomAdapter(activity).items.get(position).getName() != null) {
-    CreatePartyConfereeActivity_old.getSignNames(activity).remove(CreatePartyConfereeActivity_old.getUserBottomAdapter(activity).items.get(position).getName());
-    if (CreatePartyConfereeActivity_old.getCurrentTitle(activity) == 1) {
+   if (CreatePartyConfereeActivity_old.getUserAdapter(activity).items.get(position).getName() != null) {
+    CreatePartyConfereeActivity_old.getSignNames(activity).remove(CreatePartyConfereeActivity_old.getUserAdapter(activity).items.get(position).getName());
+    if (CreatePartyConfereeActivity_old.getType(activity) == 1) {
      if (CreatePartyConfereeActivity_old.getChildMap(activity) != null) {
-      CreatePartyConfereeActivity_old.getChildMap(activity).remove(CreatePartyConfereeActivity_old.getUserBottomAdapter(activity).items.get(position).getName());
+      CreatePartyConfereeActivity_old.getChildMap(activity).remove(CreatePartyConfereeActivity_old.getUserAdapter(activity).items.get(position).getName());
      }
-    } else if (CreatePartyConfereeActivity_old.getCurrentTitle(activity) == 2) {
+    } else if (CreatePartyConfereeActivity_old.getType(activity) == 2) {
      if (CreatePartyConfereeActivity_old.getChildList(activity) != null) {
-      CreatePartyConfereeActivity_old.getChildList(activity).remove(CreatePartyConfereeActivity_old.getUserBottomAdapter(activity).items.get(position).getName());
+      CreatePartyConfereeActivity_old.getChildList(activity).remove(CreatePartyConfereeActivity_old.getUserAdapter(activity).items.get(position).getName());
      }
     }
    } else {
     // Mirrors the add branch, which stores "未知" for an entry without a name.
     CreatePartyConfereeActivity_old.getSignNames(activity).remove("未知");
    }
-  } else if (CreatePartyConfereeActivity_old.getUserBottomAdapter(activity).items.get(position).getIsSelect() == 0) {
+  } else if (CreatePartyConfereeActivity_old.getUserAdapter(activity).items.get(position).getIsSelect() == 0) {
    // Selecting adds only to the shared id and name collections, never to the per-tab ones.
-   CreatePartyConfereeActivity_old.getUserBottomAdapter(activity).items.get(position).setIsSelect(1);
-   CreatePartyConfereeActivity_old.getSelectedIds(activity).add(CreatePartyConfereeActivity_old.getUserBottomAdapter(activity).items.get(position).getId());
-   if (CreatePartyConfereeActivity_old.getUserBottomAdapter(activity).items.get(position).getName() != null) {
-    CreatePartyConfereeActivity_old.getSignNames(activity).add(CreatePartyConfereeActivity_old.getUserBottomAdapter(activity).items.get(position).getName());
+   CreatePartyConfereeActivity_old.getUserAdapter(activity).items.get(position).setIsSelect(1);
+   CreatePartyConfereeActivity_old.getSelectedIds(activity).add(CreatePartyConfereeActivity_old.getUserAdapter(activity).items.get(position).getId());
+   if (CreatePartyConfereeActivity_old.getUserAdapter(activity).items.get(position).getName() != null) {
+    CreatePartyConfereeActivity_old.getSignNames(activity).add(CreatePartyConfereeActivity_old.getUserAdapter(activity).items.get(position).getName());
    } else {
     CreatePartyConfereeActivity_old.getSignNames(activity).add("未知");
    }
   }
   // Redraw just this row so it shows the new isSelect state.
-  CreatePartyConfereeActivity_old.getUserBottomAdapter(activity).notifyItemChanged(position);
+  CreatePartyConfereeActivity_old.getUserAdapter(activity).notifyItemChanged(position);
  }
 }

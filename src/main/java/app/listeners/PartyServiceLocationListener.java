@@ -4,7 +4,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.model.LatLng;
 
-import common.util.LogUtil;
+import f.j.a.a.d.LogUtil;
 
 import app.util.ToastHelper;
 
@@ -33,14 +33,14 @@ public class PartyServiceLocationListener implements AMapLocationListener {
             PartyServiceListsActivity.setLongitude(activity,amapLocation.getLongitude());
 
             LatLng latLng = new LatLng(PartyServiceListsActivity.getLatitude(activity),PartyServiceListsActivity.getLongitude(activity));
-            PartyServiceListsActivity.invokeSetupViewPager(activity);
+            PartyServiceListsActivity.initPages(activity);
         } else {
             //定位失败时提示一次并清除标志位
             if (PartyServiceListsActivity.isLocating(activity)) {
                 ToastHelper.getInstance().showToast("获取位置失败");
                 PartyServiceListsActivity.setLocating(activity,false);
             }
-            PartyServiceListsActivity.invokeSetupViewPager(activity);
+            PartyServiceListsActivity.initPages(activity);
         }
     }
 }

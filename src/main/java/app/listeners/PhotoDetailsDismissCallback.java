@@ -9,9 +9,9 @@ import sc.tengsen.theparty.com.activity.PhotoDetailsActivity;
  */
 public class PhotoDetailsDismissCallback extends DialogHelper.DialogCallback {
 
-    public final PhotoDetailsHost owner;
+    public final PhotoSharePopListener owner;
 
-    public PhotoDetailsDismissCallback(PhotoDetailsHost owner, DialogHelper dialogHelper) {
+    public PhotoDetailsDismissCallback(PhotoSharePopListener owner, DialogHelper dialogHelper) {
         // dialogHelper is the enclosing instance that the inner DialogCallback needs.
         dialogHelper.super();
         this.owner = owner;

@@ -10,10 +10,10 @@ import sc.tengsen.theparty.com.activity.PhotoDetailsActivity;
  */
 public class PhotoDetailsDismissCallback2 extends DialogHelper.DialogCallback {
 
-    public final PhotoDetailsHost holder;
+    public final PhotoSharePopListener holder;
 
 
-    public PhotoDetailsDismissCallback2(PhotoDetailsHost holder, DialogHelper dialogHelper) {
+    public PhotoDetailsDismissCallback2(PhotoSharePopListener holder, DialogHelper dialogHelper) {
         dialogHelper.super();
         this.holder = holder;
     }

@@ -6,9 +6,9 @@ import sc.tengsen.theparty.com.activity.PhotoDetailsActivity;
 
 public class PhotoDetailsDismissListener extends DialogHelper.DialogCallback {
 
-    private final PhotoDetailsHost holder;
+    private final PhotoSharePopListener holder;
 
-    public PhotoDetailsDismissListener(PhotoDetailsHost activity, DialogHelper dialogHelper) {
+    public PhotoDetailsDismissListener(PhotoSharePopListener activity, DialogHelper dialogHelper) {
         dialogHelper.super();
         this.holder = activity;
     }

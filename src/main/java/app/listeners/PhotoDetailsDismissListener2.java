@@ -5,9 +5,9 @@ import app.study.DialogHelper;
 import sc.tengsen.theparty.com.activity.PhotoDetailsActivity;
 
 public class PhotoDetailsDismissListener2 extends DialogHelper.DialogCallback {
-    public final PhotoDetailsHost host;
+    public final PhotoSharePopListener host;
 
-    public PhotoDetailsDismissListener2(PhotoDetailsHost host, DialogHelper helper) {
+    public PhotoDetailsDismissListener2(PhotoSharePopListener host, DialogHelper helper) {
         helper.super();
         this.host = host;
     }

@@ -9,11 +9,11 @@ import sc.tengsen.theparty.com.activity.PhotoDetailsActivity;
  */
 public class PhotoDialogDismissListener extends DialogHelper.DialogCallback {
 
-    public final PhotoDetailsHost host;
+    public final PhotoSharePopListener host;
     /**
      * dialogHelper.super() binds this inner callback to the given helper.
      */
-    public PhotoDialogDismissListener(PhotoDetailsHost host, DialogHelper dialogHelper) {
+    public PhotoDialogDismissListener(PhotoSharePopListener host, DialogHelper dialogHelper) {
         dialogHelper.super();
         this.host = host;
     }

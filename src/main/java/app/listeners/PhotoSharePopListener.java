@@ -25,21 +25,21 @@ public class PhotoSharePopListener implements SharePop.OnPopItemSelectListener {
                 break;
 
             case 3: {
-                PhotoDetailsActivity.getDataHelper(activity).show(4, new PhotoDialogDismissCallback(this, Objects.requireNonNull(PhotoDetailsActivity.getDataHelper(activity))));
+                PhotoDetailsActivity.getDataHelper(activity).show(4, new PhotoDetailsDismissCallback(this, Objects.requireNonNull(PhotoDetailsActivity.getDataHelper(activity))));
                 break;
             }
 
             case 4: {
-                PhotoDetailsActivity.getDataHelper(activity).show(1, new PhotoDialogDismissListener2(this, Objects.requireNonNull(PhotoDetailsActivity.getDataHelper(activity))));
+                PhotoDetailsActivity.getDataHelper(activity).show(1, new PhotoDetailsDismissListener2(this, Objects.requireNonNull(PhotoDetailsActivity.getDataHelper(activity))));
                 break;
             }
 
             case 5:
-                PhotoDetailsActivity.getDataHelper(activity).show(2, new PhotoDialogDismissListener3(this, Objects.requireNonNull(PhotoDetailsActivity.getDataHelper(activity))));
+                PhotoDetailsActivity.getDataHelper(activity).show(2, new PhotoDetailsDismissListener(this, Objects.requireNonNull(PhotoDetailsActivity.getDataHelper(activity))));
                 break;
 
             case 6: {
-                PhotoDetailsActivity.getDataHelper(activity).show(5, new PhotoDialogDismissCallback2(this, Objects.requireNonNull(PhotoDetailsActivity.getDataHelper(activity))));
+                PhotoDetailsActivity.getDataHelper(activity).show(5, new PhotoDetailsDismissCallback2(this, Objects.requireNonNull(PhotoDetailsActivity.getDataHelper(activity))));
 
                 break;
             }

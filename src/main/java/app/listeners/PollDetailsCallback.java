@@ -38,7 +38,7 @@ public class PollDetailsCallback extends BaseRequestManager.AbstractResultCallba
             activity.textPollDetailsAddNum.setText("总票数：" + PollDetailsActivity.getPollData(activity).getData().getCount());
 
             // The adapter gets the same total count shown in the header.
-            PollDetailsActivity.getAdapter(activity).setTotalCount(PollDetailsActivity.getPollData(activity).getData().getCount());
+            PollDetailsActivity.getAdapter(activity).setTotal(PollDetailsActivity.getPollData(activity).getData().getCount());
 
 
             // is_end "1" (ended) shows the finished bar and sets state 3. is_end "2" depends on
@@ -49,7 +49,7 @@ public class PollDetailsCallback extends BaseRequestManager.AbstractResultCallba
                 activity.linearPollBottomFinish.setVisibility(View.VISIBLE);
                 activity.textPoll.setText("已结束");
 
-                PollDetailsActivity.getAdapter(activity).setVoteState(3);
+                PollDetailsActivity.getAdapter(activity).setMode(3);
 
             } else if (PollDetailsActivity.getPollData(activity).getData().getIs_end().equals("2")) {
 
@@ -60,13 +60,13 @@ public class PollDetailsCallback extends BaseRequestManager.AbstractResultCallba
                     activity.linearPollBottomFinish.setVisibility(View.VISIBLE);
                     activity.textPoll.setText("已投票");
 
-                    PollDetailsActivity.getAdapter(activity).setVoteState(2);
+                    PollDetailsActivity.getAdapter(activity).setMode(2);
 
                 } else if (PollDetailsActivity.getPollData(activity).getData().getIs_vote().equals("2")) {
                     activity.linearPollBottomNor.setVisibility(View.VISIBLE);
                     activity.linearPollBottomFinish.setVisibility(View.GONE);
 
-                    PollDetailsActivity.getAdapter(activity).setVoteState(1);
+                    PollDetailsActivity.getAdapter(activity).setMode(1);
                 }
             }
 

@@ -34,9 +34,9 @@ public class PollDetailsResultCallback extends BaseRequestManager.AbstractResult
             activity.textPollDetailsAddNum.setText("总票数："+pollDetailsData.getData().getCount());
             // Count and mode 2 are set before setOptions, so the new options are bound with both
             // already in place.
-            PollDetailsActivity.getAdapter(activity).setTotalCount(pollDetailsData.getData().getCount());
+            PollDetailsActivity.getAdapter(activity).setTotal(pollDetailsData.getData().getCount());
             PollDetailsActivity.getAdapter(activity).setMode(2);
-            PollDetailsActivity.getAdapter(activity).setOptions(pollDetailsData.getData().getOption());
+            PollDetailsActivity.getAdapter(activity).setData(pollDetailsData.getData().getOption());
 
 
         }

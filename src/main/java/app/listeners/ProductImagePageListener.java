@@ -34,7 +34,7 @@ public class ProductImagePageListener implements ViewPager.OnPageChangeListener 
    activity.textviewCurrentNumber.setText((position + 1) + "/" + ProductImgPageActivity.getImageUrls(activity).size());
   }
   // Every scroll step resets the controls to full opacity.
-  ProductImgPageActivity.applyControlsAlpha(activity, 1.0f);
+  ProductImgPageActivity.changeControlsAlpha(activity, 1.0f);
  }
 
  @Override

@@ -16,12 +16,12 @@ public class ProductImgPageDragListener implements DragPhotoView.DragPhotoListen
     @Override
     public void onDragStart() {
         // Controls are dimmed to 0.3 alpha while dragging and restored to 1 when the drag ends.
-        ProductImgPageActivity.applyControlsAlpha(activity, 0.3f);
+        ProductImgPageActivity.changeControlsAlpha(activity, 0.3f);
     }
 
     @Override
     public void onDragEnd() {
-        ProductImgPageActivity.applyControlsAlpha(activity, 1f);
+        ProductImgPageActivity.changeControlsAlpha(activity, 1f);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class ProductImgPageDragListener implements DragPhotoView.DragPhotoListen
         // Scale is activity width over view width, so a 540-pixel view with width 1080 gives 2.
         ProductImgPageActivity.setScale(activity, activity.width / ProductImgPageActivity.getOffsetY(activity));
 
-        ProductImgPageActivity.setTargetAlpha(activity, activity.height / ProductImgPageActivity.getOffsetX(activity));
+        ProductImgPageActivity.setAlpha(activity, activity.height / ProductImgPageActivity.getOffsetX(activity));
 
         // The incoming center parameters are replaced by the view's on-screen center: left 100
         // plus width 540 over 2 gives 370.

@@ -22,21 +22,21 @@ public class ProvideOrDemandCheckListener implements RadioGroup.OnCheckedChangeL
             case R.id.readiobutton_option1:
                 // The option is stored on the activity even when neither fragment exists; the null
                 // checks skip fragments not created yet.
-                ProvideOrDemandMangerAtivity.setSelectedOption(activity,1);
-                if (ProvideOrDemandMangerAtivity.getFirstFragment(activity) != null) {
-                    ProvideOrDemandMangerAtivity.getFirstFragment(activity).setOption(1);
+                ProvideOrDemandMangerAtivity.setType(activity,1);
+                if (ProvideOrDemandMangerAtivity.getProvideFragment(activity) != null) {
+                    ProvideOrDemandMangerAtivity.getProvideFragment(activity).setOption(1);
                 }
-                if (ProvideOrDemandMangerAtivity.getSecondFragment(activity) != null) {
-                    ProvideOrDemandMangerAtivity.getSecondFragment(activity).setOption(1);
+                if (ProvideOrDemandMangerAtivity.getDemandFragment(activity) != null) {
+                    ProvideOrDemandMangerAtivity.getDemandFragment(activity).setOption(1);
                 }
                 break;
             case R.id.readiobutton_option2:
-                ProvideOrDemandMangerAtivity.setSelectedOption(activity,2);
-                if (ProvideOrDemandMangerAtivity.getFirstFragment(activity) != null) {
-                    ProvideOrDemandMangerAtivity.getFirstFragment(activity).setOption(2);
+                ProvideOrDemandMangerAtivity.setType(activity,2);
+                if (ProvideOrDemandMangerAtivity.getProvideFragment(activity) != null) {
+                    ProvideOrDemandMangerAtivity.getProvideFragment(activity).setOption(2);
                 }
-                if (ProvideOrDemandMangerAtivity.getSecondFragment(activity) != null) {
-                    ProvideOrDemandMangerAtivity.getSecondFragment(activity).setOption(2);
+                if (ProvideOrDemandMangerAtivity.getDemandFragment(activity) != null) {
+                    ProvideOrDemandMangerAtivity.getDemandFragment(activity).setOption(2);
                 }
                 break;
             // Any other checked id leaves the stored option and the fragments unchanged.

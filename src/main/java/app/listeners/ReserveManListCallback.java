@@ -60,7 +60,7 @@ public class ReserveManListCallback extends BaseRequestManager.AbstractResultCal
             // The adapter is updated only for tab 0. For other tabs the list still changes, but
             // nothing is pushed to the adapter here.
             if (ReserveSupplyManlistsActivity.getSelectedTab(activity) == 0) {
-                ReserveSupplyManlistsActivity.getAdapter(activity).setSelectedTab(ReserveSupplyManlistsActivity.getSelectedTab(activity));
+                ReserveSupplyManlistsActivity.getAdapter(activity).setViewMode(ReserveSupplyManlistsActivity.getSelectedTab(activity));
                 ReserveSupplyManlistsActivity.getAdapter(activity).setDataList(ReserveSupplyManlistsActivity.getDefaultDataList(activity));
                 // Whether the empty view shows is decided from the adapter's list after it has
                 // been set.

@@ -50,7 +50,7 @@ public class ReserveManlistsCallback extends BaseRequestManager.AbstractResultCa
             // Only tabs 1 and -1 push the list to the adapter and toggle the empty view. Other
             // tabs only keep it in memory.
             if (ReserveSupplyManlistsActivity.getSelectedTab(activity) == 1 || ReserveSupplyManlistsActivity.getSelectedTab(activity) == -1){
-                ReserveSupplyManlistsActivity.getAdapter(activity).setType(ReserveSupplyManlistsActivity.getSelectedTab(activity));
+                ReserveSupplyManlistsActivity.getAdapter(activity).setViewMode(ReserveSupplyManlistsActivity.getSelectedTab(activity));
                 ReserveSupplyManlistsActivity.getAdapter(activity).setDataList(ReserveSupplyManlistsActivity.getPendingDataList(activity));
                 if (ReserveSupplyManlistsActivity.getAdapter(activity).getDataList().size() == 0) {
                     activity.linearNoHave.setVisibility(View.VISIBLE);

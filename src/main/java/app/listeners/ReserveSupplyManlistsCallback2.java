@@ -29,7 +29,7 @@ public class ReserveSupplyManlistsCallback2 extends BaseRequestManager.AbstractR
     public void onComplete() {
         super.onComplete();
         // Notifies the activity after the base class's own completion handling.
-        ReserveSupplyManlistsActivity.onRequestFinished(activity);
+        ReserveSupplyManlistsActivity.stopRefreshOf(activity);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class ReserveSupplyManlistsCallback2 extends BaseRequestManager.AbstractR
                 activity.linearNoHave.setVisibility(View.GONE);
 
                 // Page 1 replaces the list; later pages are appended to it.
-                if (ReserveSupplyManlistsActivity.getPage(activity) == 1) {
+                if (ReserveSupplyManlistsActivity.getType3Page(activity) == 1) {
                     //把list列表清空
                     ReserveSupplyManlistsActivity.getDataList(activity).clear();
                 }
@@ -56,11 +56,11 @@ public class ReserveSupplyManlistsCallback2 extends BaseRequestManager.AbstractR
             } else {
                 // An empty page 1 clears the list; an empty later page keeps it and, for type 2
                 // only, shows a no-more toast.
-                if (ReserveSupplyManlistsActivity.getPage(activity) == 1) {
+                if (ReserveSupplyManlistsActivity.getType3Page(activity) == 1) {
                     //把list列表清空
                     ReserveSupplyManlistsActivity.getDataList(activity).clear();
                 } else {
-                    if (ReserveSupplyManlistsActivity.getType(activity) == 2) {
+                    if (ReserveSupplyManlistsActivity.getSelectedTab(activity) == 2) {
                         //显示没有更多数据了
                         ToastHelper.getInstance().show("没有更多");
                     }
@@ -68,8 +68,8 @@ public class ReserveSupplyManlistsCallback2 extends BaseRequestManager.AbstractR
             }
             // The adapter and the empty view are updated only for type 2; for other types only the
             // data list changes here.
-            if (ReserveSupplyManlistsActivity.getType(activity) == 2) {
-                ReserveSupplyManlistsActivity.getAdapter(activity).setType(ReserveSupplyManlistsActivity.getType(activity));
+            if (ReserveSupplyManlistsActivity.getSelectedTab(activity) == 2) {
+                ReserveSupplyManlistsActivity.getAdapter(activity).setViewMode(ReserveSupplyManlistsActivity.getSelectedTab(activity));
                 ReserveSupplyManlistsActivity.getAdapter(activity).setData(ReserveSupplyManlistsActivity.getDataList(activity));
                 // Visibility follows the adapter's size after setData, so an empty later page
                 // still hides the empty view if earlier pages had items.

@@ -32,8 +32,8 @@ public class SearchKeywordClickListener implements View.OnClickListener {
         // 取得新的搜索记录集合
         SearchHomeActivity.getHistoryList(holder.activity).addAll(SearchHomeActivity.getHistoryManager(holder.activity).getRecords());
         // 刷新显示的历史记录
-        SearchHomeActivity.getHistoryAdapter(holder.activity).getDataList().clear();
-        SearchHomeActivity.getHistoryAdapter(holder.activity).addDataList(SearchHomeActivity.getHistoryList(holder.activity));
+        SearchHomeActivity.getFlowAdapter(holder.activity).getDataList().clear();
+        SearchHomeActivity.getFlowAdapter(holder.activity).addData(SearchHomeActivity.getHistoryList(holder.activity));
         // 跳转到搜索结果页面
         Map<String, Object> extras = new HashMap<>();
         extras.put("search", keyword);

@@ -28,7 +28,7 @@ public class SearchPhotoEditorActionListener implements TextView.OnEditorActionL
             // Paging resets to page 1 first, so a new query does not continue the previous result
             // pages.
             SearchPhotoActivity.setPage(activity, 1);
-            SearchPhotoActivity.triggerSearch(activity);
+            SearchPhotoActivity.search(activity);
             // Returning true consumes the action, so the editor does no further default handling.
             return true;
         }

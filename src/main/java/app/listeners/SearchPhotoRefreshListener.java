@@ -20,7 +20,7 @@ public class SearchPhotoRefreshListener implements SpringView.c_2 {
         if (SearchPhotoActivity.canLoadMore(activity)) {
             if ((SearchPhotoActivity.getAlbumData(activity).getData().size() % 20) == 0) {
                 SearchPhotoActivity.nextPage(activity);
-                SearchPhotoActivity.triggerSearch(activity);
+                SearchPhotoActivity.search(activity);
             } else {
                 if (activity.springView != null) {
                     activity.springView.f();

@@ -23,7 +23,7 @@ public class SearchResultRefreshListener implements SpringView.c_2 {
             // A list size that is a multiple of 20 asks for the next page. For example, 60 results
             // requests page 4, and 0 results requests page 1.
             if (SearchResultActivity.getAdapter(searchResultActivity).getDataList().size() % 20 == 0) {
-                SearchResultActivity.triggerLoadPage(searchResultActivity, SearchResultActivity.getAdapter(searchResultActivity).getDataList().size() / 20 + 1);
+                SearchResultActivity.requestPage(searchResultActivity, SearchResultActivity.getAdapter(searchResultActivity).getDataList().size() / 20 + 1);
             } else {
                 // A partial last page means no more results, so the spinner stops and a toast says
                 // so.

@@ -68,7 +68,7 @@ public class ShareParamCallback extends BaseRequestManager.AbstractResultCallbac
         if (activity.shareParam.getData() != null && activity.shareParam.getData().getShare() != null) {
             // The dialog is built only once, so later responses with different share data do not
             // replace it.
-            if (SupplyDemandDetailsActivity.getShareDialog(activity) == null) {
+            if (SupplyDemandDetailsActivity.getShareHelper(activity) == null) {
                 // The URL is passed twice, in the second and fourth arguments.
                 SupplyDemandDetailsActivity.setShareDialog(activity, new DialogHelper(activity,
                         activity.shareParam.getData().getShare().getTitle(),

@@ -29,8 +29,8 @@ public class SmsInformReadCallback2 extends BaseRequestManager.AbstractResultCal
             // The page is reset to 1 before reloading, so the list starts again from the first
             // page after everything is marked read.
             SmsInformActivity.setPage(activity, 1);
-            SmsInformActivity.reloadNotices(activity);
-            SmsInformActivity.loadPageData(activity);
+            SmsInformActivity.loadNotices(activity);
+            SmsInformActivity.loadNoticesPage(activity);
         }
     }
 }

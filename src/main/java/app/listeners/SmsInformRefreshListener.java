@@ -26,11 +26,11 @@ public class SmsInformRefreshListener implements SpringView.c_2 {
     public void a() {
         // Pages hold 20 items, so a multiple of 20 means another page may exist: 40 loaded fetches
         // the next page, 35 stops. An empty list also counts as a multiple and fetches.
-        if (SmsInformActivity.checkNetwork(activity)) {
+        if (SmsInformActivity.hasNetwork(activity)) {
             // 网络Ok
             if (SmsInformActivity.getNotices(activity).getData().size() % 20 == 0) {// 判断是否还有更多数据
                 SmsInformActivity.incrementPage(activity);// 页码+1
-                SmsInformActivity.loadPageData(activity);
+                SmsInformActivity.loadNoticesPage(activity);
             } else {//没有更加数据了
                 if (activity.springView != null) {
                     activity.springView.f();

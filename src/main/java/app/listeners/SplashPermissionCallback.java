@@ -1,6 +1,6 @@
 package app.listeners;
 
-import common.util.LogUtil;
+import f.j.a.a.d.LogUtil;
 
 import java.util.List;
 

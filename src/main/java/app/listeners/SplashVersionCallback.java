@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 
-import common.util.LogUtil;
+import f.j.a.a.d.LogUtil;
 
 import app.update.UpdateDialog;
 

@@ -75,8 +75,8 @@ public class SupplyDemandItemClickListener2
                     SupplyDemandSearchDetailsActivity.getTopTypeAdapter(activity).notifyItemChanged(2);
                     break;
                 case 3:
-                    SupplyDemandSearchDetailsActivity.getFourthTypeList(activity).clear();
-                    SupplyDemandSearchDetailsActivity.getFourthTypeList(activity).addAll(SupplyDemandSearchDetailsActivity.getScreeningAdapter(activity).getItems());
+                    SupplyDemandSearchDetailsActivity.getScreeningList(activity).clear();
+                    SupplyDemandSearchDetailsActivity.getScreeningList(activity).addAll(SupplyDemandSearchDetailsActivity.getScreeningAdapter(activity).getItems());
                     SupplyDemandSearchDetailsActivity.getTopTypeAdapter(activity).getItems().get(3).setName(SupplyDemandSearchDetailsActivity.getScreeningAdapter(activity).getItems().get(position).getName());
                     SupplyDemandSearchDetailsActivity.getTopTypeAdapter(activity).getItems().get(3).setId(SupplyDemandSearchDetailsActivity.getScreeningAdapter(activity).getItems().get(position).getId());
                     SupplyDemandSearchDetailsActivity.getTopTypeAdapter(activity).getItems().get(3).setFlag(1);

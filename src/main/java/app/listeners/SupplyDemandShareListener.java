@@ -32,7 +32,7 @@ public class SupplyDemandShareListener implements SharePop.OnPopItemSelectListen
                 SupplyDemandDetailsActivity.getShareHelper(activity).share(2, new SupplyDemandDismissListener2(this ,SupplyDemandDetailsActivity.getShareHelper(activity)));
                 break;
             case 6:
-                SupplyDemandDetailsActivity.getShareHelper(activity).share(5, new SupplyDemandDismissCallback2(this ,SupplyDemandDetailsActivity.getShareHelper(activity)));
+                SupplyDemandDetailsActivity.getShareHelper(activity).share(5, new DialogCallback2(this ,SupplyDemandDetailsActivity.getShareHelper(activity)));
                 break;
         }
     }

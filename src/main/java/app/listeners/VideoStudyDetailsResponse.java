@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
 
-import lib.common.base.util.log.LogUtil;
+import f.j.a.a.d.LogUtil;
 
 import app.http.ApiClient;
 import app.http.BaseRequestManager;

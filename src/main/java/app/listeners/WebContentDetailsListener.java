@@ -19,6 +19,6 @@ public class WebContentDetailsListener implements DemandResultListener {
 
     @Override
     public void handle(String data, DataHelper helper) {
-        AppUtils.handleWebRequest(activity);
+        AppUtils.showLoginDialog(activity);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import common.log.LogUtil;
+import f.j.a.a.d.LogUtil;
 
 import sc.tengsen.theparty.com.activity.WebContentDetailsActivity;
 import sc.tengsen.theparty.com.base.BaseApplication;

@@ -3,7 +3,7 @@ package app.listeners;
 import android.graphics.Bitmap;
 import android.webkit.WebView;
 
-import framework.ui.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import app.study.webview.WebViewCallbacks;
 

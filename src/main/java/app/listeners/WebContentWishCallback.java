@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 
-import common.util.LogUtil;
+import f.j.a.a.d.LogUtil;
 
 import app.study.bridge.DataHelper;
 import app.study.bridge.DemandResultListener;

@@ -1,8 +1,8 @@
 package app.listeners;
 
 import f.f.b.p;
-import common.util.LogUtil;
-import common.util.NumberUtils;
+import f.j.a.a.d.LogUtil;
+import f.j.a.a.d.NumberUtils;
 
 import app.study.DialogHelper;
 import app.study.bridge.DemandResultListener;
@@ -39,6 +39,6 @@ public class WebShareDataCallback implements DemandResultListener {
             ));
         }
         activity.shareUrl = shareUrl;
-        WebContentDetailsActivity.triggerSharePop(activity);
+        WebContentDetailsActivity.openSharePop(activity);
     }
 }

@@ -29,7 +29,7 @@ public class WebShareListener implements SharePop.OnPopItemSelectListener {
                 WebContentDetailsActivity.getShareHelper(activity).share(1, new WebContentDetailsDismissCallback(this, Objects.requireNonNull(WebContentDetailsActivity.getShareHelper(activity))));
                 break;
             case 5:
-                WebContentDetailsActivity.getShareHelper(activity).share(2, new WebContentShareCallback(this, Objects.requireNonNull(WebContentDetailsActivity.getShareHelper(activity))));
+                WebContentDetailsActivity.getShareHelper(activity).share(2, new WebContentDetailsDismissCallbackAlt(this, Objects.requireNonNull(WebContentDetailsActivity.getShareHelper(activity))));
                 break;
             case 6:
                 WebContentDetailsActivity.getShareHelper(activity).share(5, new WebContentDismissCallback(this, Objects.requireNonNull(WebContentDetailsActivity.getShareHelper(activity))));

@@ -19,7 +19,7 @@ public class WishBearTaskImageClickListener implements ImageViewClick.OnImageCli
     public void onClick(View view) {
         // A claim address is required: a null or empty rl_address shows this toast and returns
         // before submitWish is called.
-        if(TextUtils.isEmpty(WishBearTaskActivity.getWishData(activity).getRl_address())){
+        if(TextUtils.isEmpty(WishBearTaskActivity.getTaskWishData(activity).getRl_address())){
             ToastHelper.getInstance().showToast("请选择认领地址");
             return;
         }

@@ -45,6 +45,6 @@ public class WishBearUploadCallback extends BaseRequestManager.AbstractResultCal
         if (updataImageData.getData() != null) {
             imageList.addAll(updataImageData.getData());
         }
-        WishBearTaskActivity.invokeEmptyHook(wishBearTaskActivity);
+        WishBearTaskActivity.callEmptyHook(wishBearTaskActivity);
     }
 }

@@ -18,6 +18,6 @@ public class WishCommentClickListener implements ImageViewClick.OnImageClickList
 
     @Override
     public void onClick(View v) {
-        WishCommentActivity.submit(activity);
+        WishCommentActivity.requestSubmit(activity);
     }
 }

@@ -26,9 +26,9 @@ public class WishMineListsCallback extends BaseRequestManager.AbstractResultCall
         if (data != null && data.getData() != null) {
             // Keeps the call order: schedule the tab refresh, store the counts, then schedule the
             // count request.
-            WishMineListsActivity.scheduleTabRefreshOf(this.activity);
-            WishMineListsActivity.setWishNumData(this.activity, data.getData());
-            WishMineListsActivity.scheduleWishNumRequestOf(this.activity);
+            WishMineListsActivity.callScheduleTabRefresh(this.activity);
+            WishMineListsActivity.callUpdateTabTitles(this.activity, data.getData());
+            WishMineListsActivity.callScheduleWishNumRequest(this.activity);
         }
     }
 }

@@ -4,7 +4,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.model.LatLng;
 
-import lib.log.LogUtil;
+import f.j.a.a.d.LogUtil;
 
 import app.util.ToastHelper;
 

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import framework.ui.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import app.http.ApiClient;
 import app.http.BaseRequestManager;

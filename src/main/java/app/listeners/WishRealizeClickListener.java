@@ -17,6 +17,6 @@ public class WishRealizeClickListener implements ImageViewClick.OnImageClickList
      */
     @Override
     public void onClick(View v) {
-        WishRealizeActivity.submitWishFor(activity);
+        WishRealizeActivity.submitWish(activity);
     }
 }

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import baselib.utils.LogUtil;
+import f.j.a.a.d.LogUtil;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -2,8 +2,8 @@ package app.listeners;
 
 import com.alibaba.fastjson.JSON;
 
-import base.dialog.LoadingHelper;
-import base.util.NumberUtils;
+import f.j.a.a.a.LoadingHelper;
+import f.j.a.a.d.NumberUtils;
 
 import app.http.ApiClient;
 import app.http.BaseRequestManager;

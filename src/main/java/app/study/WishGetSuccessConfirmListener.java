@@ -18,8 +18,8 @@ public class WishGetSuccessConfirmListener implements ImageViewClick.OnImageClic
 
     @Override
     public void onClick(View view) {
-        if (WishGetSuccessDialog.getListener(this.dialog) != null) {
-            WishGetSuccessDialog.getListener(this.dialog).onConfirm();
+        if (WishGetSuccessDialog.listenerOf(this.dialog) != null) {
+            WishGetSuccessDialog.listenerOf(this.dialog).onConfirm();
         }
     }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
 import app.http.ApiClient;
 import api.enums.TrackingEvent;
 
-import lib.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import sc.tengsen.theparty.com.activity.BuilddingNewsActivity;
 import sc.tengsen.theparty.com.activity.MapOfPartyActvity;

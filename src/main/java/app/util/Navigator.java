@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import app.http.ApiClient;
 import api.enums.TrackingEvent;
-import lib.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import sc.tengsen.theparty.com.activity.ActionHomeApplyActivity;
 import sc.tengsen.theparty.com.activity.BuilddingNewsActivity;
@@ -170,26 +170,26 @@ public class Navigator {
                 if (AppUtils.checkLoggedIn(context)) {
                     LoadingHelper.getInstance().showLoading(context);
                     ApiClient.getInstance().requestComCheckUserIdentity(context, new HashMap<>(),
-                            new ExamCallback(Objects.requireNonNull(ApiClient.getInstance()), context));
+                            new OnlineAnswerHandler(Objects.requireNonNull(ApiClient.getInstance()), context));
                 }
                 break;
             case STUDY:
                 if (AppUtils.checkLoggedIn(context)) {
                     LoadingHelper.getInstance().showLoading(context);
                     ApiClient.getInstance().requestComCheckUserIdentity(context, new HashMap<>(),
-                            new StudyCallback(Objects.requireNonNull(ApiClient.getInstance()), context));
+                            new VideoStudyHandler(Objects.requireNonNull(ApiClient.getInstance()), context));
                 }
                 break;
             case SIGN:
                 LoadingHelper.getInstance().showLoading(context);
                 ApiClient.getInstance().requestComCheckUserIdentity(context, new HashMap<>(),
-                        new SignCallback(Objects.requireNonNull(ApiClient.getInstance()), context, fragment));
+                        new ScanQrHandler(Objects.requireNonNull(ApiClient.getInstance()), context, fragment));
                 break;
             case NOTICE:
                 if (AppUtils.checkLoggedIn(context)) {
                     LoadingHelper.getInstance().showLoading(context);
                     ApiClient.getInstance().requestComCheckUserIdentity(context, new HashMap<>(),
-                            new NoticeCallback(Objects.requireNonNull(ApiClient.getInstance()), context, extras));
+                            new NotificationHandler(Objects.requireNonNull(ApiClient.getInstance()), context, extras));
                 }
                 break;
             case MEETING:

@@ -252,7 +252,7 @@ public class PhotoPicker {
      * 创建回调接口对象
      */
     public void createCallback() {
-        callback = new PhotoPickResultCallback(this);
+        callback = new ReleasePhotoCallback(this);
     }
 
     /**

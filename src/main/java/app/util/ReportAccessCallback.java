@@ -12,7 +12,7 @@ import java.util.Map;
 import app.http.ApiClient;
 import app.http.BaseRequestManager;
 
-import app.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import sc.tengsen.theparty.com.activity.WebContentDetailsActivity;
 import sc.tengsen.theparty.com.base.BaseApplication;

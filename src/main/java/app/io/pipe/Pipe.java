@@ -2,6 +2,8 @@ package app.io.pipe;
 
 import java.io.IOException;
 
+import okio.*;
+
 /**
  * Bounded pipe: bytes written to the sink wait in one buffer until read from the source; that
  * buffer is also the lock for both ends.
@@ -48,7 +50,7 @@ public final class Pipe {
                     if (bufferSpaceAvailable == 0) {
                         // Waiting releases the lock so a reader can drain; space is recomputed
                         // after waking.
-                        timeout.waitOn(buffer);
+                        timeout.waitUntilNotified(buffer);
                         continue;
                     }
 
@@ -94,7 +96,7 @@ public final class Pipe {
                 // buffer is empty.
                 while (buffer.size() == 0) {
                     if (sinkClosed) return -1;
-                    timeout.waitOn(buffer);
+                    timeout.waitUntilNotified(buffer);
                 }
 
                 long result = buffer.read(sink, byteCount);

@@ -15,13 +15,13 @@ import butterknife.internal.Utils;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import app.listeners.AccountClickListener;
-import app.party.main.core.listeners.AccountBackClickListener;
+import app.listeners.AccountClickListener2;
 import app.listeners.AccountViewClickListener;
-import app.party.main.core.listeners.AccountAlterPasswordClickListener;
-import app.party.main.core.listeners.AccountOtherAccountClickListener;
-import app.party.main.core.listeners.AccountHeadImgClickListener;
-import app.party.main.core.listeners.AccountBirthdayClickListener;
-import app.party.main.core.listeners.AccountSixClickListener;
+import app.listeners.AccountClickListener3;
+import app.listeners.AccountClickListener4;
+import app.listeners.AccountClickListener5;
+import app.listeners.AccountClickListener6;
+import app.listeners.AccountClickListener7;
 
 import sc.tengsen.theparty.com.R;
 
@@ -88,7 +88,7 @@ public class AccountActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.main_title_linear_left, "field 'mainTitleLinearLeft' and method 'onViewClicked'");
     target.mainTitleLinearLeft = Utils.castView(view, R.id.main_title_linear_left, "field 'mainTitleLinearLeft'", LinearLayout.class);
     mainTitleLinearLeftView = view;
-    view.setOnClickListener(new AccountBackClickListener(this, target));
+    view.setOnClickListener(new AccountClickListener2(this, target));
     target.mainTitleTextTwo = Utils.findRequiredViewAsType(source, R.id.main_title_text_two, "field 'mainTitleTextTwo'", TextView.class);
     target.imgRightCollectionSearch = Utils.findRequiredViewAsType(source, R.id.img_right_collection_search, "field 'imgRightCollectionSearch'", ImageView.class);
     target.mainTitleLinearRightImages = Utils.findRequiredViewAsType(source, R.id.main_title_linear_right_images, "field 'mainTitleLinearRightImages'", ImageView.class);
@@ -105,25 +105,25 @@ public class AccountActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.lin_alter_password, "field 'linAlterPassword' and method 'onViewClicked'");
     target.linAlterPassword = Utils.castView(view, R.id.lin_alter_password, "field 'linAlterPassword'", LinearLayout.class);
     linAlterPasswordView = view;
-    view.setOnClickListener(new AccountAlterPasswordClickListener(this, target));
+    view.setOnClickListener(new AccountClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.lin_binding_other_account, "field 'linBindingOtherAccount' and method 'onViewClicked'");
     target.linBindingOtherAccount = Utils.castView(view, R.id.lin_binding_other_account, "field 'linBindingOtherAccount'", LinearLayout.class);
     linBindingOtherAccountView = view;
-    view.setOnClickListener(new AccountOtherAccountClickListener(this, target));
+    view.setOnClickListener(new AccountClickListener4(this, target));
     view = Utils.findRequiredView(source, R.id.lin_head_img, "field 'linHeadImg' and method 'onViewClicked'");
     target.linHeadImg = Utils.castView(view, R.id.lin_head_img, "field 'linHeadImg'", LinearLayout.class);
     linHeadImgView = view;
-    view.setOnClickListener(new AccountHeadImgClickListener(this, target));
+    view.setOnClickListener(new AccountClickListener5(this, target));
     // linPetName is bound without a listener, so it is kept only as a field and not in this class.
     target.linPetName = Utils.findRequiredViewAsType(source, R.id.lin_pet_name, "field 'linPetName'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.lin_birthday, "field 'linBirthday' and method 'onViewClicked'");
     target.linBirthday = Utils.castView(view, R.id.lin_birthday, "field 'linBirthday'", LinearLayout.class);
     linBirthdayView = view;
-    view.setOnClickListener(new AccountBirthdayClickListener(this, target));
+    view.setOnClickListener(new AccountClickListener6(this, target));
     view = Utils.findRequiredView(source, R.id.lin_six, "field 'linSix' and method 'onViewClicked'");
     target.linSix = Utils.castView(view, R.id.lin_six, "field 'linSix'", LinearLayout.class);
     linSixView = view;
-    view.setOnClickListener(new AccountSixClickListener(this, target));
+    view.setOnClickListener(new AccountClickListener7(this, target));
   }
 
   /**

@@ -19,7 +19,7 @@ import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
 import widget.refresh.spring.container.LoadMoreFooter;
 import widget.refresh.spring.container.RefreshHeader;
-import widget.loading.dialog.view.helper.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -167,5 +167,27 @@ public class ActionCommentListActivity extends BaseActivity {
         // The position indexes the adapter's items, so it must match the row that was clicked.
         params.put("comment_id", ((CommentListData.DataBean) adapter.getItems().get(position)).getId());
         ApiClient.getInstance().requestActivityCommentDoZan(this, params, new CommentPraiseCallback(this, ApiClient.getInstance(), position));
+    }
+
+    // 供回调类访问
+    public static CommentListAdpter getAdapter(ActionCommentListActivity activity) {
+        return activity.adapter;
+    }
+
+    public static String setCommentText(ActionCommentListActivity activity, String commentText) {
+        activity.commentText = commentText;
+        return commentText;
+    }
+
+    public static void loadCommentPage(ActionCommentListActivity activity, int page) {
+        activity.loadComments(page);
+    }
+
+    public static boolean isCommentsEmpty(ActionCommentListActivity activity) {
+        return activity.isNetworkAvailable();
+    }
+
+    public static boolean isCommentsEmptyCheck(ActionCommentListActivity activity) {
+        return activity.isNetworkAvailable();
     }
 }

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.bigkoo.alertview.AlertView;
 
-import lib.widget.loading.dialog.helper.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 import lib.picker.image.config.ImagePickerConfig;
 import lib.picker.image.callback.ImagePickCallback;
 

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 import com.yzq.zxinglibrary.bean.ZxingConfig;
 
-import lib.widget.loading.dialog.core.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -508,7 +508,7 @@ public class ActionDeatailsActivty extends BaseActivity {
 
         Map<String, String> params = new HashMap<>();
         params.put("str",data);
-        ApiClient.getInstance().requestComDoSign(this,params,new ActionCheckInCallback(this,ApiClient.getInstance()));
+        ApiClient.getInstance().requestSign(this,params,new ActionCheckInCallback(this,ApiClient.getInstance()));
     }
 
 

@@ -12,10 +12,10 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.shared.core.main.listeners.ActionDetailsLeftClickListener;
-import app.shared.core.main.listeners.ActionDetailsRightClickListener;
-import app.shared.core.main.listeners.ActionDetailsLookAllClickListener;
-import app.shared.core.main.listeners.ActionDetailsAddClickListener;
+import app.listeners.ActionDetailsClickListener7;
+import app.listeners.ActionDetailsClickListener8;
+import app.listeners.ActionDetailsClickListener9;
+import app.listeners.ActionDetailsClickListener10;
 
 import sc.tengsen.theparty.com.R;
 
@@ -60,7 +60,7 @@ public class ActionDeatailsActivty_ViewBinding implements Unbinder {
     mainTitleLinearLeftView = view;
     // Each listener holds the target, so it must be detached in unbind to let the activity be
     // released.
-    view.setOnClickListener(new ActionDetailsLeftClickListener(this, target));
+    view.setOnClickListener(new ActionDetailsClickListener7(this, target));
     target.mainTitleText = Utils.findRequiredViewAsType(source, R.id.main_title_text, "field 'mainTitleText'", TextView.class);
     target.mainTitleLinearRightImages = Utils.findRequiredViewAsType(source, R.id.main_title_linear_right_images, "field 'mainTitleLinearRightImages'", ImageView.class);
     target.imageRight = Utils.findRequiredViewAsType(source, R.id.image_right, "field 'imageRight'", ImageView.class);
@@ -70,7 +70,7 @@ public class ActionDeatailsActivty_ViewBinding implements Unbinder {
     mainTitleRelativeRightView = view;
     // This listener is set even while the view is INVISIBLE, but taps only reach it once the view
     // is made visible.
-    view.setOnClickListener(new ActionDetailsRightClickListener(this, target));
+    view.setOnClickListener(new ActionDetailsClickListener8(this, target));
     target.textActionDetailsTitle = Utils.findRequiredViewAsType(source, R.id.text_action_details_title, "field 'textActionDetailsTitle'", TextView.class);
     target.textActionDetailsDateName = Utils.findRequiredViewAsType(source, R.id.text_action_details_date_name, "field 'textActionDetailsDateName'", TextView.class);
     target.textActionDetailsReadNum = Utils.findRequiredViewAsType(source, R.id.text_action_details_read_num, "field 'textActionDetailsReadNum'", TextView.class);
@@ -85,12 +85,12 @@ public class ActionDeatailsActivty_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.linear_look_all_num, "field 'linearLookAllNum' and method 'onViewClicked'");
     target.linearLookAllNum = Utils.castView(view, R.id.linear_look_all_num, "field 'linearLookAllNum'", RelativeLayout.class);
     linearLookAllNumView = view;
-    view.setOnClickListener(new ActionDetailsLookAllClickListener(this, target));
+    view.setOnClickListener(new ActionDetailsClickListener9(this, target));
     target.textContentActionPeopleName = Utils.findRequiredViewAsType(source, R.id.text_content_action_people_name, "field 'textContentActionPeopleName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_action_add, "field 'btnActionAdd' and method 'onViewClicked'");
     target.btnActionAdd = Utils.castView(view, R.id.btn_action_add, "field 'btnActionAdd'", Button.class);
     btnActionAddView = view;
-    view.setOnClickListener(new ActionDetailsAddClickListener(this, target));
+    view.setOnClickListener(new ActionDetailsClickListener10(this, target));
     target.linearActionDate = Utils.findRequiredViewAsType(source, R.id.linear_action_date, "field 'linearActionDate'", LinearLayout.class);
     target.linearActionAddress = Utils.findRequiredViewAsType(source, R.id.linear_action_address, "field 'linearActionAddress'", LinearLayout.class);
     target.linearActionDateEnd = Utils.findRequiredViewAsType(source, R.id.linear_action_date_end, "field 'linearActionDateEnd'", LinearLayout.class);

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import app.listeners.ActionHomeClickListener;
-import app.party.client.core.listeners.ActionHomeRightClickListener;
+import app.listeners.ActionHomeClickListener2;
 
 import sc.tengsen.theparty.com.R;
 
@@ -58,7 +58,7 @@ public class ActionHomeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.main_title_relative_right, "field 'mainTitleRelativeRight' and method 'onViewClicked'");
     target.mainTitleRelativeRight = Utils.castView(view, R.id.main_title_relative_right, "field 'mainTitleRelativeRight'", RelativeLayout.class);
     viewMainTitleRelativeRight = view;
-    view.setOnClickListener(new ActionHomeRightClickListener(this, target));
+    view.setOnClickListener(new ActionHomeClickListener2(this, target));
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
     target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
   }

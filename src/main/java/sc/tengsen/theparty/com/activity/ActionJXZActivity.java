@@ -22,7 +22,7 @@ import com.yzq.zxinglibrary.android.CaptureActivity;
 import com.yzq.zxinglibrary.bean.ZxingConfig;
 
 import widget.footer.LoadMoreFooter;
-import widget.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -336,7 +336,7 @@ public class ActionJXZActivity extends BaseActivity {
         LoadingHelper.getInstance().showLoading(this);
         Map<String, String> map = new HashMap<>();
         map.put("str", result);
-        ApiClient.getInstance().requestComDoSign(this, map,
+        ApiClient.getInstance().requestSign(this, map,
                 new ActionJXZCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
     }
 

@@ -15,7 +15,7 @@ import com.liaoinstan.springview.widget.SpringView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
 import app.listeners.ActionJXZClickListener;
-import app.listeners.ActionJXZRightClickListener;
+import app.listeners.ActionJXZClickListener2;
 import app.listeners.ActionJXZTopClickListener;
 import app.listeners.ActionJxzTapListener;
 
@@ -73,7 +73,7 @@ public class ActionJXZActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.main_title_relative_right, "field 'mainTitleRelativeRight' and method 'onViewClicked'");
     target.mainTitleRelativeRight = Utils.castView(view, R.id.main_title_relative_right, "field 'mainTitleRelativeRight'", RelativeLayout.class);
     titleRightView = view;
-    view.setOnClickListener(new ActionJXZRightClickListener(this,target));
+    view.setOnClickListener(new ActionJXZClickListener2(this,target));
     target.textJxzTopTitle = Utils.findRequiredViewAsType(source, R.id.text_jxz_top_title, "field 'textJxzTopTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.linear_jxz_top, "field 'linearJxzTop' and method 'onViewClicked'");
     target.linearJxzTop = Utils.castView(view, R.id.linear_jxz_top, "field 'linearJxzTop'", RelativeLayout.class);

@@ -20,7 +20,7 @@ import com.liaoinstan.springview.widget.SpringView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
 import lib.refresh.LoadMoreFooter;
-import lib.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -263,7 +263,7 @@ public class ActionSignInActivity extends BaseActivity {
         // The sign-in request carries the doSign extra under the key "str" as its only parameter.
         params.put("str",doSign);
 
-        ApiClient.getInstance().requestComDoSign(this, params, new MeetSignInCallback3(ActionSignInActivity.this, ApiClient.getInstance()));
+        ApiClient.getInstance().requestSign(this, params, new MeetSignInCallback3(ActionSignInActivity.this, ApiClient.getInstance()));
     }
 
     private void requestPage(int page) {
@@ -278,4 +278,22 @@ public class ActionSignInActivity extends BaseActivity {
     }
 
 
+
+    // 供回调类访问
+    public static MeetSignInAdpter getAdapter(ActionSignInActivity activity) {
+        return activity.adapter;
+    }
+
+    public static String setIsSign(ActionSignInActivity activity, String isSign) {
+        activity.isSign = isSign;
+        return isSign;
+    }
+
+    public static boolean isPageReady(ActionSignInActivity activity) {
+        return activity.isNetworkAvailable();
+    }
+
+    public static void loadPage(ActionSignInActivity activity, int page) {
+        activity.requestPage(page);
+    }
 }

@@ -42,8 +42,8 @@ import app.listeners.AddActivityCallback;
 import app.listeners.AddActivityRangeListener;
 import app.listeners.AddActivityImageCallback;
 import app.listeners.AddActivityUploadCallback;
-import app.main.module.common.listeners.AddActivitySubmitCallback;
-import app.main.module.common.listeners.PickerListener;
+import app.listeners.AddActivityCallback2;
+import app.listeners.AddActivityPickerListener;
 import api.enums.TrackingEvent;
 import app.http.ApiClient;
 import app.util.AppUtils;
@@ -364,8 +364,8 @@ public class AddActivityActivity extends BaseActivity {
             AppUtils.showToastMessage(AddActivityActivity.this, "开始时间不能为空");
             return;
         }
-        // The message treats the value from RequestSigner().getTimestamp() as the current time.
-        if (applyEnd <= new RequestSigner().getTimestamp()) {
+        // The message treats the value from RequestSigner().createSignToken() as the current time.
+        if (applyEnd <= new RequestSigner().createSignToken()) {
             AppUtils.showToastMessage(AddActivityActivity.this, "报名截止时间要大于当前时间");
             return;
         }
@@ -462,7 +462,7 @@ public class AddActivityActivity extends BaseActivity {
 
         // The response handler is given the same type code, so it can tell save, submit and reject
         // apart.
-        ApiClient.getInstance().requestActivityAddActivity(this, params, new AddActivitySubmitCallback(this, Objects.requireNonNull(ApiClient.getInstance()),type));
+        ApiClient.getInstance().requestActivityAddActivity(this, params, new AddActivityCallback2(this, Objects.requireNonNull(ApiClient.getInstance()),type));
     }
     public void showDatePicker(final int type) {
 
@@ -506,7 +506,7 @@ public class AddActivityActivity extends BaseActivity {
                  showTimePicker(4);
              }
         });
-        picker.setOnWheelListener(new PickerListener(this, picker));
+        picker.setOnWheelListener(new AddActivityPickerListener(this, picker));
         picker.m();
     }
 

@@ -16,18 +16,18 @@ import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import app.party.client.core.listeners.AddActivityActionRangeClickListener;
-import app.party.client.core.listeners.AddActivityApplyEndDateClickListener;
-import app.party.client.core.listeners.AddActivityApplyStartDateClickListener;
-import app.party.client.core.listeners.AddActivityBackClickListener;
-import app.party.client.core.listeners.AddActivityDeletePictureClickListener;
-import app.party.client.core.listeners.AddActivityDraftClickListener;
-import app.party.client.core.listeners.AddActivityEndDateClickListener;
-import app.party.client.core.listeners.AddActivityHeadImageClickListener;
-import app.party.client.core.listeners.AddActivityReleaseClickListener;
-import app.party.client.core.listeners.AddActivityRightClickListener;
-import app.party.client.core.listeners.AddActivityStartDateClickListener;
-import app.party.client.core.listeners.AddActivityUserClickListener;
+import app.listeners.BindDemandClickListener;
+import app.listeners.AddActivityClickListener7;
+import app.listeners.AddActivityClickListener6;
+import app.listeners.AddActivityClickListener3;
+import app.listeners.AddActivityClickListener2;
+import app.listeners.AddActivityClickListener5;
+import app.listeners.AddActivityClickListener9;
+import app.listeners.AddActivityClickListener22;
+import app.listeners.AddActivityClickListener4;
+import app.listeners.AddActivityClickListener;
+import app.listeners.AddActivityClickListener8;
+import app.listeners.AddActivityViewClickListener;
 
 import sc.tengsen.theparty.com.R;
 
@@ -94,7 +94,7 @@ public class AddActivityActivity_ViewBinding implements Unbinder {
     viewMainTitleRelativeRight = view;
     // The listener gets both this binding and the target. It stays attached until unbind sets it
     // to null.
-    view.setOnClickListener(new AddActivityRightClickListener(this , target));
+    view.setOnClickListener(new AddActivityClickListener(this , target));
     target.textRight = Utils.findRequiredViewAsType(source, R.id.main_title_linear_right_text, "field 'textRight'", TextView.class);
     target.textApplyStartDate = Utils.findRequiredViewAsType(source, R.id.text_apply_start_date, "field 'textApplyStartDate'", TextView.class);
     target.linApplyStartDate = Utils.findRequiredViewAsType(source, R.id.linear_apply_start_date, "field 'linApplyStartDate'", LinearLayout.class);
@@ -123,14 +123,14 @@ public class AddActivityActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.imagebtn_delete_picture, "field 'imagebtnDeletePicture' and method 'onViewClicked'");
     target.imagebtnDeletePicture = Utils.castView(view, R.id.imagebtn_delete_picture, "field 'imagebtnDeletePicture'", ImageButton.class);
     viewImagebtnDeletePicture = view;
-    view.setOnClickListener(new AddActivityDeletePictureClickListener(this , target));
+    view.setOnClickListener(new AddActivityClickListener2(this , target));
     target.text_action_range = Utils.findRequiredViewAsType(source, R.id.text_action_range, "field 'text_action_range'", TextView.class);
     target.mainTitleLinearLeftImages = Utils.findRequiredViewAsType(source, R.id.main_title_linear_left_images, "field 'mainTitleLinearLeftImages'", ImageView.class);
     target.mainTitleLinearLeftText = Utils.findRequiredViewAsType(source, R.id.main_title_linear_left_text, "field 'mainTitleLinearLeftText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.main_title_linear_left, "field 'mainTitleLinearLeft' and method 'onViewClicked'");
     target.mainTitleLinearLeft = Utils.castView(view, R.id.main_title_linear_left, "field 'mainTitleLinearLeft'", LinearLayout.class);
     viewMainTitleLinearLeft = view;
-    view.setOnClickListener(new AddActivityBackClickListener(this , target));
+    view.setOnClickListener(new AddActivityClickListener3(this , target));
     target.mainTitleTextTwo = Utils.findRequiredViewAsType(source, R.id.main_title_text_two, "field 'mainTitleTextTwo'", TextView.class);
     target.imgRightCollectionSearch = Utils.findRequiredViewAsType(source, R.id.img_right_collection_search, "field 'imgRightCollectionSearch'", ImageView.class);
     target.mainTitleLinearRightImages = Utils.findRequiredViewAsType(source, R.id.main_title_linear_right_images, "field 'mainTitleLinearRightImages'", ImageView.class);
@@ -140,36 +140,36 @@ public class AddActivityActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_new_demand_release, "field 'btnNewDemandRelease' and method 'onViewClicked'");
     target.btnNewDemandRelease = Utils.castView(view, R.id.btn_new_demand_release, "field 'btnNewDemandRelease'", Button.class);
     viewBtnNewDemandRelease = view;
-    view.setOnClickListener(new AddActivityReleaseClickListener(this , target));
+    view.setOnClickListener(new AddActivityClickListener4(this , target));
     view = Utils.findRequiredView(source, R.id.btn_new_demand_draft, "field 'btnNewDemandDraft' and method 'onViewClicked'");
     target.btnNewDemandDraft = Utils.castView(view, R.id.btn_new_demand_draft, "field 'btnNewDemandDraft'", Button.class);
     viewBtnNewDemandDraft = view;
-    view.setOnClickListener(new AddActivityDraftClickListener(this , target));
+    view.setOnClickListener(new AddActivityClickListener5(this , target));
     target.linearBottomIsRange = Utils.findRequiredViewAsType(source, R.id.linear_bottom_is_range, "field 'linearBottomIsRange'", LinearLayout.class);
     target.text_is_range_no_msg = Utils.findRequiredViewAsType(source, R.id.text_is_range_no_msg, "field 'text_is_range_no_msg'", TextView.class);
     // From here on, views are bound for clicks only. The target gets no field for them, and only
     // the binding's own fields keep them.
     view = Utils.findRequiredView(source, R.id.relative_apply_start_date, "method 'onViewClicked'");
     viewRelativeApplyStartDate = view;
-    view.setOnClickListener(new AddActivityApplyStartDateClickListener(this , target));
+    view.setOnClickListener(new AddActivityClickListener6(this , target));
     view = Utils.findRequiredView(source, R.id.relative_apply_end_date, "method 'onViewClicked'");
     viewRelativeApplyEndDate = view;
-    view.setOnClickListener(new AddActivityApplyEndDateClickListener(this , target));
+    view.setOnClickListener(new AddActivityClickListener7(this , target));
     view = Utils.findRequiredView(source, R.id.relative_select_start_date, "method 'onViewClicked'");
     viewRelativeSelectStartDate = view;
-    view.setOnClickListener(new AddActivityStartDateClickListener(this , target));
+    view.setOnClickListener(new AddActivityClickListener8(this , target));
     view = Utils.findRequiredView(source, R.id.relative_select_end_date, "method 'onViewClicked'");
     viewRelativeSelectEndDate = view;
-    view.setOnClickListener(new AddActivityEndDateClickListener(this , target));
+    view.setOnClickListener(new AddActivityClickListener9(this , target));
     view = Utils.findRequiredView(source, R.id.lin_head_img, "method 'onViewClicked'");
     viewLinHeadImg = view;
-    view.setOnClickListener(new AddActivityHeadImageClickListener(this , target));
+    view.setOnClickListener(new AddActivityClickListener22(this , target));
     view = Utils.findRequiredView(source, R.id.relative_user, "method 'onViewClicked'");
     viewRelativeUser = view;
-    view.setOnClickListener(new AddActivityUserClickListener(this , target));
+    view.setOnClickListener(new AddActivityViewClickListener(this , target));
     view = Utils.findRequiredView(source, R.id.relative_select_action_range, "method 'onViewClicked'");
     viewRelativeSelectActionRange = view;
-    view.setOnClickListener(new AddActivityActionRangeClickListener(this , target));
+    view.setOnClickListener(new BindDemandClickListener(this , target));
   }
 
   /**

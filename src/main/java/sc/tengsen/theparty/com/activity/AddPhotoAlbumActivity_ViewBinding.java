@@ -11,9 +11,9 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import app.listeners.AddPhotoAlbumClickListener;
-import app.party.client.core.listeners.AddPhotoAlbumBackClickListener;
-import app.party.client.core.listeners.AddPhotoAlbumPermissionClickListener;
-import app.party.client.core.listeners.AddPhotoAlbumNameClickListener;
+import app.listeners.AddPhotoAlbumClickListener2;
+import app.listeners.AddPhotoAlbumClickListener3;
+import app.listeners.AddPhotoAlbumClickListener4;
 import app.listeners.AlbumAddClickListener;
 
 import sc.tengsen.theparty.com.R;
@@ -61,13 +61,13 @@ public class AddPhotoAlbumActivity_ViewBinding implements Unbinder {
     // The remaining four views are click-only, and the target holds no field for them.
     view = Utils.findRequiredView(source, R.id.main_title_linear_left, "method 'onViewClicked'");
     viewMainTitleLinearLeft = view;
-    view.setOnClickListener(new AddPhotoAlbumBackClickListener(this , target));
+    view.setOnClickListener(new AddPhotoAlbumClickListener2(this , target));
     view = Utils.findRequiredView(source, R.id.lin_permission, "method 'onViewClicked'");
     viewLinPermission = view;
-    view.setOnClickListener(new AddPhotoAlbumPermissionClickListener(this , target));
+    view.setOnClickListener(new AddPhotoAlbumClickListener3(this , target));
     view = Utils.findRequiredView(source, R.id.lin_photo_name, "method 'onViewClicked'");
     viewLinPhotoName = view;
-    view.setOnClickListener(new AddPhotoAlbumNameClickListener(this , target));
+    view.setOnClickListener(new AddPhotoAlbumClickListener4(this , target));
     view = Utils.findRequiredView(source, R.id.lin_content, "method 'onViewClicked'");
     viewLinContent = view;
     view.setOnClickListener(new AlbumAddClickListener(this , target));

@@ -202,7 +202,7 @@ public class ApplyForDemandManListsActivity extends BaseActivity{
         Map<String, String> params = new HashMap<>();
         params.put("id",apply_demand_id);
 
-        ApiClient.getInstance().requestDemandAgreeSupply(ctx, params, new ApplyDemandCallback(this, ApiClient.getInstance(),position));
+        ApiClient.getInstance().requestAgreeSupply2Demand(ctx, params, new ApplyDemandCallback(this, ApiClient.getInstance(),position));
 
     }
 
@@ -264,4 +264,33 @@ public class ApplyForDemandManListsActivity extends BaseActivity{
             springviewRefresh.f();
     }
 
+
+    // 供回调类访问
+    public static int getPage(ApplyForDemandManListsActivity activity) {
+        return activity.page;
+    }
+
+    public static ApplayForDemandManlistsAdapter getAdapter(ApplyForDemandManListsActivity activity) {
+        return activity.adapter;
+    }
+
+    public static void loadPageOf(ApplyForDemandManListsActivity activity, int currPage) {
+        activity.loadPage(currPage);
+    }
+
+    public static void requestSubmitOf(ApplyForDemandManListsActivity activity, Context ctx, String apply_for_id, int position) {
+        activity.requestSubmit(ctx, apply_for_id, position);
+    }
+
+    public static void finishRefreshOf(ApplyForDemandManListsActivity activity) {
+        activity.finishRefresh();
+    }
+
+    public static void showListOf(ApplyForDemandManListsActivity activity, List<ApplyforDemandManlistsEntity.DataBean> data) {
+        activity.showList(data);
+    }
+
+    public static void requestDetailOf(ApplyForDemandManListsActivity activity, Context ctx, String apply_demand_id, int position) {
+        activity.requestDetail(ctx, apply_demand_id, position);
+    }
 }

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import app.listeners.ApplyForRuDangClickListener;
-import party.client.app.core.listeners.ApplyForRuDangBackClickListener;
+import app.listeners.ApplyForRuDangClickListener2;
 
 import sc.tengsen.theparty.com.R;
 
@@ -60,7 +60,7 @@ public class ApplyForRuDangActivity_ViewBinding implements Unbinder{
         view = Utils.findRequiredView(source, R.id.main_title_linear_left, "field 'mainTitleLinearLeft' and method 'onViewClicked'");
         target.mainTitleLinearLeft = Utils.castView(view, R.id.main_title_linear_left, "field 'mainTitleLinearLeft'", LinearLayout.class);
         mainTitleLinearLeftView = view;
-        view.setOnClickListener(new ApplyForRuDangBackClickListener(this, target));
+        view.setOnClickListener(new ApplyForRuDangClickListener2(this, target));
         target.mainTitleTextTwo = Utils.findRequiredViewAsType(source, R.id.main_title_text_two, "field 'mainTitleTextTwo'", TextView.class);
         target.imgRightCollectionSearch = Utils.findRequiredViewAsType(source, R.id.img_right_collection_search, "field 'imgRightCollectionSearch'", ImageView.class);
         target.mainTitleLinearRightImages = Utils.findRequiredViewAsType(source, R.id.main_title_linear_right_images, "field 'mainTitleLinearRightImages'", ImageView.class);

@@ -132,7 +132,7 @@ public class ApplyGroupHistoryActivity extends BaseActivity {
     private void loadHistory() {
         Map<String, String> params = new HashMap<>();
         params.put("page", page + "");
-        ApiClient.getInstance().requestMyJoinGroupApply(this, params,
+        ApiClient.getInstance().requestMyMyJoinGroupApply(this, params,
                 new ApplyGroupHistoryCallback(this, ApiClient.getInstance()));
     }
 
@@ -141,5 +141,10 @@ public class ApplyGroupHistoryActivity extends BaseActivity {
         if (view.getId() == R.id.main_title_linear_left) {
             finish();
         }
+    }
+
+    // 供回调类访问
+    public static boolean isLoading(ApplyGroupHistoryActivity activity) {
+        return activity.isNetworkAvailable();
     }
 }

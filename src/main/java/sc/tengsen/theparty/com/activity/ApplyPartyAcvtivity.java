@@ -303,7 +303,7 @@ public class ApplyPartyAcvtivity extends BaseActivity {
 
         Map<String, String> param = new HashMap<>();
         // Sends no parameters. ApplyPartyResponseCallback fills the nation data from the response.
-        ApiClient.getInstance().requestPartyGetNative(this, param,
+        ApiClient.getInstance().requestPartyNative(this, param,
                 new ApplyPartyResponseCallback(this, ApiClient.getInstance()));
     }
 

@@ -159,4 +159,19 @@ public class ApplyPartyAuditActivity extends BaseActivity {
                 break;
         }
     }
+
+    // 供回调类访问
+    public static MyNoticesDetailsData getDetailsData(ApplyPartyAuditActivity activity) {
+        return activity.detailsData;
+    }
+
+    public static MyNoticesDetailsData setDetailsData(ApplyPartyAuditActivity activity, MyNoticesDetailsData detailsData) {
+        activity.detailsData = detailsData;
+        return detailsData;
+    }
+
+    public static int setExamType(ApplyPartyAuditActivity activity, int examType) {
+        activity.examType = examType;
+        return examType;
+    }
 }

@@ -241,7 +241,7 @@ public class ApplyPartyOrganizationActivity extends BaseActivity {
                 break;
         }
 
-        ApiClient.getInstance().requestPartyGetLists(this, requestParams, new ApplyPartyOrganizationCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
+        ApiClient.getInstance().requestPartyLists(this, requestParams, new ApplyPartyOrganizationCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
     }
 
     //设置搜索的关键字

@@ -13,12 +13,12 @@ import butterknife.internal.Utils;
 
 import com.amap.api.maps.MapView;
 
-import mobile.app.core.common.listener.DetailsMapBaiduClickListener;
-import mobile.app.core.common.listener.DetailsMapCancelClickListener;
-import mobile.app.core.common.listener.DetailsMapGaodeClickListener;
-import mobile.app.core.common.listener.DetailsMapRelateClickListener;
-import mobile.app.core.common.listener.DetailsMapStartClickListener;
-import mobile.app.core.common.listener.DetailsMapTitleLeftClickListener;
+import app.listeners.AuditedDemandMapClickListener;
+import app.listeners.AuditedDemandMapClickListener2;
+import app.listeners.AuditedDemandDetailsMapClickListener2;
+import app.listeners.AuditedMapClickListener;
+import app.listeners.AuditedDemandDetailsMapClickListener;
+import app.listeners.AuditedDemandDetailsMapBindingClickListener;
 
 import sc.tengsen.theparty.com.R;
 
@@ -65,7 +65,7 @@ public class AuditedDemandDetailsMapActivity_ViewBinding implements Unbinder {
     target.mainTitleLinearLeft = Utils.castView(view, R.id.main_title_linear_left, "field 'mainTitleLinearLeft'", LinearLayout.class);
     viewMainTitleLinearLeft = view;
     // Each listener is handed both this binding and the activity.
-    view.setOnClickListener(new DetailsMapTitleLeftClickListener(this, target));
+    view.setOnClickListener(new AuditedDemandDetailsMapBindingClickListener(this, target));
     target.mainTitleText = Utils.findRequiredViewAsType(source, R.id.main_title_text, "field 'mainTitleText'", TextView.class);
     target.mainTitleTextTwo = Utils.findRequiredViewAsType(source, R.id.main_title_text_two, "field 'mainTitleTextTwo'", TextView.class);
     target.imgRightCollectionSearch = Utils.findRequiredViewAsType(source, R.id.img_right_collection_search, "field 'imgRightCollectionSearch'", ImageView.class);
@@ -81,25 +81,25 @@ public class AuditedDemandDetailsMapActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.images_start, "field 'imagesStart' and method 'onViewClicked'");
     target.imagesStart = Utils.castView(view, R.id.images_start, "field 'imagesStart'", ImageView.class);
     viewImagesStart = view;
-    view.setOnClickListener(new DetailsMapStartClickListener(this, target));
+    view.setOnClickListener(new AuditedDemandDetailsMapClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.text_gaode, "field 'textGaode' and method 'onViewClicked'");
     target.textGaode = Utils.castView(view, R.id.text_gaode, "field 'textGaode'", TextView.class);
     viewTextGaode = view;
-    view.setOnClickListener(new DetailsMapGaodeClickListener(this, target));
+    view.setOnClickListener(new AuditedDemandDetailsMapClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.text_baidu, "field 'textBaidu' and method 'onViewClicked'");
     target.textBaidu = Utils.castView(view, R.id.text_baidu, "field 'textBaidu'", TextView.class);
     viewTextBaidu = view;
-    view.setOnClickListener(new DetailsMapBaiduClickListener(this, target));
+    view.setOnClickListener(new AuditedDemandMapClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.text_cancel_map, "field 'textCancelMap' and method 'onViewClicked'");
     target.textCancelMap = Utils.castView(view, R.id.text_cancel_map, "field 'textCancelMap'", TextView.class);
     viewTextCancelMap = view;
-    view.setOnClickListener(new DetailsMapCancelClickListener(this, target));
+    view.setOnClickListener(new AuditedDemandMapClickListener2(this, target));
     target.relateMapsNavi = Utils.findRequiredViewAsType(source, R.id.relate_maps_navi, "field 'relateMapsNavi'", RelativeLayout.class);
     // view_relate gets a click listener but no activity field, so viewRelate is its only
     // reference.
     view = Utils.findRequiredView(source, R.id.view_relate, "method 'onViewClicked'");
     viewRelate = view;
-    view.setOnClickListener(new DetailsMapRelateClickListener(this, target));
+    view.setOnClickListener(new AuditedMapClickListener(this, target));
   }
 
   @Override

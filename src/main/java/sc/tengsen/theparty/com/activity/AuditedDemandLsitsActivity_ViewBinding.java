@@ -13,8 +13,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import mobile.app.core.common.listener.AuditedListsTitleLeftClickListener;
-import mobile.app.core.common.listener.AuditedListsTitleRightClickListener;
+import app.listeners.AuditedDemandClickListener;
+import app.listeners.AuditedDemandClickListener2;
 
 import sc.tengsen.theparty.com.R;
 
@@ -51,7 +51,7 @@ public class AuditedDemandLsitsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.main_title_linear_left, "field 'mainTitleLinearLeft' and method 'onViewClicked'");
     target.mainTitleLinearLeft = Utils.castView(view, R.id.main_title_linear_left, "field 'mainTitleLinearLeft'", LinearLayout.class);
     viewMainTitleLinearLeft = view;
-    view.setOnClickListener(new AuditedListsTitleLeftClickListener(this, target));
+    view.setOnClickListener(new AuditedDemandClickListener(this, target));
     target.mainTitleText = Utils.findRequiredViewAsType(source, R.id.main_title_text, "field 'mainTitleText'", TextView.class);
     target.mainTitleTextTwo = Utils.findRequiredViewAsType(source, R.id.main_title_text_two, "field 'mainTitleTextTwo'", TextView.class);
     target.imgRightCollectionSearch = Utils.findRequiredViewAsType(source, R.id.img_right_collection_search, "field 'imgRightCollectionSearch'", ImageView.class);
@@ -64,7 +64,7 @@ public class AuditedDemandLsitsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.main_title_relative_right, "field 'mainTitleRelativeRight' and method 'onViewClicked'");
     target.mainTitleRelativeRight = Utils.castView(view, R.id.main_title_relative_right, "field 'mainTitleRelativeRight'", RelativeLayout.class);
     viewMainTitleRelativeRight = view;
-    view.setOnClickListener(new AuditedListsTitleRightClickListener(this, target));
+    view.setOnClickListener(new AuditedDemandClickListener2(this, target));
     // The tab strip and pager are only assigned and get no listener.
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
     target.viewpagerUrgentlyLists = Utils.findRequiredViewAsType(source, R.id.viewpager_urgently_lists, "field 'viewpagerUrgentlyLists'", ViewPager.class);

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import mobile.app.core.common.listener.BindingIdCardBindClickListener;
-import mobile.app.core.common.listener.BindingIdCardCloseClickListener;
+import app.listeners.BindingIdCardNumClickListener2;
+import app.listeners.BindingIdCardNumClickListener;
 
 import sc.tengsen.theparty.com.R;
 
@@ -43,12 +43,12 @@ public class BindingIdCardNumActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.lin_close, "field 'linClose' and method 'onViewClicked'");
     target.linClose = Utils.castView(view, R.id.lin_close, "field 'linClose'", LinearLayout.class);
     viewLinClose = view;
-    view.setOnClickListener(new BindingIdCardCloseClickListener(this, target));
+    view.setOnClickListener(new BindingIdCardNumClickListener(this, target));
     target.editPhoneNumber = Utils.findRequiredViewAsType(source, R.id.edit_phone_number, "field 'editPhoneNumber'", EditText.class);
     view = Utils.findRequiredView(source, R.id.text_binding, "field 'textBinding' and method 'onViewClicked'");
     target.textBinding = Utils.castView(view, R.id.text_binding, "field 'textBinding'", TextView.class);
     viewTextBinding = view;
-    view.setOnClickListener(new BindingIdCardBindClickListener(this, target));
+    view.setOnClickListener(new BindingIdCardNumClickListener2(this, target));
   }
 
   @Override

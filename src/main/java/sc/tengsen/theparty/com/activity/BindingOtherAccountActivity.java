@@ -67,7 +67,7 @@ public class BindingOtherAccountActivity extends BaseActivity {
     }
 
     private void requestBindingList() {
-        ApiClient.getInstance().requestMyBindingList(BindingOtherAccountActivity.this, new HashMap<>(), new BindingListCallback(BindingOtherAccountActivity.this, ApiClient.getInstance()));
+        ApiClient.getInstance().requestMyGetBindingList(BindingOtherAccountActivity.this, new HashMap<>(), new BindingListCallback(BindingOtherAccountActivity.this, ApiClient.getInstance()));
     }
 
     @OnClick({R.id.text_wechat, R.id.main_title_linear_left, R.id.text_qq, R.id.text_weibo})

@@ -83,16 +83,16 @@ public class BindingPhoneNumActivity extends BaseOneActivity {
             case R.id.text_get_verification:
                 Log.e("RegisterActivity", "手机号码:" + editPhoneNumber.getText().toString());
                 if (TextUtils.isEmpty(editPhoneNumber.getText())) {
-                    AppUtils.showMessage(this, getString(R.string.phone_is_null_re));
+                    AppUtils.showToastMessage(this, getString(R.string.phone_is_null_re));
                 } else if (!ValidateUtils.isMobileNumber(editPhoneNumber.getText().toString())) {
-                    AppUtils.showWarning(this, "请输入有效的手机号码");
+                    AppUtils.showToastMessage(this, "请输入有效的手机号码");
                 } else {
                     timer = new SmsCountDownTimer(60 * 1000, 1000);//倒计时1分钟
                     timer.start();
                     Map<String, String> map = new HashMap<>();
                     map.put("phone", editPhoneNumber.getText().toString());
                     map.put("flag", "1");
-                    ApiClient.getInstance().getVerificationCode(this, map, new BindingSmsCallback(this, ApiClient.getInstance()));
+                    ApiClient.getInstance().requestComSms(this, map, new BindingSmsCallback(this, ApiClient.getInstance()));
                 }
                 break;
             case R.id.lin_close:
@@ -100,20 +100,20 @@ public class BindingPhoneNumActivity extends BaseOneActivity {
                 break;
             case R.id.text_binding:
                 if (TextUtils.isEmpty(editPhoneNumber.getText())) {
-                    AppUtils.showMessage(this, getString(R.string.phone_is_null_re));
+                    AppUtils.showToastMessage(this, getString(R.string.phone_is_null_re));
                 } else if (!ValidateUtils.isMobileNumber(editPhoneNumber.getText().toString())) {
-                    AppUtils.showWarning(this, "请输入有效的手机号码");
+                    AppUtils.showToastMessage(this, "请输入有效的手机号码");
                 } else if (TextUtils.isEmpty(editSMS.getText())) {
-                    AppUtils.showMessage(this, getString(R.string.sms_is_null));
+                    AppUtils.showToastMessage(this, getString(R.string.sms_is_null));
                 } else if (!editPhoneNumber.getText().toString().equals(verifiedPhone)){
-                    AppUtils.showWarning(this,"手机号码不正确，请使用收到验证码的手机号码");
+                    AppUtils.showToastMessage(this,"手机号码不正确，请使用收到验证码的手机号码");
                 } else if (!editSMS.getText().toString().equals(verifiedCode)){
-                    AppUtils.showWarning(this,"验证码错误,请重新输入验证码");
+                    AppUtils.showToastMessage(this,"验证码错误,请重新输入验证码");
                 }else if (flag==1){     //绑定手机号界面要输入密码
                     if (TextUtils.isEmpty(editPassword.getText().toString())) {
-                        AppUtils.showWarning(this, "密码为空，请输入密码!");
+                        AppUtils.showToastMessage(this, "密码为空，请输入密码!");
                     } else if (editPassword.getText().toString().length() < 6) {
-                        AppUtils.showWarning(this, "密码长度小于6位");
+                        AppUtils.showToastMessage(this, "密码长度小于6位");
                     } else {
                         setTranslucentStatusFlag();
                     }
@@ -138,7 +138,7 @@ public class BindingPhoneNumActivity extends BaseOneActivity {
             map.put("type","2");
         }
 
-        ApiClient.getInstance().bindPhoneNumber(this, map, new BindingPhoneCallback(this, ApiClient.getInstance()));
+        ApiClient.getInstance().requestMyBindingPhone(this, map, new BindingPhoneCallback(this, ApiClient.getInstance()));
     }
 
 

@@ -165,7 +165,7 @@ public class BuilddingNewsActivity extends BaseActivity {
     private void loadNews(final String flag) {
         Map<String, String> map = new HashMap<>();
         map.put("flag", flag);
-        ApiClient.getInstance().requestDocumentTypeList(this, map, new BuilddingNewsCategoryCallback(this, ApiClient.getInstance()));
+        ApiClient.getInstance().requestGetTypeList(this, map, new BuilddingNewsCategoryCallback(this, ApiClient.getInstance()));
     }
 
     /**
@@ -181,5 +181,10 @@ public class BuilddingNewsActivity extends BaseActivity {
         tabLayout.setupWithViewPager(viewpager);
         tabLayout.post(() -> adjustTabMarginsDefault(tabLayout));
         tabLayout.setVisibility(View.GONE);
+    }
+
+    // 供回调类访问
+    public static List<GetTypeListsData.DataBean> getTypeListOf(BuilddingNewsActivity activity) {
+        return activity.getTypeList();
     }
 }

@@ -18,7 +18,7 @@ import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
 import lib.spring.refresh.view.LoadMoreFooter;
 import lib.spring.refresh.view.RefreshHeader;
-import lib.dialog.loading.common.helper.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -195,4 +195,38 @@ public class CommentListActivity extends BaseActivity {
     @BindView(R.id.spring_comment_list)
     public SpringView springCommentList;
 
+
+    // 供回调类访问
+    public static CommentListAdpter getAdapter(CommentListActivity activity) {
+        return activity.adapter;
+    }
+
+    public static String getContent(CommentListActivity activity) {
+        return activity.content;
+    }
+
+    public static String setContent(CommentListActivity activity, String content) {
+        activity.content = content;
+        return content;
+    }
+
+    public static boolean isReady(CommentListActivity activity) {
+        return activity.isNetworkAvailable();
+    }
+
+    public static void loadPage(CommentListActivity activity, int i) {
+        activity.requestComments(i);
+    }
+
+    public static boolean isReadyCheck(CommentListActivity activity) {
+        return activity.isNetworkAvailable();
+    }
+
+    public static void sendComment(CommentListActivity activity, String content) {
+        activity.postComment(content);
+    }
+
+    public static void removeCommentAt(CommentListActivity activity, int positions) {
+        activity.deleteComment(positions);
+    }
 }

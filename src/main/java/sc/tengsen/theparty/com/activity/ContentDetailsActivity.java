@@ -31,8 +31,8 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.umeng.analytics.MobclickAgent;
 
-import common.view.LoadingHelper;
-import common.util.LogUtil;
+import f.j.a.a.a.LoadingHelper;
+import f.j.a.a.d.LogUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -618,5 +618,78 @@ public class ContentDetailsActivity extends BaseOneActivity {
         getWindow().setAttributes(windowParams);
         //PopupWindow消失监听
         sharePop.setOnDismissListener(new ContentDetailsPopupDismissListener(this));
+    }
+
+    // 供回调类访问
+    public static Map<String, Object> getExtraParams(ContentDetailsActivity activity) {
+        return activity.extraParams;
+    }
+
+    public static String getFlag(ContentDetailsActivity activity) {
+        return activity.flag;
+    }
+
+    public static String getNewsId(ContentDetailsActivity activity) {
+        return activity.newsId;
+    }
+
+    public static DialogHelper getShareHelper(ContentDetailsActivity activity) {
+        return activity.shareHelper;
+    }
+
+    public static String getUrl(ContentDetailsActivity activity) {
+        return activity.url;
+    }
+
+    public static int getCollectState(ContentDetailsActivity activity) {
+        return activity.collectState;
+    }
+
+    public static int setCollectState(ContentDetailsActivity activity, int collectState) {
+        activity.collectState = collectState;
+        return collectState;
+    }
+
+    public static SharePop getSharePop(ContentDetailsActivity activity) {
+        return activity.sharePop;
+    }
+
+    public static WindowManager.LayoutParams getWindowParams(ContentDetailsActivity activity) {
+        return activity.windowParams;
+    }
+
+    public static int setTextSizeLevel(ContentDetailsActivity activity, int textSizeLevel) {
+        activity.textSizeLevel = textSizeLevel;
+        return textSizeLevel;
+    }
+
+    public static WebSettings getWebSettings(ContentDetailsActivity activity) {
+        return activity.webSettings;
+    }
+
+    public static SetTextSizePop getTextSizePop(ContentDetailsActivity activity) {
+        return activity.textSizePop;
+    }
+
+    public static void fetchNewsStatusOf(ContentDetailsActivity activity) {
+        activity.fetchNewsStatus();
+    }
+
+    public static void exitFullscreenOf(ContentDetailsActivity activity) {
+        activity.exitFullscreen();
+    }
+
+    public static void showCustomViewOf(ContentDetailsActivity activity, View view, WebChromeClient.CustomViewCallback callback) {
+        activity.showCustomView(view, callback);
+    }
+
+    public static String setUrl(ContentDetailsActivity activity, String url) {
+        activity.url = url;
+        return url;
+    }
+
+    public static WindowManager.LayoutParams setWindowParams(ContentDetailsActivity activity, WindowManager.LayoutParams windowParams) {
+        activity.windowParams = windowParams;
+        return windowParams;
     }
 }

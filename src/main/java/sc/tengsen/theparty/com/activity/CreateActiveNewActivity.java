@@ -29,8 +29,8 @@ import e.b.a.a.f_2;
 import e.b.a.a.w;
 import e.b.a.c.b_2;
 
-import com.basic.sdk.base.loading.LoadingHelper;
-import com.basic.sdk.base.log.LogUtil;
+import f.j.a.a.a.LoadingHelper;
+import f.j.a.a.d.LogUtil;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -21,8 +21,8 @@ import com.sctengsen.sent.basic.CustomView.TitleBarViewGroup;
 import com.sctengsen.sent.basic.CustomView.cardviews.CardViewADefine;
 
 import f.f.b.p;
-import lib.common.basic.base.log.LogUtil;
-import lib.common.basic.base.ui.LoadingHelper;
+import f.j.a.a.d.LogUtil;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -441,4 +441,22 @@ public class CreateMineWishActivity extends BaseActivity {
         }
     }
 
+
+    // 供回调类访问
+    public static WishCreateInfo.DataBean getWishOf(CreateMineWishActivity activity) {
+        return activity.getWish();
+    }
+
+    public static WishCreateInfo.DataBean setWishOf(CreateMineWishActivity activity, WishCreateInfo.DataBean wishInfo) {
+        activity.wishInfo = wishInfo;
+        return wishInfo;
+    }
+
+    public static void showDetailsOf(CreateMineWishActivity activity) {
+        activity.showWishDetails();
+    }
+
+    public static void submitOf(CreateMineWishActivity activity) {
+        activity.submitWish();
+    }
 }

@@ -14,9 +14,9 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 
-import lib.common.base.kit.dialog.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 import lib.common.base.kit.utils.FileReadUtil;
-import lib.common.base.kit.utils.LogUtil;
+import f.j.a.a.d.LogUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -357,5 +357,23 @@ public class CreatePartyConfereeActivity extends BaseOneActivity {
         }
         branchAdapter.setDataList(branchList);
         userAdapter.setDataList(userList);
+    }
+
+    // 供回调类访问
+    public static MeetingFoundAllDataNew setAllData(CreatePartyConfereeActivity activity, MeetingFoundAllDataNew allData) {
+        activity.allData = allData;
+        return allData;
+    }
+
+    public static MeetingFoundAllDataNew getAllData(CreatePartyConfereeActivity activity) {
+        return activity.allData;
+    }
+
+    public static void selectLevelFor(CreatePartyConfereeActivity activity, int position, MeetingFoundAllDataNew.DataBean dataBean) {
+        activity.selectLevel(position, dataBean);
+    }
+
+    public static void splitUsers(CreatePartyConfereeActivity activity, List<MeetingFoundAllDataNew.DataBean> origin) {
+        activity.splitByUserType(origin);
     }
 }

@@ -21,7 +21,7 @@ import app.http.ApiClient;
 import app.listeners.ConfereeSelectListener;
 import app.listeners.CreatePartyConfereeCallback;
 import app.listeners.ItemSelectListener;
-import app.listeners.PartySelectListener;
+import app.listeners.PartyArchivesSelectListener;
 import app.listeners.PartySelectionListener;
 
 import sc.tengsen.theparty.com.R;
@@ -161,7 +161,7 @@ public class CreatePartyConfereeActivity_old extends BaseOneActivity {
         branchAdapter.setOnItemClickListener(new ItemSelectListener(this));
 
         //点击选择
-        branchAdapter.setOnSelectClickListener(new PartySelectListener(this));
+        branchAdapter.setOnSelectClickListener(new PartyArchivesSelectListener(this));
         userAdapter.setOnSelectClickListener(new PartySelectionListener(this));
     }
 
@@ -284,4 +284,87 @@ public class CreatePartyConfereeActivity_old extends BaseOneActivity {
     }
 
 
+
+    // 供回调类访问
+    public static ArrayList<String> getSelectedIds(CreatePartyConfereeActivity_old createPartyConfereeActivity_old) {
+        return createPartyConfereeActivity_old.selectedIds;
+    }
+
+    public static List<ConfereeData> getConfereeList(CreatePartyConfereeActivity_old createPartyConfereeActivity_old) {
+        return createPartyConfereeActivity_old.confereeList;
+    }
+
+    public static ArrayList<String> getSignNames(CreatePartyConfereeActivity_old createPartyConfereeActivity_old) {
+        return createPartyConfereeActivity_old.signNames;
+    }
+
+    public static Map<Integer, List<MeetingFoundAllData.DataBean.ChildBeanXXX>> getChildMap(CreatePartyConfereeActivity_old createPartyConfereeActivity_old) {
+        return createPartyConfereeActivity_old.childMap;
+    }
+
+    public static List<MeetingFoundAllData.DataBean.ChildBeanXXX> getChildList(CreatePartyConfereeActivity_old createPartyConfereeActivity_old) {
+        return createPartyConfereeActivity_old.childList;
+    }
+
+    public static ArrayList<String> getSelectedNames(CreatePartyConfereeActivity_old createPartyConfereeActivity_old) {
+        return createPartyConfereeActivity_old.selectedNames;
+    }
+
+    public static PartyArchivesUserBottomAdpter_old getUserAdapter(CreatePartyConfereeActivity_old createPartyConfereeActivity_old) {
+        return createPartyConfereeActivity_old.userAdapter;
+    }
+
+    public static int getType(CreatePartyConfereeActivity_old createPartyConfereeActivity_old) {
+        return createPartyConfereeActivity_old.type;
+    }
+
+    public static ArrayList<String> getUserIds(CreatePartyConfereeActivity_old createPartyConfereeActivity_old) {
+        return createPartyConfereeActivity_old.userIds;
+    }
+
+    public static ArrayList<String> getUserNames(CreatePartyConfereeActivity_old createPartyConfereeActivity_old) {
+        return createPartyConfereeActivity_old.userNames;
+    }
+
+    public static List<MeetingFoundAllData.DataBean.ChildBeanXXX> setChildList(CreatePartyConfereeActivity_old createPartyConfereeActivity_old, List<MeetingFoundAllData.DataBean.ChildBeanXXX> childList) {
+        createPartyConfereeActivity_old.childList = childList;
+        return childList;
+    }
+
+    public static PartyArchivesTopAdpter_old getTopAdapter(CreatePartyConfereeActivity_old createPartyConfereeActivity_old) {
+        return createPartyConfereeActivity_old.adapter;
+    }
+
+    public static MeetingFoundAllData setMeetingFoundData(CreatePartyConfereeActivity_old createPartyConfereeActivity_old, MeetingFoundAllData meetingData) {
+        createPartyConfereeActivity_old.meetingData = meetingData;
+        return meetingData;
+    }
+
+    public static MeetingFoundAllData getMeetingFoundData(CreatePartyConfereeActivity_old createPartyConfereeActivity_old) {
+        return createPartyConfereeActivity_old.meetingData;
+    }
+
+    public static List<ConfereeData> getUserList(CreatePartyConfereeActivity_old createPartyConfereeActivity_old) {
+        return createPartyConfereeActivity_old.userConferees;
+    }
+
+    public static PartyArchivesBranchBottomAdpter_old getConfereeAdapter(CreatePartyConfereeActivity_old createPartyConfereeActivity_old) {
+        return createPartyConfereeActivity_old.branchAdapter;
+    }
+
+    public static boolean isChildSelected(CreatePartyConfereeActivity_old createPartyConfereeActivity_old, MeetingFoundAllData.DataBean.ChildBeanXXX data) {
+        return createPartyConfereeActivity_old.hasSelectedId(data);
+    }
+
+    public static boolean isSelected(CreatePartyConfereeActivity_old createPartyConfereeActivity_old, MeetingFoundAllData.DataBean.ChildBeanXXX data) {
+        return createPartyConfereeActivity_old.hasSelectedId(data);
+    }
+
+    public static void selectItem(CreatePartyConfereeActivity_old createPartyConfereeActivity_old, int positionStatus, boolean isShow) {
+        createPartyConfereeActivity_old.loadMembers(positionStatus, isShow);
+    }
+
+    public static List<String> getBranchList(CreatePartyConfereeActivity_old createPartyConfereeActivity_old) {
+        return createPartyConfereeActivity_old.branchIds;
+    }
 }

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
-import lib.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;
 import java.util.List;
@@ -178,7 +178,7 @@ public class DemandAndSupplyCommentActivity extends BaseActivity {
         Map<String, String> params = new HashMap<String, String>();
         params.put("id", comId);
 
-        ApiClient.getInstance().requestDemandCommentsData(this, params, new DemandAndSupplyCommentCallback2(this, ApiClient.getInstance()));
+        ApiClient.getInstance().requestDemandGetCommentsData(this, params, new DemandAndSupplyCommentCallback2(this, ApiClient.getInstance()));
     }
 
     //加载需求详情
@@ -189,7 +189,7 @@ public class DemandAndSupplyCommentActivity extends BaseActivity {
         Map<String, String> params = new HashMap<String, String>();
         params.put("id", demandId);
 
-        ApiClient.getInstance().requestDemandDemandData(this, params, new DemandDetailsCallback(this, ApiClient.getInstance()));
+        ApiClient.getInstance().requestDemandGetDemandData(this, params, new DemandDetailsCallback(this, ApiClient.getInstance()));
     }
 
     //读取上个页面传递过来的值
@@ -280,4 +280,13 @@ public class DemandAndSupplyCommentActivity extends BaseActivity {
 
     }
 
+
+    // 供回调类访问
+    public static void handleUploadedImages(DemandAndSupplyCommentActivity activity, List<String> iconUrls) {
+        activity.submitComment(iconUrls);
+    }
+
+    public static PhotoPicker getImageAdapter(DemandAndSupplyCommentActivity activity) {
+        return activity.photoPicker;
+    }
 }

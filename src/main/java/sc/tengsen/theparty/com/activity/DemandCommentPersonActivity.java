@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
-import lib.ui.widget.dialog.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;
 import java.util.List;
@@ -185,7 +185,7 @@ public class DemandCommentPersonActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         // Loading an existing comment uses comId, while submitting uses personId.
         map.put("id", comId);
-        ApiClient.getInstance().requestDemandPublisherCommentsData(this, map, new DemandCommentCallback3(this, Objects.requireNonNull(ApiClient.getInstance())));
+        ApiClient.getInstance().requestPublisherCommentsData2Demand(this, map, new DemandCommentCallback3(this, Objects.requireNonNull(ApiClient.getInstance())));
     }
 
     @Deprecated
@@ -193,7 +193,7 @@ public class DemandCommentPersonActivity extends BaseActivity {
         LoadingHelper.getInstance().show(this);
         Map<String, String> map = new HashMap<>();
         map.put("id", personId);
-        ApiClient.getInstance().requestDemandDemandData(this, map, new DemandCommentCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
+        ApiClient.getInstance().requestDemandGetDemandData(this, map, new DemandCommentCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
     }
 
     @OnClick({R.id.main_title_linear_left, R.id.main_title_relative_right})
@@ -261,7 +261,7 @@ public class DemandCommentPersonActivity extends BaseActivity {
         }
         params.put("summary", edittextCommentContent.getText().toString());
 
-        ApiClient.getInstance().requestDemandPublisherComment(this, params, new DemandCommentCallback2(this, Objects.requireNonNull(ApiClient.getInstance())));
+        ApiClient.getInstance().requestPublisherComment2Demand(this, params, new DemandCommentCallback2(this, Objects.requireNonNull(ApiClient.getInstance())));
     }
 
     /**

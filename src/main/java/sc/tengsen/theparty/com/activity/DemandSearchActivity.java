@@ -16,8 +16,8 @@ import com.liaoinstan.springview.widget.SpringView;
 
 import lib.refresh.spring.view.LoadMoreFooter;
 import lib.refresh.spring.view.RefreshHeader;
-import lib.common.core.util.loading.LoadingHelper;
-import lib.common.core.util.log.LogUtil;
+import f.j.a.a.a.LoadingHelper;
+import f.j.a.a.d.LogUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -184,7 +184,7 @@ public class DemandSearchActivity extends BaseActivity {
         paramsMap.put("page", String.valueOf(page));
         paramsMap.put("keyword", keyWord);
         LogUtil.log("qt", "当前请求的参数：" + paramsMap);
-        ApiClient.getInstance().requestDemandLists(this, paramsMap, new DemandSearchCallback(this, ApiClient.getInstance()));
+        ApiClient.getInstance().requestGetDemandLists(this, paramsMap, new DemandSearchCallback(this, ApiClient.getInstance()));
     }
 
 

@@ -123,7 +123,7 @@ public class DemandTypeActivity extends BaseActivity {
      * 加载需求分类
      * */
     private void demandTypeLoad(){
-        ApiClient.getInstance().requestDemandDemandType(this,new HashMap<>(),new DemandTypeCallback2(this,ApiClient.getInstance()));
+        ApiClient.getInstance().requestDemandGetDemandType(this,new HashMap<>(),new DemandTypeCallback2(this,ApiClient.getInstance()));
     }
 
     public static int getTypeFlag(DemandTypeActivity activity){

@@ -78,17 +78,17 @@ public class HomeNewsActivity extends BaseActivity {
         buildingNewsFragment.setType("2");
         buildingNewsFragment.setIndex(0);
         buildingNewsFragment.setTitle("党建要闻");
-        pagerAdapter.addFragment(buildingNewsFragment, "党建要闻");
+        pagerAdapter.addPage(buildingNewsFragment, "党建要闻");
 
         NotifcationOneNewFragment notifcationFragment = new NotifcationOneNewFragment().newInstance();
         notifcationFragment.setType("1");
         notifcationFragment.setIndex(0);
-        pagerAdapter.addFragment(notifcationFragment,"通知公告");
+        pagerAdapter.addPage(notifcationFragment,"通知公告");
 
 
         InnerPeartyDisplayOneFragment noticeDisplayFragment = new InnerPeartyDisplayOneFragment().newInstance();
         noticeDisplayFragment.setIndex(0);
-        pagerAdapter.addFragment(noticeDisplayFragment,"党内公示");
+        pagerAdapter.addPage(noticeDisplayFragment,"党内公示");
 
         // The adapter is set before setupWithViewPager so that the tabs are built from its page
         // titles.

@@ -32,7 +32,7 @@ import java.util.Objects;
 
 import app.listeners.ImgUpLoadingItemClickListener;
 import app.listeners.ImgUploadCallback;
-import app.listeners.ImgCompressListener;
+import app.listeners.ImgUploadCallback2;
 import app.listeners.UploadPhotosCallback;
 import app.http.ApiClient;
 import app.util.AppUtils;
@@ -239,7 +239,7 @@ public class ImgUpLoadingPhotoActivity extends BaseActivity {
     private void startPicker(List<String> selected) {
         List<String> images = new ArrayList<>();
         // The filter rejects empty paths and any path ending in ".gif", ignoring case.
-        k_2.a(this).a(selected).a(100).c(getGalleryDir()).a((c_2) path -> !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif")).a(new ImgCompressListener(this, images, selected)).b();
+        k_2.a(this).a(selected).a(100).c(getGalleryDir()).a((c_2) path -> !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif")).a(new ImgUploadCallback2(this, images, selected)).b();
     }
 
     private void uploadImages(List<String> imagesList, List<photo> photosList, List<String> contentList) {

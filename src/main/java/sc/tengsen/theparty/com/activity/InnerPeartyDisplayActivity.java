@@ -161,7 +161,7 @@ public class InnerPeartyDisplayActivity extends BaseActivity {
         // flag is the only request parameter. A null flag never reaches here, because initViews
         // would already have thrown.
         params.put("flag", flag);
-        ApiClient.getInstance().requestDocumentTypeList(this, params, new InnerPartyTypeListCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
+        ApiClient.getInstance().requestGetTypeList(this, params, new InnerPartyTypeListCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
     }
 
 

@@ -27,7 +27,7 @@ import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
 import e.b.a.a.w;
 
-import lib.dialog.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -181,7 +181,7 @@ public class IssueNoticeActivity extends BaseActivity {
 
     private void loadTypeList() {
         LoadingHelper.getInstance().show(this);
-        ApiClient.getInstance().requestDocumentChooseRole(this, new HashMap<>(), new IssueNoticeRoleCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
+        ApiClient.getInstance().requestChooseRole(this, new HashMap<>(), new IssueNoticeRoleCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
     }
 
     private void loadNoticeDetail() {
@@ -194,7 +194,7 @@ public class IssueNoticeActivity extends BaseActivity {
     private void loadRangeList() {
         Map<String, String> paramters = new HashMap<>();
         paramters.put("flag", "1");
-        ApiClient.getInstance().requestDocumentTypeList(this, paramters, new IssueNoticeTypeCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
+        ApiClient.getInstance().requestGetTypeList(this, paramters, new IssueNoticeTypeCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
     }
 
     @OnClick({R.id.main_title_linear_left, R.id.linear_new_demand_select_type,

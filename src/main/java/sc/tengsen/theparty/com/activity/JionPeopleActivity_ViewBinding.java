@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.party.mobile.core.listener.JionPeopleLeftClickListener;
+import app.listeners.JoinPeopleClickListener;
 
 import sc.tengsen.theparty.com.R;
 
@@ -36,7 +36,7 @@ public class JionPeopleActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.main_title_linear_left, "field 'mainTitleLinearLeft' and method 'onViewClicked'");
     target.mainTitleLinearLeft = Utils.castView(view, R.id.main_title_linear_left, "field 'mainTitleLinearLeft'", LinearLayout.class);
     viewMainTitleLinearLeft = view;
-    view.setOnClickListener(new JionPeopleLeftClickListener(this, target));
+    view.setOnClickListener(new JoinPeopleClickListener(this, target));
     target.mainTitleText = Utils.findRequiredViewAsType(source, R.id.main_title_text, "field 'mainTitleText'", TextView.class);
     target.mainTitleLinearRightImages = Utils.findRequiredViewAsType(source, R.id.main_title_linear_right_images, "field 'mainTitleLinearRightImages'", ImageView.class);
     target.imageRight = Utils.findRequiredViewAsType(source, R.id.image_right, "field 'imageRight'", ImageView.class);

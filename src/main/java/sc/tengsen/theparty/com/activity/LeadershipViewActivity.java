@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import app.party.mobile.core.listener.LeadershipCountCallback;
+import app.listeners.LeadershipStatsCallback;
 import app.http.ApiClient;
 import app.util.AppUtils;
 
@@ -90,7 +90,7 @@ public class LeadershipViewActivity extends BaseActivity {
         ApiClient.getInstance().requestMemberCount(
                 this,
                 new HashMap<>(),
-                new LeadershipCountCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
+                new LeadershipStatsCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
     }
 
     @Override

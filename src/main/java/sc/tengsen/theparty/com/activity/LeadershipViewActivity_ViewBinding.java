@@ -13,9 +13,9 @@ import butterknife.internal.Utils;
 
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
-import app.party.mobile.core.listener.LeadershipCommitteeClickListener;
-import app.party.mobile.core.listener.LeadershipLeftClickListener;
-import app.party.mobile.core.listener.LeadershipPeopleClickListener;
+import app.listeners.LeadershipClickListener2;
+import app.listeners.LeadershipClickListener;
+import app.listeners.LeadershipViewClickListener;
 
 import sc.tengsen.theparty.com.R;
 
@@ -43,7 +43,7 @@ public class LeadershipViewActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.main_title_linear_left, "field 'mainTitleLinearLeft' and method 'onViewClicked'");
     target.mainTitleLinearLeft = Utils.castView(view, R.id.main_title_linear_left, "field 'mainTitleLinearLeft'", LinearLayout.class);
     viewMainTitleLinearLeft = view;
-    view.setOnClickListener(new LeadershipLeftClickListener(this, target));
+    view.setOnClickListener(new LeadershipClickListener(this, target));
     target.mainTitleText = Utils.findRequiredViewAsType(source, R.id.main_title_text, "field 'mainTitleText'", TextView.class);
     target.mainTitleTextTwo = Utils.findRequiredViewAsType(source, R.id.main_title_text_two, "field 'mainTitleTextTwo'", TextView.class);
     target.imgRightCollectionSearch = Utils.findRequiredViewAsType(source, R.id.img_right_collection_search, "field 'imgRightCollectionSearch'", ImageView.class);
@@ -58,13 +58,13 @@ public class LeadershipViewActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.linear_party_committee, "field 'linearPartyCommittee' and method 'onViewClicked'");
     target.linearPartyCommittee = Utils.castView(view, R.id.linear_party_committee, "field 'linearPartyCommittee'", LinearLayout.class);
     viewLinearPartyCommittee = view;
-    view.setOnClickListener(new LeadershipCommitteeClickListener(this, target));
+    view.setOnClickListener(new LeadershipClickListener2(this, target));
     target.textLeadershipsPartyPeopleFormalNum = Utils.findRequiredViewAsType(source, R.id.text_leaderships_party_people_formal_num, "field 'textLeadershipsPartyPeopleFormalNum'", TextView.class);
     target.textLeadershipsPartyPeopleReadyNum = Utils.findRequiredViewAsType(source, R.id.text_leaderships_party_people_ready_num, "field 'textLeadershipsPartyPeopleReadyNum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.linear_party_people, "field 'linearPartyPeople' and method 'onViewClicked'");
     target.linearPartyPeople = Utils.castView(view, R.id.linear_party_people, "field 'linearPartyPeople'", LinearLayout.class);
     viewLinearPartyPeople = view;
-    view.setOnClickListener(new LeadershipPeopleClickListener(this, target));
+    view.setOnClickListener(new LeadershipViewClickListener(this, target));
     target.recyclerLeadershipView = Utils.findRequiredViewAsType(source, R.id.recycler_leadership_view, "field 'recyclerLeadershipView'", MyRecyclerView.class);
     target.textLeadershipsPartyCommitteeName = Utils.findRequiredViewAsType(source, R.id.text_leaderships_party_committee_name, "field 'textLeadershipsPartyCommitteeName'", TextView.class);
     target.textLeadershipsPartyLodgeName = Utils.findRequiredViewAsType(source, R.id.text_leaderships_party_lodge_name, "field 'textLeadershipsPartyLodgeName'", TextView.class);

@@ -12,19 +12,19 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import lib.basic.common.core.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 import lib.basic.common.core.constant.Constants;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import app.party.mobile.core.listener.LoginPasswordWatcher;
-import app.party.mobile.core.listener.LoginWechatCallback;
+import app.listeners.LoginTextWatcher;
+import app.listeners.WechatLoginCallback;
 import app.listeners.LoginQqCallback;
-import app.party.mobile.core.listener.LoginWeiboCallback;
-import app.party.mobile.core.listener.ThirdPartyLoginRequestCallback;
-import app.party.mobile.core.listener.PasswordLoginRequestCallback;
+import app.listeners.LoginShareCallback;
+import app.listeners.LoginCallback;
+import app.listeners.LoginResponseCallback;
 import app.http.ApiClient;
 import app.util.AppUtils;
 import app.util.ThirdPartyLogin;
@@ -69,7 +69,7 @@ public class LoginActivity extends BaseOneActivity {
             editPhone.setText(phone);
         }
 
-        editPassword.addTextChangedListener(new LoginPasswordWatcher(this));
+        editPassword.addTextChangedListener(new LoginTextWatcher(this));
 
     }
 
@@ -139,7 +139,7 @@ public class LoginActivity extends BaseOneActivity {
 
             case R.id.image_wechat:
 
-                thirdPartyLoginHelper.loginWeixin(new LoginWechatCallback(this, Objects.requireNonNull(thirdPartyLoginHelper)));
+                thirdPartyLoginHelper.loginWeixin(new WechatLoginCallback(this, Objects.requireNonNull(thirdPartyLoginHelper)));
 
                 break;
 
@@ -151,7 +151,7 @@ public class LoginActivity extends BaseOneActivity {
 
             case R.id.image_weibo:
 
-                thirdPartyLoginHelper.loginWeibo(new LoginWeiboCallback(this, Objects.requireNonNull(thirdPartyLoginHelper)));
+                thirdPartyLoginHelper.loginWeibo(new LoginShareCallback(this, Objects.requireNonNull(thirdPartyLoginHelper)));
 
                 break;
 
@@ -187,7 +187,7 @@ public class LoginActivity extends BaseOneActivity {
         ApiClient.getInstance().requestUserAutoLogin(
                 this,
                 map,
-                new ThirdPartyLoginRequestCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
+                new LoginCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
     }
 
     private void loginByPassword(String phone, String password) {
@@ -207,7 +207,7 @@ public class LoginActivity extends BaseOneActivity {
         ApiClient.getInstance().requestUserLogin(
                 this,
                 params,
-                new PasswordLoginRequestCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
+                new LoginResponseCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
     }
 
 }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import mobile.app.core.shared.activity.LoginButtonClickListener;
-import mobile.app.core.shared.activity.LoginCloseClickListener;
-import mobile.app.core.shared.activity.LoginLostPasswordClickListener;
-import mobile.app.core.shared.activity.LoginQqClickListener;
-import mobile.app.core.shared.activity.LoginRegisterClickListener;
-import mobile.app.core.shared.activity.LoginWechatClickListener;
-import mobile.app.core.shared.activity.LoginWeiboClickListener;
+import app.listeners.LoginBindingClickListener;
+import app.listeners.LoginClickListener;
+import app.listeners.LoginClickListener3;
+import app.listeners.LoginClickListener5;
+import app.listeners.LoginClickListener4;
+import app.listeners.LoginClickListener2;
+import app.listeners.LoginClickListener6;
 
 import sc.tengsen.theparty.com.R;
 
@@ -65,25 +65,25 @@ public class LoginActivity_ViewBinding implements Unbinder {
     // The view is kept here so unbind() can detach its listener, even for ids that have no field
     // on the target.
     viewTextLogin = view;
-    view.setOnClickListener(new LoginButtonClickListener(this, target));
+    view.setOnClickListener(new LoginBindingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.relative_close, "method 'onViewClicked'");
     viewRelativeClose = view;
-    view.setOnClickListener(new LoginCloseClickListener(this, target));
+    view.setOnClickListener(new LoginClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.image_wechat, "method 'onViewClicked'");
     viewImageWechat = view;
-    view.setOnClickListener(new LoginWechatClickListener(this, target));
+    view.setOnClickListener(new LoginClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.lin_lost_password, "method 'onViewClicked'");
     viewLinLostPassword = view;
-    view.setOnClickListener(new LoginLostPasswordClickListener(this, target));
+    view.setOnClickListener(new LoginClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.lin_start_register, "method 'onViewClicked'");
     viewLinStartRegister = view;
-    view.setOnClickListener(new LoginRegisterClickListener(this, target));
+    view.setOnClickListener(new LoginClickListener4(this, target));
     view = Utils.findRequiredView(source, R.id.image_qq, "method 'onViewClicked'");
     viewImageQq = view;
-    view.setOnClickListener(new LoginQqClickListener(this, target));
+    view.setOnClickListener(new LoginClickListener5(this, target));
     view = Utils.findRequiredView(source, R.id.image_weibo, "method 'onViewClicked'");
     viewImageWeibo = view;
-    view.setOnClickListener(new LoginWeiboClickListener(this, target));
+    view.setOnClickListener(new LoginClickListener6(this, target));
   }
 
   @Override

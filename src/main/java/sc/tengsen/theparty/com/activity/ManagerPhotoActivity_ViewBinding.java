@@ -10,10 +10,10 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import mobile.app.core.shared.activity.ManagerPhotoBackClickListener;
+import app.listeners.ManagerPhotoClickListener3;
 import app.listeners.ManagerPhotoClickListener;
-import mobile.app.core.shared.activity.ManagerPhotoDeleteClickListener;
-import mobile.app.core.shared.activity.ManagerPhotoSelectClickListener;
+import app.listeners.ManagerPhotoClickListener2;
+import app.listeners.ManagerPhotoClickListener4;
 
 import sc.tengsen.theparty.com.R;
 
@@ -53,13 +53,13 @@ public class ManagerPhotoActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.text_delete, "field 'textDelete' and method 'onViewClicked'");
     target.textDelete = Utils.castView(view, R.id.text_delete, "field 'textDelete'", TextView.class);
     viewTextDelete = view;
-    view.setOnClickListener(new ManagerPhotoDeleteClickListener(this, target));
+    view.setOnClickListener(new ManagerPhotoClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.main_title_linear_left, "method 'onViewClicked'");
     viewTitleLeft = view;
-    view.setOnClickListener(new ManagerPhotoBackClickListener(this, target));
+    view.setOnClickListener(new ManagerPhotoClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.main_title_relative_right, "method 'onViewClicked'");
     viewTitleRight = view;
-    view.setOnClickListener(new ManagerPhotoSelectClickListener(this, target));
+    view.setOnClickListener(new ManagerPhotoClickListener4(this, target));
   }
 
   @Override

@@ -29,7 +29,7 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 
-import common.utils.NumberUtils;
+import f.j.a.a.d.NumberUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -19,8 +19,8 @@ import com.scts.calendarview.CalendarView;
 
 import app.listeners.MeetHouseDetailsClick;
 import app.listeners.MeetHouseDetailsClickListener;
-import app.main.module.core.listeners.MeetHouseDetailsExpandClickListener;
-import app.main.module.core.listeners.MeetHouseDetailsRightArrowClickListener;
+import app.listeners.MeetHouseDetailsClickListener3;
+import app.listeners.MeetHouseDetailsClickListener2;
 
 import sc.tengsen.theparty.com.R;
 
@@ -117,7 +117,7 @@ public class MeetHouseDetailsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.image_right_arrow, "field 'imageRightArrow' and method 'onViewClicked'");
     target.imageRightArrow = Utils.castView(view, R.id.image_right_arrow, "field 'imageRightArrow'", ImageView.class);
     imageRightArrowView = view;
-    view.setOnClickListener(new MeetHouseDetailsRightArrowClickListener(this,target));
+    view.setOnClickListener(new MeetHouseDetailsClickListener2(this,target));
 
 
 
@@ -126,7 +126,7 @@ public class MeetHouseDetailsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.linearlayout_expandcontrol, "field 'linearlayoutExpandcontrol' and method 'onViewClicked'");
     target.linearlayoutExpandcontrol = Utils.castView(view, R.id.linearlayout_expandcontrol, "field 'linearlayoutExpandcontrol'", LinearLayout.class);
     expandControlView = view;
-    view.setOnClickListener(new MeetHouseDetailsExpandClickListener(this,target));
+    view.setOnClickListener(new MeetHouseDetailsClickListener3(this,target));
 
     target.mscrollviewMeetingroom = Utils.findRequiredViewAsType(source, R.id.mscrollview_meetingroom, "field 'mscrollviewMeetingroom'", MyScrollView.class);
   }

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import app.listeners.MeetManagerClickListener;
-import app.main.module.core.listeners.MeetManagerNewClickListener;
+import app.listeners.MeetManagerClickListener2;
 
 import sc.tengsen.theparty.com.R;
 
@@ -71,7 +71,7 @@ public class MeetManagerActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.main_title_relative_right, "field 'mainTitleRelativeRight' and method 'onViewClicked'");
     target.mainTitleRelativeRight = Utils.castView(view, R.id.main_title_relative_right, "field 'mainTitleRelativeRight'", RelativeLayout.class);
     mainTitleRelativeRightView = view;
-    view.setOnClickListener(new MeetManagerNewClickListener(this,target));
+    view.setOnClickListener(new MeetManagerClickListener2(this,target));
 
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
     target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);

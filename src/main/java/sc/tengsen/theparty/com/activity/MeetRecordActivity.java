@@ -124,7 +124,7 @@ public class MeetRecordActivity extends BaseActivity {
   private void requestPage(final int page) {
     Map<String, String> maps = new HashMap<>();
     maps.put("page", "" + page);
-    ApiClient.getInstance().requestMeetingMinutesList(this, maps, new MeetRecordCallback(this , Objects.requireNonNull(ApiClient.getInstance()),page));
+    ApiClient.getInstance().requestMeetingMeetingMinutesList(this, maps, new MeetRecordCallback(this , Objects.requireNonNull(ApiClient.getInstance()),page));
   }
 
     @OnClick(R.id.main_title_linear_left)

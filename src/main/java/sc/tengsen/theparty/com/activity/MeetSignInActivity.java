@@ -21,7 +21,7 @@ import com.liaoinstan.springview.widget.SpringView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
 import widget.refresh.base.footer.LoadMoreFooter;
-import widget.loading.base.core.dialog.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -191,7 +191,7 @@ public class MeetSignInActivity extends BaseActivity {
         LoadingHelper.getInstance().showLoading(this);
         Map<String, String> map = new HashMap<>();
         map.put("str", doSign);
-        ApiClient.getInstance().requestComDoSign(this, map, new MeetSignInCallback2(this, ApiClient.getInstance()));
+        ApiClient.getInstance().requestSign(this, map, new MeetSignInCallback2(this, ApiClient.getInstance()));
     }
 
     public static void loadPage(MeetSignInActivity activity, int page) {
@@ -205,4 +205,9 @@ public class MeetSignInActivity extends BaseActivity {
         ApiClient.getInstance().requestMeetingSignedList(this, map, new MeetSignInCallback(this, ApiClient.getInstance(), page));
     }
 
+
+    // 供回调类访问
+    public static boolean isReady(MeetSignInActivity activity) {
+        return activity.isNetworkAvailable();
+    }
 }

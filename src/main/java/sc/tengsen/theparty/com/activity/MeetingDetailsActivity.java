@@ -31,7 +31,7 @@ import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 import com.yzq.zxinglibrary.bean.ZxingConfig;
 
-import common.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -659,7 +659,68 @@ public class MeetingDetailsActivity extends BaseActivity implements View.OnClick
         LoadingHelper.getInstance().showLoading(this);
         Map<String, String> map = new HashMap<>();
         map.put("str", content);
-        ApiClient.getInstance().requestComDoSign(this, map, new MeetingSignInCallback(this, ApiClient.getInstance()));
+        ApiClient.getInstance().requestSign(this, map, new MeetingSignInCallback(this, ApiClient.getInstance()));
     }
 
+
+    // 供回调类访问
+    public static MeetInfoData setMeetInfo(MeetingDetailsActivity activity, MeetInfoData meetInfo) {
+        activity.meetInfo = meetInfo;
+        return meetInfo;
+    }
+
+    public static MeetInfoData getMeetInfo(MeetingDetailsActivity activity) {
+        return activity.meetInfo;
+    }
+
+    public static MeetingDetailsJoinAdpter getJoinAdapter(MeetingDetailsActivity activity) {
+        return activity.joinAdapter;
+    }
+
+    public static int getSelectedPosition(MeetingDetailsActivity activity) {
+        return activity.selectedPosition;
+    }
+
+    public static WindowManager.LayoutParams getSignWindowParams(MeetingDetailsActivity activity) {
+        return activity.signWindowParams;
+    }
+
+    public static WindowManager.LayoutParams getLeaveWindowParams(MeetingDetailsActivity activity) {
+        return activity.leaveWindowParams;
+    }
+
+    public static Dialog getJoinDialog(MeetingDetailsActivity activity) {
+        return activity.joinDialog;
+    }
+
+    public static String getMeetingId(MeetingDetailsActivity activity) {
+        return activity.meetingId;
+    }
+
+    public static MeetSignPop getSignPop(MeetingDetailsActivity activity) {
+        return activity.signPop;
+    }
+
+    public static MeetLeavePop getLeavePop(MeetingDetailsActivity activity) {
+        return activity.leavePop;
+    }
+
+    public static int setSelectedPosition(MeetingDetailsActivity activity, int selectedPosition) {
+        activity.selectedPosition = selectedPosition;
+        return selectedPosition;
+    }
+
+    public static void reloadDetail(MeetingDetailsActivity activity) {
+        activity.requestMeetingDetail();
+    }
+
+    public static WindowManager.LayoutParams setSignWindowParams(MeetingDetailsActivity activity, WindowManager.LayoutParams signWindowParams) {
+        activity.signWindowParams = signWindowParams;
+        return signWindowParams;
+    }
+
+    public static WindowManager.LayoutParams setLeaveWindowParams(MeetingDetailsActivity activity, WindowManager.LayoutParams leaveWindowParams) {
+        activity.leaveWindowParams = leaveWindowParams;
+        return leaveWindowParams;
+    }
 }

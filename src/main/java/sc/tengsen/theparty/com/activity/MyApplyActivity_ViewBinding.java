@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import app.listeners.MyApplyClickListener;
-import module.app.common.core.activity.MyApplyForClickListener;
-import module.app.common.core.activity.MyApplyTransferClickListener;
+import app.listeners.MyApplyClickListener2;
+import app.listeners.MyApplyClickListener3;
 
 import sc.tengsen.theparty.com.R;
 
@@ -44,10 +44,10 @@ public class MyApplyActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new MyApplyClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.lin_apply_for, "method 'onViewClicked'");
         viewLinApplyFor = view;
-        view.setOnClickListener(new MyApplyForClickListener(this, target));
+        view.setOnClickListener(new MyApplyClickListener2(this, target));
         view = Utils.findRequiredView(source, R.id.lin_tissue_transfer, "method 'onViewClicked'");
         viewLinTissueTransfer = view;
-        view.setOnClickListener(new MyApplyTransferClickListener(this, target));
+        view.setOnClickListener(new MyApplyClickListener3(this, target));
     }
 
     @Override

@@ -124,4 +124,34 @@ public class MyCollectionSearchActivity extends BaseActivity {
             }
         }
     }
+
+    // 供回调类访问
+    public static MyCollectionAllData setData(MyCollectionSearchActivity activity, MyCollectionAllData data) {
+        activity.data = data;
+        return data;
+    }
+
+    public static MyCollectionAllData getData(MyCollectionSearchActivity activity) {
+        return activity.data;
+    }
+
+    public static int getPage(MyCollectionSearchActivity activity) {
+        return activity.page;
+    }
+
+    public static MyCollectionAllAdapter getAdapter(MyCollectionSearchActivity activity) {
+        return activity.adapter;
+    }
+
+    public static boolean isLoading(MyCollectionSearchActivity activity) {
+        return activity.isNetworkAvailable();
+    }
+
+    public static int nextPage(MyCollectionSearchActivity activity) {
+        return activity.page++;
+    }
+
+    public static void reloadSearchResults(MyCollectionSearchActivity activity) {
+        activity.loadSearchResults();
+    }
 }

@@ -108,4 +108,34 @@ public class MyFeedBackListActivity extends BaseActivity {
     public void onViewClicked() {
         finish();
     }
+
+    // 供回调类访问
+    public static MyFeedBackListAdpter getAdapter(MyFeedBackListActivity activity) {
+        return activity.adapter;
+    }
+
+    public static MyFeedBackListData getData(MyFeedBackListActivity activity) {
+        return activity.data;
+    }
+
+    public static int getPage(MyFeedBackListActivity activity) {
+        return activity.page;
+    }
+
+    public static MyFeedBackListData setData(MyFeedBackListActivity activity, MyFeedBackListData data) {
+        activity.data = data;
+        return data;
+    }
+
+    public static boolean isLoading(MyFeedBackListActivity activity) {
+        return activity.isNetworkAvailable();
+    }
+
+    public static int nextPage(MyFeedBackListActivity activity) {
+        return activity.page++;
+    }
+
+    public static void reloadFeedBacks(MyFeedBackListActivity activity) {
+        activity.loadFeedBacks();
+    }
 }

@@ -139,4 +139,30 @@ public class MyIntegralActivity extends BaseOneActivity {
         ApiClient.getInstance().requestMyScoreRankMore(this, params2, new MyIntegralCallback2(this, Objects.requireNonNull(ApiClient.getInstance())));
 
     }
+
+    // 供回调类访问
+    public static ScoreRankMoreData setData(MyIntegralActivity activity, ScoreRankMoreData data) {
+        activity.data = data;
+        return data;
+    }
+
+    public static ScoreRankMoreData getData(MyIntegralActivity activity) {
+        return activity.data;
+    }
+
+    public static int getPage(MyIntegralActivity activity) {
+        return activity.page;
+    }
+
+    public static MyIntegralAdapter getAdapter(MyIntegralActivity activity) {
+        return activity.adapter;
+    }
+
+    public static int nextPage(MyIntegralActivity activity) {
+        return activity.page++;
+    }
+
+    public static void reloadScoreData(MyIntegralActivity activity) {
+        activity.loadScoreList();
+    }
 }

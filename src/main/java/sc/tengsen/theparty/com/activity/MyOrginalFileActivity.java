@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import lib.widget.common.dialog.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;
 import java.util.Map;

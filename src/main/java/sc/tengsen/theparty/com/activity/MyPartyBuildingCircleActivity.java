@@ -24,7 +24,7 @@ import com.sctengsen.sent.basic.CustomView.TitleBarViewGroup;
 
 import lib.refresh.core.widget.LoadMoreFooter;
 import lib.refresh.core.widget.RefreshHeader;
-import lib.common.core.util.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;
 import java.util.List;

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import lib.common.core.util.log.LogUtil;
+import f.j.a.a.d.LogUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -162,7 +162,7 @@ public class MySettingActivity extends BaseActivity {
         Map<String, String> queryMap = new HashMap<>();
         queryMap.put("is_push", is_push);
         ApiClient apiClient = ApiClient.getInstance();
-        apiClient.requestMyPushSetting(this, queryMap, new CheckTokenCallback(this, Objects.requireNonNull(apiClient)));
+        apiClient.requestMyMyPushSetting(this, queryMap, new CheckTokenCallback(this, Objects.requireNonNull(apiClient)));
     }
 
 

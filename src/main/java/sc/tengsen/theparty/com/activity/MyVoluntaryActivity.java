@@ -16,7 +16,7 @@ import com.liaoinstan.springview.widget.SpringView;
 
 import ui.refresh.spring.container.LoadMoreFooter;
 import ui.refresh.spring.container.RefreshHeader;
-import ui.loading.dialog.core.helper.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -26,7 +26,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import lib.imagepicker.callback.ImagePickCallback;
 import lib.imagepicker.config.ImagePickerConfig;
-import lib.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ import app.listeners.DemandEditCallback;
 import app.listeners.MyBranchCallback2;
 import app.listeners.NewAddSupplyAddressCallback;
 import app.listeners.NewAddSupplyCallback;
-import app.listeners.NewAddSupplyCompressListener;
+import app.listeners.NewAddSupplyUploadCallback;
 import app.listeners.NewAddSupplyDeleteListener;
 import app.listeners.NewAddSupplyDismissListener;
 import app.listeners.NewAddSupplyItemClickListener;
@@ -674,7 +674,7 @@ public class NewAddSupplyActivity extends BaseActivity {
         // skip empty paths and GIFs
         PhotoCompressor.with(this).load(list).ignoreBy(100).setTargetDir(getCompressDir())
                 .filter(path -> !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif"))
-                .setCompressListener(new NewAddSupplyCompressListener(this, compressedPaths, list)).launch();
+                .setCompressListener(new NewAddSupplyUploadCallback(this, compressedPaths, list)).launch();
     }
 
     private void submitSupply(Map<String, String> map, int i2) {

@@ -289,7 +289,7 @@ public class NewCreatMeetActivity extends BaseActivity {
                 params.put("user_ids", selectedUserIds); // 多个用户ID用逗号分隔
                 params.put("sign_uids", selectedSignIds); // 签到负责人
                 // 调用创建会议接口
-                ApiClient.getInstance().createMeeting(this, params, new CreateMeetingCallback(this, ApiClient.getInstance()));
+                ApiClient.getInstance().requestMeetingAddMeeting(this, params, new CreateMeetingCallback(this, ApiClient.getInstance()));
                 break;
             case R.id.main_title_linear_left:
                 confirmExit();
@@ -309,7 +309,7 @@ public class NewCreatMeetActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         Log.e("id", meetingId);
         params.put("id", meetingId);
-        ApiClient.getInstance().getMeetingDetail(this, params, new EditMeetingCallback(this, ApiClient.getInstance()));
+        ApiClient.getInstance().requestMeetingEditMeeting(this, params, new EditMeetingCallback(this, ApiClient.getInstance()));
     }
 
     public void showDatePicker(int type) {

@@ -46,22 +46,22 @@ import sc.tengsen.theparty.com.adpter.SelectImagesAdpter;
 import sc.tengsen.theparty.com.base.BaseActivity;
 import sc.tengsen.theparty.com.base.BaseApplication;
 import sc.tengsen.theparty.com.entitty.GetAddresssListData;
-import sc.tengsen.theparty.com.listener.NewDemandAddressListCallback;
-import sc.tengsen.theparty.com.listener.NewDemandAddressSelectListener;
-import sc.tengsen.theparty.com.listener.NewDemandCompressListener;
-import sc.tengsen.theparty.com.listener.NewDemandDateWheelListener;
-import sc.tengsen.theparty.com.listener.NewDemandDatePickListener;
-import sc.tengsen.theparty.com.listener.NewDemandDetailsCallback;
-import sc.tengsen.theparty.com.listener.NewDemandDiscardClickListener;
-import sc.tengsen.theparty.com.listener.NewDemandDiscardDismissListener;
+import app.listeners.MyBranchResponse;
+import app.listeners.NewDemandAddressListener;
+import app.listeners.NewDemandImageUploadCallback;
+import app.listeners.DemandLogCallback;
+import app.listeners.NewDemandDatePickerListener;
+import app.listeners.NewDemandDataLoader;
+import app.listeners.NewDemandItemClickListener;
+import app.listeners.NewDemandDismissListener;
 import app.listeners.NewDemandLayoutListener;
-import sc.tengsen.theparty.com.listener.NewDemandPhotoCallback;
-import sc.tengsen.theparty.com.listener.NewDemandPhotoDeleteListener;
-import sc.tengsen.theparty.com.listener.NewDemandPhotoItemClickListener;
-import sc.tengsen.theparty.com.listener.NewDemandPickImageListener;
-import sc.tengsen.theparty.com.listener.NewDemandSaveCallback;
-import sc.tengsen.theparty.com.listener.NewDemandTimePickListener;
-import sc.tengsen.theparty.com.listener.NewDemandUploadCallback;
+import app.listeners.NewDemandPermissionCallback;
+import app.listeners.SelectImagesRemoveListener;
+import app.listeners.NewDemandItemClickListener2;
+import app.listeners.DemandPhotoPickerListener;
+import app.listeners.NewDemandCallback;
+import app.listeners.DateTimeSetListener;
+import app.listeners.NewDemandPhotoUploadCallback;
 import sc.tengsen.theparty.com.network.HttpManager;
 import sc.tengsen.theparty.com.network.constant.UmengEvent;
 import sc.tengsen.theparty.com.utils.TimeUtils;
@@ -228,12 +228,12 @@ public class NewDemandActivity extends BaseActivity {
         }
         Map<String, String> maps = new HashMap<>();
         HttpManager.getInstance().getAddressList(NewDemandActivity.this, maps,
-                new NewDemandAddressListCallback(this, HttpManager.getInstance()));
+                new MyBranchResponse(this, HttpManager.getInstance()));
         relativeRoot.getViewTreeObserver().addOnGlobalLayoutListener(new NewDemandLayoutListener(this));
     }
 
     public void initViews() {
-        photoCallback = new NewDemandPhotoCallback(this);
+        photoCallback = new NewDemandPermissionCallback(this);
     }
 
     @OnClick({R.id.main_title_linear_left, R.id.main_title_relative_right, R.id.linear_new_demand_select_type, R.id.linear_new_demand_select_nature, R.id.linear_new_demand_select_people_address,
@@ -318,7 +318,7 @@ public class NewDemandActivity extends BaseActivity {
         addressDialog = new SelectAddressDialog(NewDemandActivity.this, 2, i);
         addressDialog.showAtLocation(findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         windowParams = getWindow().getAttributes();
-        addressDialog.setOnSelectListener(new NewDemandAddressSelectListener(this));
+        addressDialog.setListener(new NewDemandAddressListener(this));
         // Dims the activity to 70% while the address dialog is open. The dismiss listener reads
         // the window attributes again and restores full opacity.
         windowParams.alpha = 0.7f;
@@ -340,7 +340,7 @@ public class NewDemandActivity extends BaseActivity {
                 new String[]{"拍照", "从相册中选择"},
                 NewDemandActivity.this,
                 AlertView.Style.ActionSheet,
-                new NewDemandPickImageListener(this)).show();
+                new DemandPhotoPickerListener(this)).show();
     }
 
     //获取图片存储的路径
@@ -369,16 +369,16 @@ public class NewDemandActivity extends BaseActivity {
         // deciding whether images exist.
         selectedImages.add("add");
         imagesAdapter.setData(selectedImages);
-        imagesAdapter.setOnItemClickListener(new NewDemandPhotoItemClickListener(this));
-        imagesAdapter.setOnDeleteClickListener(new NewDemandPhotoDeleteListener(this));
+        imagesAdapter.setOnItemClickListener(new NewDemandItemClickListener2(this));
+        imagesAdapter.setOnDeleteClickListener(new SelectImagesRemoveListener(this));
     }
 
     /*退出当前时判断时候编辑过需求信息*/
     public void showDiscardDialog() {
         new AlertView("提示", "您正在编辑需求,是否放弃?", "取消", new String[]{"确定"}, null, NewDemandActivity.this, AlertView.Style.Alert,
-                new NewDemandDiscardClickListener(this))
+                new NewDemandItemClickListener(this))
                 .setCancelable(true)
-                .setOnDismissListener(new NewDemandDiscardDismissListener(this))
+                .setOnDismissListener(new NewDemandDismissListener(this))
                 .show();
     }
 
@@ -421,8 +421,8 @@ public class NewDemandActivity extends BaseActivity {
         picker.d(year, month, day);
         picker.c(year + 50, 1, 1);
         picker.e(year, month, day);
-        picker.setOnDatePickListener(new NewDemandDatePickListener(this, i));
-        picker.setOnWheelListener(new NewDemandDateWheelListener(this, picker));
+        picker.setOnDatePickListener(new NewDemandDatePickerListener(this, i));
+        picker.setOnWheelListener(new DemandLogCallback(this, picker));
         picker.m();
     }
 
@@ -621,7 +621,7 @@ public class NewDemandActivity extends BaseActivity {
                 .c(getPhotoDirectory())
                 //过滤GiF
                 .a((o.a.a.c_2) path -> !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif"))
-                .a(new NewDemandCompressListener(this, imagePaths, selImages))
+                .a(new NewDemandImageUploadCallback(this, imagePaths, selImages))
                 .b();
     }
 
@@ -644,7 +644,7 @@ public class NewDemandActivity extends BaseActivity {
             // The upload callback receives net_map and flag so it can finish the save after the
             // upload returns. postDemand is not called from this branch.
             HttpManager.getInstance().uploadImages(NewDemandActivity.this, "com", "uploadImgs", localImages, new HashMap<String, String>(),
-                    new NewDemandUploadCallback(this, HttpManager.getInstance(), net_map, flag));
+                    new NewDemandPhotoUploadCallback(this, HttpManager.getInstance(), net_map, flag));
         } else {
             // This branch runs only when no local file is present, so every image passed in is a
             // web path. They are joined with commas: ["uploads/web/a.jpg", "uploads/web/b.jpg"]
@@ -672,7 +672,7 @@ public class NewDemandActivity extends BaseActivity {
         picker.l(Calendar.getInstance().get(Calendar.HOUR_OF_DAY), Calendar.getInstance().get(Calendar.MINUTE));
         picker.h(false);
         picker.B(e.b.a.c.b_2.b(this, 15f));
-        picker.setOnTimePickListener(new NewDemandTimePickListener(this, i));
+        picker.setOnTimePickListener(new DateTimeSetListener(this, i));
         picker.m();
     }
 
@@ -681,7 +681,7 @@ public class NewDemandActivity extends BaseActivity {
         Log.e("NewDemandActivity", "net_map:" + net_map.toString());
         p.a().a(this);
         HttpManager.getInstance().saveDemand(NewDemandActivity.this, net_map,
-                new NewDemandSaveCallback(this, HttpManager.getInstance(), flag));
+                new NewDemandCallback(this, HttpManager.getInstance(), flag));
     }
 
     /**
@@ -813,6 +813,6 @@ public class NewDemandActivity extends BaseActivity {
         // The details request carries demandId together with type "1".
         netMapEdit.put("type", "1");
         HttpManager.getInstance().getDemandDetails(NewDemandActivity.this, netMapEdit,
-                new NewDemandDetailsCallback(this, HttpManager.getInstance()));
+                new NewDemandDataLoader(this, HttpManager.getInstance()));
     }
 }

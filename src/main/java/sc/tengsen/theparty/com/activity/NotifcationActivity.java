@@ -194,7 +194,7 @@ public class NotifcationActivity extends BaseActivity {
     private void loadByFlag(String flag) {
         Map<String, String> stringMap = new HashMap<>();
         stringMap.put("flag", flag);
-        ApiClient.getInstance().requestDocumentTypeList(this, stringMap, new NotifTypeListCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
+        ApiClient.getInstance().requestGetTypeList(this, stringMap, new NotifTypeListCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
     }
 
     /**
@@ -204,8 +204,8 @@ public class NotifcationActivity extends BaseActivity {
         //增加全部的静态数据
         pagerAdapter = new MainTwoViewPagerAdapter(getSupportFragmentManager());
         NotifcationOneFragment fragment = new NotifcationOneFragment().newInstance();
-        pagerAdapter.addFragment(fragment, "全部");
-        fragment.setType(0);
+        pagerAdapter.addPage(fragment, "全部");
+        fragment.setCateId(0);
         viewpager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewpager);
         // Posted so the margin change runs after the tabs set up just above are in place.

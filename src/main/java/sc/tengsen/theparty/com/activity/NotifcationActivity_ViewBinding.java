@@ -13,8 +13,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import shared.app.party.core.listener.NotificationBackClickListener;
-import shared.app.party.core.listener.NotificationSearchClickListener;
+import app.listeners.NotificationClickListener;
+import app.listeners.NotificationClickListener2;
 
 import sc.tengsen.theparty.com.R;
 
@@ -50,7 +50,7 @@ public class NotifcationActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.main_title_linear_left, "field 'mainTitleLinearLeft' and method 'onViewClicked'");
         target.mainTitleLinearLeft = Utils.castView(view, R.id.main_title_linear_left, "field 'mainTitleLinearLeft'", LinearLayout.class);
         view2131231532 = view;
-        view.setOnClickListener(new NotificationBackClickListener(this, target));
+        view.setOnClickListener(new NotificationClickListener(this, target));
         target.mainTitleText = Utils.findRequiredViewAsType(source, R.id.main_title_text, "field 'mainTitleText'", TextView.class);
         target.mainTitleLinearRightImages = Utils.findRequiredViewAsType(source, R.id.main_title_linear_right_images, "field 'mainTitleLinearRightImages'", ImageView.class);
         target.mainTitleLinearRightText = Utils.findRequiredViewAsType(source, R.id.main_title_linear_right_text, "field 'mainTitleLinearRightText'", TextView.class);
@@ -58,7 +58,7 @@ public class NotifcationActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.main_title_relative_right, "field 'mainTitleRelativeRight' and method 'onViewClicked'");
         target.mainTitleRelativeRight = Utils.castView(view, R.id.main_title_relative_right, "field 'mainTitleRelativeRight'", RelativeLayout.class);
         view2131231538 = view;
-        view.setOnClickListener(new NotificationSearchClickListener(this, target));
+        view.setOnClickListener(new NotificationClickListener2(this, target));
         target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
         target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
         target.mainTitleTextTwo = Utils.findRequiredViewAsType(source, R.id.main_title_text_two, "field 'mainTitleTextTwo'", TextView.class);

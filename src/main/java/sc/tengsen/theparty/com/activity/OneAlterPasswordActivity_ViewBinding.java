@@ -8,8 +8,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import shared.app.party.core.listener.OneAlterPasswordCloseClickListener;
-import shared.app.party.core.listener.OneAlterPasswordSmsClickListener;
+import app.listeners.OneAlterPasswordClickListener;
+import app.listeners.OneAlterPasswordClickListener2;
 
 import sc.tengsen.theparty.com.R;
 
@@ -37,10 +37,10 @@ public class OneAlterPasswordActivity_ViewBinding implements Unbinder {
         // Held only so unbind can clear the listener.
         view = Utils.findRequiredView(source, R.id.lin_close, "method 'onViewClicked'");
         view2131231251 = view;
-        view.setOnClickListener(new OneAlterPasswordCloseClickListener(this, target));
+        view.setOnClickListener(new OneAlterPasswordClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.text_sms_verification, "method 'onViewClicked'");
         view2131232183 = view;
-        view.setOnClickListener(new OneAlterPasswordSmsClickListener(this, target));
+        view.setOnClickListener(new OneAlterPasswordClickListener2(this, target));
     }
 
     @Override

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import java.util.ArrayList;
 import java.util.List;
 
-import shared.app.party.core.listener.OnlineAnswerTabIndicatorTask;
+import app.listeners.TabIndicatorPaddingTask2;
 
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.adpter.MainTwoViewPagerAdapter;
@@ -83,7 +83,7 @@ public class OnlineAnswerActivity extends BaseActivity {
         // oneFragment refers to the last fragment.
         for (int i = 0; i < mList.size(); i++) {
             oneFragment = new OnlineAnswerOneFragment().newInstance();
-            pagerAdapter.addFragment(oneFragment, mList.get(i));
+            pagerAdapter.addPage(oneFragment, mList.get(i));
             oneFragment.setExamType(i);
         }
         viewpager.setAdapter(pagerAdapter);
@@ -106,7 +106,7 @@ public class OnlineAnswerActivity extends BaseActivity {
      */
     @Override
     public void adjustTabMarginsDefault(TabLayout tabLayout) {
-        tabLayout.post(new OnlineAnswerTabIndicatorTask(this, tabLayout));
+        tabLayout.post(new TabIndicatorPaddingTask2(this, tabLayout));
     }
 
     @OnClick(R.id.main_title_linear_left)

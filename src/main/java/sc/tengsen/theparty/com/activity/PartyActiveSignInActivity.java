@@ -20,7 +20,7 @@ import com.liaoinstan.springview.widget.SpringView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
 import lib.refresh.widget.footer.LoadMoreFooter;
-import lib.basic.common.tools.dialog.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -267,7 +267,7 @@ public class PartyActiveSignInActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         // Sends the erCodeStr extra as "str". It is null if the intent omitted it.
         params.put("str", erCodeStr);
-        ApiClient.getInstance().requestComDoSign(this, params,
+        ApiClient.getInstance().requestSign(this, params,
                 new PartyActiveSignInCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
     }
 }

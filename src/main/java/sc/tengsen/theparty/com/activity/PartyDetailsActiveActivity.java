@@ -23,7 +23,7 @@ import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
-import framework.common.app.base.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 import framework.common.app.base.display.DensityUtil;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import app.listeners.PartyDetailsSignUpListener;
 import app.listeners.PartyDetailsDeleteDialogCallback;
 import mobile.app.party.core.activity.PartyDetailsTouchListener;
 import app.listeners.PartyDetailsActiveCallback;
-import mobile.app.party.core.activity.PartyDetailsApplyCallback;
+import app.listeners.PartyDetailsActiveSignUpCallback;
 import app.listeners.PartyNavigationInfo;
 import app.listeners.PartyActiveSignCallback;
 import app.listeners.PartyDetailsSignInCallback;
@@ -432,7 +432,7 @@ public class PartyDetailsActiveActivity extends BaseActivity implements OnBanner
         Map<String, String> params = new HashMap<>();
         // The scanned text is sent unchanged as "str". If the extra is missing, it is null.
         params.put("str", codeString);
-        ApiClient.getInstance().requestComDoSign(this, params, new PartyDetailsSignInCallback(this, ApiClient.getInstance()));
+        ApiClient.getInstance().requestSign(this, params, new PartyDetailsSignInCallback(this, ApiClient.getInstance()));
     }
 
 
@@ -504,7 +504,7 @@ public class PartyDetailsActiveActivity extends BaseActivity implements OnBanner
 
         Map<String, String> params = new HashMap<>();
         params.put("id", activeId);
-        ApiClient.getInstance().requestActiveApply(this, params, new PartyDetailsApplyCallback(this, ApiClient.getInstance()));
+        ApiClient.getInstance().requestServiceDoApply(this, params, new PartyDetailsActiveSignUpCallback(this, ApiClient.getInstance()));
     }
 
     /**

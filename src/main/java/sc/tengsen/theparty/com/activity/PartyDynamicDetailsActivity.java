@@ -24,7 +24,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 import com.sctengsen.sent.basic.CustomView.expand.ExpandTextView;
 
-import lib.basic.base.kit.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 import lib.basic.base.kit.util.DensityUtil;
 
 import java.util.ArrayList;
@@ -166,7 +166,7 @@ public class PartyDynamicDetailsActivity extends BaseActivity {
         likePopup = new PopupMenuHelper(this);
         likePopup.setmItemClickListener((view, position) -> {
             // Both popup actions need a logged-in user. Without one, the tap is dropped.
-            if (!AppUtils.checkLogin(this)) {
+            if (!AppUtils.checkLoggedIn(this)) {
                 return;
             }
 
@@ -245,14 +245,14 @@ public class PartyDynamicDetailsActivity extends BaseActivity {
         LoadingHelper.getInstance().show(this);
         Map<String,String> deleteDynamicMap=new HashMap<>();
         deleteDynamicMap.put("id",dynamicData.getId());
-        ApiClient.getInstance().deleteDynamic(this,deleteDynamicMap,new PartyDynamicDeleteCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
+        ApiClient.getInstance().requestPartyDelMyDynamic(this,deleteDynamicMap,new PartyDynamicDeleteCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
     }
     private void toggleLike() {
         Map<String, String> params = new HashMap<>();
         // Only the dynamic id is sent. No like or unlike flag goes with it, so the direction is
         // not chosen here.
         params.put("dynamic_id", dynamicData.getId());
-        ApiClient.getInstance().likeDynamic(this, params, new PartyDynamicDetailsCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
+        ApiClient.getInstance().requestPartyDynamicDoZan(this, params, new PartyDynamicDetailsCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
     }
 
 
@@ -314,7 +314,7 @@ public class PartyDynamicDetailsActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.button_send:
-                if (!AppUtils.checkLogin(this)) {
+                if (!AppUtils.checkLoggedIn(this)) {
                     return;
                 }
 
@@ -338,7 +338,7 @@ public class PartyDynamicDetailsActivity extends BaseActivity {
                 break;
 
             case R.id.imagebutton_likecomment:
-                if (!AppUtils.checkLogin(this)) {
+                if (!AppUtils.checkLoggedIn(this)) {
                     return;
                 }
 
@@ -348,19 +348,19 @@ public class PartyDynamicDetailsActivity extends BaseActivity {
             case R.id.linearlayout_activity_content:
                 // Only flag "1" (activity) and "3" (meeting) open a page. Other flags, or no
                 // act_info, do nothing.
-                if (!AppUtils.checkLogin(this) || dynamicData.getAct_info() == null) {
+                if (!AppUtils.checkLoggedIn(this) || dynamicData.getAct_info() == null) {
                     return;
                 }
                 if("1".equals(dynamicData.getAct_info().getFlag())){
                     Map<String, Object> params = new HashMap<>();
                     params.put("activity_id", dynamicData.getAct_info().getId());
 
-                    AppUtils.openActivity(this, ActionDeatailsActivty.class, params);
+                    AppUtils.startActivityWithExtras(this, ActionDeatailsActivty.class, params);
                 }else if ("3".equals(dynamicData.getAct_info().getFlag())){
                     Map<String, Object> params = new HashMap<>();
                     params.put("meeting_id", dynamicData.getAct_info().getId());
 
-                    AppUtils.openActivity(this, MeetingDetailsActivity.class, params);
+                    AppUtils.startActivityWithExtras(this, MeetingDetailsActivity.class, params);
                 }
 
                 break;
@@ -506,6 +506,6 @@ public class PartyDynamicDetailsActivity extends BaseActivity {
             params.put("content", content);
             params.put("pl_id", dynamicData.getComments().get(commentOption.commentPosition).getPl_id());
         }
-        ApiClient.getInstance().commentDynamic(this, params, new PartyCommentCallback(this, Objects.requireNonNull(ApiClient.getInstance()), content));
+        ApiClient.getInstance().requestPartyDynamicDoComment(this, params, new PartyCommentCallback(this, Objects.requireNonNull(ApiClient.getInstance()), content));
     }
 }

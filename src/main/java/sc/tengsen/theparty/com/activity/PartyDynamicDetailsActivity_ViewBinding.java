@@ -18,11 +18,11 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 import com.sctengsen.sent.basic.CustomView.expand.ExpandTextView;
 
-import module.app.party.core.callback.PartyDynamicDetailsActivityContentClickListener;
-import module.app.party.core.callback.PartyDynamicDetailsDeleteClickListener;
-import module.app.party.core.callback.PartyDynamicDetailsLikeCommentClickListener;
-import module.app.party.core.callback.PartyDynamicDetailsSendClickListener;
-import module.app.party.core.callback.PartyDynamicDetailsTitleLeftClickListener;
+import app.listeners.PartyDynamicDetailsClickListener;
+import app.listeners.PartyDynamicDetailsClickListener2;
+import app.listeners.PartyDynamicClickListener2;
+import app.listeners.PartyDynamicClickListener3;
+import app.listeners.PartyDynamicClickListener;
 
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.view.CommentListViewDynamicDetails;
@@ -84,7 +84,7 @@ public class PartyDynamicDetailsActivity_ViewBinding implements Unbinder {
         target.mainTitleLinearLeft = Utils.castView(view, R.id.main_title_linear_left, "field 'mainTitleLinearLeft'", LinearLayout.class);
         mainTitleLinearLeftView = view;
         // Each listener is built with both this binding and the target.
-        view.setOnClickListener(new PartyDynamicDetailsTitleLeftClickListener(this,target));
+        view.setOnClickListener(new PartyDynamicClickListener(this,target));
         target.mainTitleText = Utils.findRequiredViewAsType(source, R.id.main_title_text, "field 'mainTitleText'", TextView.class);
         target.mainTitleTextTwo = Utils.findRequiredViewAsType(source, R.id.main_title_text_two, "field 'mainTitleTextTwo'", TextView.class);
         target.imgRightCollectionSearch = Utils.findRequiredViewAsType(source, R.id.img_right_collection_search, "field 'imgRightCollectionSearch'", ImageView.class);
@@ -102,7 +102,7 @@ public class PartyDynamicDetailsActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.imagebutton_likecomment, "field 'imagebuttonLikecomment' and method 'onViewClicked'");
         target.imagebuttonLikecomment = Utils.castView(view, R.id.imagebutton_likecomment, "field 'imagebuttonLikecomment'", ImageButton.class);
         imagebuttonLikecommentView = view;
-        view.setOnClickListener(new PartyDynamicDetailsLikeCommentClickListener(this,target));
+        view.setOnClickListener(new PartyDynamicClickListener2(this,target));
         target.linearlayoutContent = Utils.findRequiredViewAsType(source, R.id.linearlayout_content, "field 'linearlayoutContent'", LinearLayout.class);
         target.recyclerviewPraiseLists = Utils.findRequiredViewAsType(source, R.id.recyclerview_praise_lists, "field 'recyclerviewPraiseLists'", MyRecyclerView.class);
         target.relativeLayoutLike = Utils.findRequiredViewAsType(source, R.id.relative_layout_like, "field 'relativeLayoutLike'", LinearLayout.class);
@@ -115,7 +115,7 @@ public class PartyDynamicDetailsActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.button_send, "field 'buttonSend' and method 'onViewClicked'");
         target.buttonSend = Utils.castView(view, R.id.button_send, "field 'buttonSend'", Button.class);
         buttonSendView = view;
-        view.setOnClickListener(new PartyDynamicDetailsSendClickListener(this,target));
+        view.setOnClickListener(new PartyDynamicClickListener3(this,target));
         target.linearlayoutEditextBody = Utils.findRequiredViewAsType(source, R.id.linearlayout_editext_body, "field 'linearlayoutEditextBody'", LinearLayout.class);
         target.relativeContentRoot = Utils.findRequiredViewAsType(source, R.id.relative_content_root, "field 'relativeContentRoot'", RelativeLayout.class);
         target.simpledrawActionsCover = Utils.findRequiredViewAsType(source, R.id.simpledraw_actions_cover, "field 'simpledrawActionsCover'", SimpleDraweeView.class);
@@ -123,11 +123,11 @@ public class PartyDynamicDetailsActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.linearlayout_activity_content, "field 'linearlayoutActivityContent' and method 'onViewClicked'");
         target.linearlayoutActivityContent = Utils.castView(view, R.id.linearlayout_activity_content, "field 'linearlayoutActivityContent'", LinearLayout.class);
         linearlayoutActivityContentView = view;
-        view.setOnClickListener(new PartyDynamicDetailsActivityContentClickListener(this,target));
+        view.setOnClickListener(new PartyDynamicDetailsClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.text_delete_dynamic, "field 'text_delete_dynamic' and method 'onViewClicked'");
         target.text_delete_dynamic = Utils.castView(view, R.id.text_delete_dynamic, "field 'text_delete_dynamic'", TextView.class);
         textDeleteDynamicView = view;
-        view.setOnClickListener(new PartyDynamicDetailsDeleteClickListener(this,target));
+        view.setOnClickListener(new PartyDynamicDetailsClickListener2(this,target));
     }
 
     /**

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import module.app.party.core.analytics.event.AnalyticsEvent;
-import module.app.party.core.callback.PartyPhotoAlbumTabRunnable;
+import app.listeners.PartyPhotoTabRunnable;
 
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.adpter.MainTwoViewPagerAdapter;
@@ -79,7 +79,7 @@ public class PartyPhotoAlbumActivity extends BaseActivity {
     public void adjustTabMarginsDefault(TabLayout tabLayout) {
         // Posted, so the margins are adjusted only after the current work on the main thread has
         // finished, not during this call.
-        tabLayout.post(new PartyPhotoAlbumTabRunnable(this, tabLayout));
+        tabLayout.post(new PartyPhotoTabRunnable(this, tabLayout));
     }
 
     @Override

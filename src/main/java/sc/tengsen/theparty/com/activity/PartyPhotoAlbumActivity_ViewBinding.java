@@ -13,8 +13,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import module.app.party.core.callback.PartyPhotoAlbumTitleLeftClickListener;
-import module.app.party.core.callback.PartyPhotoAlbumTitleRightClickListener;
+import app.listeners.PartyPhotoAlbumClickListener;
+import app.listeners.PartyPhotoAlbumClickListener2;
 
 import sc.tengsen.theparty.com.R;
 
@@ -52,14 +52,14 @@ public class PartyPhotoAlbumActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.main_title_linear_left, "field 'mainTitleLinearLeft' and method 'onViewClicked'");
         target.mainTitleLinearLeft = Utils.castView(view, R.id.main_title_linear_left, "field 'mainTitleLinearLeft'", LinearLayout.class);
         mainTitleLinearLeftView = view;
-        view.setOnClickListener(new PartyPhotoAlbumTitleLeftClickListener(this, target));
+        view.setOnClickListener(new PartyPhotoAlbumClickListener(this, target));
         target.mainTitleText = Utils.findRequiredViewAsType(source, R.id.main_title_text, "field 'mainTitleText'", TextView.class);
         target.mainTitleLinearRightImages = Utils.findRequiredViewAsType(source, R.id.main_title_linear_right_images, "field 'mainTitleLinearRightImages'", ImageView.class);
         target.mainTitleLinearRightText = Utils.findRequiredViewAsType(source, R.id.main_title_linear_right_text, "field 'mainTitleLinearRightText'", TextView.class);
         view = Utils.findRequiredView(source, R.id.main_title_relative_right, "field 'mainTitleRelativeRight' and method 'onViewClicked'");
         target.mainTitleRelativeRight = Utils.castView(view, R.id.main_title_relative_right, "field 'mainTitleRelativeRight'", RelativeLayout.class);
         mainTitleRelativeRightView = view;
-        view.setOnClickListener(new PartyPhotoAlbumTitleRightClickListener(this, target));
+        view.setOnClickListener(new PartyPhotoAlbumClickListener2(this, target));
         target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
         target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
         // The field imgRight is bound to img_right_collection_search. The error text names the

@@ -16,8 +16,8 @@ import com.liaoinstan.springview.widget.SpringView;
 
 import lib.refresh.widget.view.LoadMoreFooter;
 import lib.refresh.widget.view.RefreshHeader;
-import lib.basic.common.base.loading.LoadingHelper;
-import lib.basic.common.base.utils.LogUtil;
+import f.j.a.a.a.LoadingHelper;
+import f.j.a.a.d.LogUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -187,5 +187,43 @@ public class PartySearchActivity extends BaseActivity {
                 }
                 break;
         }
+    }
+
+    // 供回调类访问
+    public static PartyServicesListsAdapter getAdapter(PartySearchActivity activity) {
+        return activity.adapter;
+    }
+
+    public static int setPage(PartySearchActivity activity, int page) {
+        activity.page = page;
+        return page;
+    }
+
+    public static String getKeyword(PartySearchActivity activity) {
+        return activity.keyword;
+    }
+
+    public static int getPage(PartySearchActivity activity) {
+        return activity.page;
+    }
+
+    public static boolean isLoading(PartySearchActivity activity) {
+        return activity.isNetworkAvailable();
+    }
+
+    public static void stopRefreshOf(PartySearchActivity activity) {
+        activity.stopRefresh();
+    }
+
+    public static boolean isSearchLoading(PartySearchActivity activity) {
+        return activity.isNetworkAvailable();
+    }
+
+    public static int nextPage(PartySearchActivity activity) {
+        return activity.page++;
+    }
+
+    public static void loadSearchPage(PartySearchActivity activity, int page, String keyword) {
+        activity.requestSearchPage(page, keyword);
     }
 }

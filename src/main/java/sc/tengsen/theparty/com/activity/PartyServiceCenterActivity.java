@@ -475,4 +475,21 @@ public class PartyServiceCenterActivity extends BaseActivity implements OnBanner
         // 刷新内容
         refreshContent();
     }
+
+    // 供回调类访问
+    public static PartyServicesPlaceAdapter getPlaceAdapter(PartyServiceCenterActivity activity) {
+        return activity.placeAdapter;
+    }
+
+    public static PartyServicesBenefitAdapter getBenefitAdapter(PartyServiceCenterActivity activity) {
+        return activity.benefitAdapter;
+    }
+
+    public static PartyServicesActiveAdapter getActiveAdapter(PartyServiceCenterActivity activity) {
+        return activity.activeAdapter;
+    }
+
+    public static void refreshContentOf(PartyServiceCenterActivity activity) {
+        activity.refreshContent();
+    }
 }

@@ -356,4 +356,31 @@ public class PartyServiceDetailsActivity extends BaseActivity implements OnBanne
     dialog.setItems(items);
     dialog.setDialogTitle(title);
   }
+
+  // 供回调类访问
+  public static PartyServiceDetailsData.DataBean getDataBean(PartyServiceDetailsActivity activity) {
+    return activity.dataBean;
+  }
+
+  public static PartyServicesActiveAdapter getActiveAdapter(PartyServiceDetailsActivity activity) {
+    return activity.activeAdapter;
+  }
+
+  public static PartyServicesBenefitAdapter getBenefitAdapter(PartyServiceDetailsActivity activity) {
+    return activity.benefitAdapter;
+  }
+
+  public static PartyServicesPlaceAdapter getPlaceAdapter(PartyServiceDetailsActivity activity) {
+    return activity.placeAdapter;
+  }
+
+  // 供回调类访问
+  public static PartyServiceDetailsData.DataBean setDataBean(PartyServiceDetailsActivity activity, PartyServiceDetailsData.DataBean dataBean) {
+    activity.dataBean = dataBean;
+    return dataBean;
+  }
+
+  public static void loadContent(PartyServiceDetailsActivity activity) {
+    activity.refreshAll();
+  }
 }

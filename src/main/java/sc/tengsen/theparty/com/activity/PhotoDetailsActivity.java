@@ -424,4 +424,47 @@ public class PhotoDetailsActivity extends BaseActivity implements View.OnClickLi
 
     }
 
+
+    // 供回调类访问
+    public static DialogHelper getDataHelper(PhotoDetailsActivity activity) {
+        return activity.dataHelper;
+    }
+
+    public static GetAlbumInfoData getAlbumInfo(PhotoDetailsActivity activity) {
+        return activity.albumInfo;
+    }
+
+    public static String getMode(PhotoDetailsActivity activity) {
+        return activity.mode;
+    }
+
+    public static int getPage(PhotoDetailsActivity activity) {
+        return activity.page;
+    }
+
+    public static GetAlbumInfoData setAlbumInfo(PhotoDetailsActivity activity, GetAlbumInfoData albumInfo) {
+        activity.albumInfo = albumInfo;
+        return albumInfo;
+    }
+
+    public static String setMode(PhotoDetailsActivity activity, String mode) {
+        activity.mode = mode;
+        return mode;
+    }
+
+    public static boolean isReady(PhotoDetailsActivity activity) {
+        return activity.isNetworkAvailable();
+    }
+
+    public static int takeNextPage(PhotoDetailsActivity activity) {
+        return activity.page++;
+    }
+
+    public static SharePop getSharePop(PhotoDetailsActivity activity) {
+        return activity.sharePop;
+    }
+
+    public static void refreshAlbumInfo(PhotoDetailsActivity activity) {
+        activity.loadPhotos();
+    }
 }

@@ -169,7 +169,7 @@ public class PollDetailsActivity extends BaseActivity {
         StringBuilder builder = new StringBuilder();
         // Only options whose isSelect is "1" are sent. Their ids are joined with commas, so ids 3
         // and 7 give "3,7," here and "3,7" after the trailing comma is removed.
-        for(PollDetailsData.DataBean.OptionBean optionBean : adapter.getOptionList()){
+        for(PollDetailsData.DataBean.OptionBean optionBean : adapter.getItems()){
             if(optionBean.getIsSelect().equals("1")){
                 builder.append(optionBean.getId() + ",");
             }
@@ -194,5 +194,19 @@ public class PollDetailsActivity extends BaseActivity {
         map.put("is_anonymous",isAnonymous+"");
         Log.e("netmap",map.toString());
         ApiClient.getInstance().requestVoteDoVote(this,map,new PollDetailsResultCallback(this,ApiClient.getInstance()));
+    }
+
+    // 供回调类访问
+    public static PollDetailsAdpter getAdapter(PollDetailsActivity activity) {
+        return activity.adapter;
+    }
+
+    public static PollDetailsData setPollData(PollDetailsActivity activity, PollDetailsData pollData) {
+        activity.pollData = pollData;
+        return pollData;
+    }
+
+    public static PollDetailsData getPollData(PollDetailsActivity activity) {
+        return activity.pollData;
     }
 }

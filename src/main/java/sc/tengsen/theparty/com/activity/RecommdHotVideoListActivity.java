@@ -228,4 +228,25 @@ public class RecommdHotVideoListActivity extends BaseActivity {
             ApiClient.getInstance().requestStudyAllHotVideo(this, map, new RecommdHotVideoListCallback(this, Objects.requireNonNull(ApiClient.getInstance()), page));
         }
     }
+
+    // 供回调类访问
+    public static StudyVideoListAdpter getAdapter(RecommdHotVideoListActivity activity) {
+        return activity.adapter;
+    }
+
+    public static int getSortType(RecommdHotVideoListActivity activity) {
+        return activity.sortType;
+    }
+
+    public static boolean isNetworkAvailable(RecommdHotVideoListActivity activity) {
+        return activity.isNetworkAvailable();
+    }
+
+    public static boolean isNetworkConnected(RecommdHotVideoListActivity activity) {
+        return activity.isNetworkAvailable();
+    }
+
+    public static void loadVideos(RecommdHotVideoListActivity activity, int page, int sortType) {
+        activity.requestVideos(page, sortType);
+    }
 }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import app.listeners.RegisterClickListener;
-import app.listeners.RegisterSubmitClickListener;
+import app.listeners.RegisterClickListener2;
 
 import sc.tengsen.theparty.com.R;
 
@@ -40,7 +40,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.text_register, "field 'textRegister' and method 'onViewClicked'");
     target.textRegister = Utils.castView(view, R.id.text_register, "field 'textRegister'", TextView.class);
     viewRegister = view;
-    view.setOnClickListener(new RegisterSubmitClickListener(this,target));
+    view.setOnClickListener(new RegisterClickListener2(this,target));
   }
 
   @Override

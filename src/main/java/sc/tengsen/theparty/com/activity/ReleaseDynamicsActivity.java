@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.bigkoo.alertview.AlertView;
 
-import lib.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 import lib.picker.config.ImagePickerConfig;
 import lib.picker.callback.ImagePickCallback;
 

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import app.listeners.ReleaseDynamicsClickListener;
-import app.listeners.ReleaseDynamicsPublishClickListener;
+import app.listeners.ReleaseDynamicsClickListener2;
 
 import sc.tengsen.theparty.com.R;
 
@@ -52,7 +52,7 @@ public class ReleaseDynamicsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.main_title_relative_right, "field 'mainTitleRelativeRight' and method 'onViewClicked'");
     target.mainTitleRelativeRight = Utils.castView(view, R.id.main_title_relative_right, "field 'mainTitleRelativeRight'", RelativeLayout.class);
     viewTitleRight = view;
-    view.setOnClickListener(new ReleaseDynamicsPublishClickListener(this,target));
+    view.setOnClickListener(new ReleaseDynamicsClickListener2(this,target));
     target.edContent = Utils.findRequiredViewAsType(source, R.id.ed_content, "field 'edContent'", EditText.class);
     target.recyclerSelectPhoto = Utils.findRequiredViewAsType(source, R.id.recycler_select_photo, "field 'recyclerSelectPhoto'", RecyclerView.class);
   }

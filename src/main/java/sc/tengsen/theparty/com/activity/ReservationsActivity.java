@@ -305,7 +305,7 @@ public class ReservationsActivity extends BaseActivity {
     private void loadReservationDetail(){
         Map<String, String> map = new HashMap<>();
         map.put("id",demandDetailsId);
-        ApiClient.getInstance().requestDemandDemandData(ReservationsActivity.this, map, new ReservationsResponse(ReservationsActivity.this, Objects.requireNonNull(ApiClient.getInstance())));
+        ApiClient.getInstance().requestDemandGetDemandData(ReservationsActivity.this, map, new ReservationsResponse(ReservationsActivity.this, Objects.requireNonNull(ApiClient.getInstance())));
     }
 
     private void showAddressPicker() {

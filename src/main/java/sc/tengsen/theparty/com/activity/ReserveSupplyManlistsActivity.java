@@ -24,7 +24,7 @@ import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
 import lib.refresh.widget.container.LoadMoreFooter;
 import lib.refresh.widget.container.RefreshHeader;
-import lib.loading.widget.dialog.helper.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import app.http.ApiClient;
 import app.listeners.ReserveManListCallback;
@@ -167,7 +167,7 @@ public class ReserveSupplyManlistsActivity extends ReserveBaseMethodActivity {
         LoadingHelper.getInstance().attach(this);
         Map<String, String> map = new HashMap<>();
         map.put("id", demandOrApplyForId);
-        ApiClient.getInstance().requestDemandDemandData(this, map,
+        ApiClient.getInstance().requestDemandGetDemandData(this, map,
                 new ReserveSupplyManlistsCallback(this, ApiClient.getInstance()));
     }
 
@@ -372,5 +372,74 @@ public class ReserveSupplyManlistsActivity extends ReserveBaseMethodActivity {
         loadPendingList(1);
         loadType2List(1);
         loadType3List(1);
+    }
+
+    // 供回调类访问
+    public static int getType2Page(ReserveSupplyManlistsActivity activity) {
+        return activity.type2Page;
+    }
+
+    public static List<ReserveManlistsEntity.DataBean> getPendingDataList(ReserveSupplyManlistsActivity activity) {
+        return activity.pendingDataList;
+    }
+
+    public static int getSelectedTab(ReserveSupplyManlistsActivity activity) {
+        return activity.selectedTab;
+    }
+
+    public static void refreshList(ReserveSupplyManlistsActivity activity, int tabPosition) {
+        activity.refreshList(tabPosition);
+    }
+
+    public static ReserveManlistsAdapter getAdapter(ReserveSupplyManlistsActivity activity) {
+        return activity.adapter;
+    }
+
+    public static int getMode(ReserveSupplyManlistsActivity activity) {
+        return activity.mode;
+    }
+
+    public static Map<String, Object> getParamMap(ReserveSupplyManlistsActivity activity) {
+        return activity.paramMap;
+    }
+
+    public static int getPendingPage(ReserveSupplyManlistsActivity activity) {
+        return activity.pendingPage;
+    }
+
+    public static List<ReserveManlistsEntity.DataBean> getDefaultDataList(ReserveSupplyManlistsActivity activity) {
+        return activity.defaultDataList;
+    }
+
+    public static int getType3Page(ReserveSupplyManlistsActivity activity) {
+        return activity.type3Page;
+    }
+
+    public static void stopRefreshOf(ReserveSupplyManlistsActivity activity) {
+        activity.stopRefresh();
+    }
+
+    public static void showDialogOf(ReserveSupplyManlistsActivity activity, int type, String phone) {
+        activity.showDialog(type, phone);
+    }
+
+    public static void loadPendingListOf(ReserveSupplyManlistsActivity activity, int page) {
+        activity.loadPendingList(page);
+    }
+
+    public static void loadType2ListOf(ReserveSupplyManlistsActivity activity, int page) {
+        activity.loadType2List(page);
+    }
+
+    public static void loadType3ListOf(ReserveSupplyManlistsActivity activity, int page) {
+        activity.loadType3List(page);
+    }
+
+    public static Dialog getDialog(ReserveSupplyManlistsActivity activity) {
+        return activity.dialog2;
+    }
+
+    public static List<ReserveManlistsEntity.DataBean> getDataList(ReserveSupplyManlistsActivity activity) {
+        return activity.type2DataList;
     }
 }

@@ -142,4 +142,30 @@ public class SearchHomeActivity extends BaseActivity {
                 break;
         }
     }
+
+    // 供回调类访问
+    public static SearchFlowAdpter getFlowAdapter(SearchHomeActivity activity) {
+        return activity.flowAdapter;
+    }
+
+    public static TextView setStatusTextView(SearchHomeActivity activity, TextView statusTextView) {
+        activity.statusTextView = statusTextView;
+        return statusTextView;
+    }
+
+    public static TextView getStatusTextView(SearchHomeActivity activity) {
+        return activity.statusTextView;
+    }
+
+    public static SearchHistoryManager getHistoryManager(SearchHomeActivity activity) {
+        return activity.historyManager;
+    }
+
+    public static String getSearchFlag(SearchHomeActivity activity) {
+        return activity.searchFlag;
+    }
+
+    public static ArrayList<SearchHistorysBean> getHistoryList(SearchHomeActivity activity) {
+        return activity.searchHistoryList;
+    }
 }

@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 import com.sctengsen.sent.basic.CustomView.FlowLayoutNew;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
-import app.listeners.SearchHomeEmptyClickListener;
-import app.listeners.SearchHomeStatusClickListener;
+import app.listeners.SearchHomeClickListener2;
+import app.listeners.SearchHomeClickListener;
 
 import sc.tengsen.theparty.com.R;
 
@@ -47,11 +47,11 @@ public class SearchHomeActivity_ViewBinding implements Unbinder {
     // The raw view is kept so unbind() can still detach its listener after the activity's field
     // has been cleared.
     viewTextIsSearchStatus = view;
-    view.setOnClickListener(new SearchHomeStatusClickListener(this, target));
+    view.setOnClickListener(new SearchHomeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.images_search_home_page_empty, "field 'imagesSearchHomePageEmpty' and method 'onViewClicked'");
     target.imagesSearchHomePageEmpty = Utils.castView(view, R.id.images_search_home_page_empty, "field 'imagesSearchHomePageEmpty'", ImageView.class);
     viewImagesSearchHomePageEmpty = view;
-    view.setOnClickListener(new SearchHomeEmptyClickListener(this, target));
+    view.setOnClickListener(new SearchHomeClickListener2(this, target));
     target.listsSearchHomePage = Utils.findRequiredViewAsType(source, R.id.lists_search_home_page, "field 'listsSearchHomePage'", MyRecyclerView.class);
     target.flowSearchHomePage = Utils.findRequiredViewAsType(source, R.id.flow_search_home_page, "field 'flowSearchHomePage'", FlowLayoutNew.class);
   }

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import com.liaoinstan.springview.widget.SpringView;
 
-import app.listeners.SearchPhotoCancelClickListener;
-import app.listeners.SearchPhotoDeleteClickListener;
+import app.listeners.SearchPhotoClickListener2;
+import app.listeners.SearchPhotoClickListener;
 
 import sc.tengsen.theparty.com.R;
 
@@ -44,13 +44,13 @@ public class SearchPhotoActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_delete, "field 'imgDelete' and method 'onViewClicked'");
     target.imgDelete = Utils.castView(view, R.id.img_delete, "field 'imgDelete'", ImageView.class);
     viewImgDelete = view;
-    view.setOnClickListener(new SearchPhotoDeleteClickListener(this, target));
+    view.setOnClickListener(new SearchPhotoClickListener(this, target));
     target.springView = Utils.findRequiredViewAsType(source, R.id.spring_view, "field 'springView'", SpringView.class);
     view = Utils.findRequiredView(source, R.id.text_cancel, "method 'onViewClicked'");
     // text_cancel has no activity field, so this reference is the only one unbind() can use to
     // detach its listener.
     viewTextCancel = view;
-    view.setOnClickListener(new SearchPhotoCancelClickListener(this, target));
+    view.setOnClickListener(new SearchPhotoClickListener2(this, target));
   }
 
   @Override

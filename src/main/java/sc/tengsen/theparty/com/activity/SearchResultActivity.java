@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import app.http.ApiClient;
 import app.listeners.SearchResultRefreshListener;
-import app.listeners.SearchResultTextWatcher;
+import app.listeners.SearchTextWatcher3;
 import app.listeners.SearchNewsCallback;
 import app.util.AppUtils;
 
@@ -119,7 +119,7 @@ public class SearchResultActivity extends BaseActivity {
     springSearchResult.setType(SpringView.Type.FOLLOW);
     springSearchResult.setListener(new SearchResultRefreshListener(this));
     //搜索框
-    edSearchHomeContent.addTextChangedListener(new SearchResultTextWatcher(this));
+    edSearchHomeContent.addTextChangedListener(new SearchTextWatcher3(this));
   }
 
   @OnClick({R.id.text_is_search_status})

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 
-import devlib.common.tools.base.log.LogUtil;
+import f.j.a.a.d.LogUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -12,10 +12,10 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import appcore.common.main.base.activity.ShowAllBranchRangeBackClickListener;
-import appcore.common.main.base.activity.ShowAllBranchRangeConfereeClickListener;
-import appcore.common.main.base.activity.ShowAllBranchRangeConfirmClickListener;
-import appcore.common.main.base.activity.ShowAllBranchRangeSelectAllClickListener;
+import app.listeners.ShowAllBranchRangeClickListener;
+import app.listeners.ShowAllBranchRangeClickListener3;
+import app.listeners.ShowAllBranchRangeClickListener2;
+import app.listeners.ShowAllBranchRangeClickListener4;
 
 import sc.tengsen.theparty.com.R;
 
@@ -53,7 +53,7 @@ public class ShowAllBranchRangeActivity_ViewBinding implements Unbinder {
     // The raw view is kept so unbind can detach its click listener later.
     mainTitleLinearLeftView = view;
     // The listener receives both this binding and the activity.
-    view.setOnClickListener(new ShowAllBranchRangeBackClickListener(this, target));
+    view.setOnClickListener(new ShowAllBranchRangeClickListener(this, target));
     target.mainTitleText = Utils.findRequiredViewAsType(source, R.id.main_title_text, "field 'mainTitleText'", TextView.class);
     target.mainTitleTextTwo = Utils.findRequiredViewAsType(source, R.id.main_title_text_two, "field 'mainTitleTextTwo'", TextView.class);
     target.imgRightCollectionSearch = Utils.findRequiredViewAsType(source, R.id.img_right_collection_search, "field 'imgRightCollectionSearch'", ImageView.class);
@@ -65,18 +65,18 @@ public class ShowAllBranchRangeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.main_title_relative_right, "field 'mainTitleRelativeRight' and method 'onViewClicked'");
     target.mainTitleRelativeRight = Utils.castView(view, R.id.main_title_relative_right, "field 'mainTitleRelativeRight'", RelativeLayout.class);
     mainTitleRelativeRightView = view;
-    view.setOnClickListener(new ShowAllBranchRangeConfirmClickListener(this, target));
+    view.setOnClickListener(new ShowAllBranchRangeClickListener2(this, target));
     target.textviewSelectTitle = Utils.findRequiredViewAsType(source, R.id.textview_select_title, "field 'textviewSelectTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.lin_selectConferee, "field 'linSelectConferee' and method 'onViewClicked'");
     target.linSelectConferee = Utils.castView(view, R.id.lin_selectConferee, "field 'linSelectConferee'", LinearLayout.class);
     linSelectConfereeView = view;
-    view.setOnClickListener(new ShowAllBranchRangeConfereeClickListener(this, target));
+    view.setOnClickListener(new ShowAllBranchRangeClickListener3(this, target));
     target.textviewSelectAlready = Utils.findRequiredViewAsType(source, R.id.textview_select_already, "field 'textviewSelectAlready'", TextView.class);
     target.imgSelect = Utils.findRequiredViewAsType(source, R.id.img_select, "field 'imgSelect'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.lin_select, "field 'linSelect' and method 'onViewClicked'");
     target.linSelect = Utils.castView(view, R.id.lin_select, "field 'linSelect'", LinearLayout.class);
     linSelectView = view;
-    view.setOnClickListener(new ShowAllBranchRangeSelectAllClickListener(this, target));
+    view.setOnClickListener(new ShowAllBranchRangeClickListener4(this, target));
     target.textItemName = Utils.findRequiredViewAsType(source, R.id.text_item_name, "field 'textItemName'", TextView.class);
     target.recyView = Utils.findRequiredViewAsType(source, R.id.recy_view, "field 'recyView'", RecyclerView.class);
   }

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 
-import tools.support.android.common.log.LogUtil;
+import f.j.a.a.d.LogUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

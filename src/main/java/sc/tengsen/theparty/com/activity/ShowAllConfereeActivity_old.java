@@ -321,4 +321,17 @@ public class ShowAllConfereeActivity_old extends BaseActivity {
         }
         return list;
     }
+
+    // 供回调类访问
+    public static ShowAllConfereeAdapter getAdapter(ShowAllConfereeActivity_old showAllConfereeActivity_old) {
+        return showAllConfereeActivity_old.adapter;
+    }
+
+    public static int getType(ShowAllConfereeActivity_old showAllConfereeActivity_old) {
+        return showAllConfereeActivity_old.type;
+    }
+
+    public static int getJoinNum(ShowAllConfereeActivity_old showAllConfereeActivity_old) {
+        return showAllConfereeActivity_old.joinNum;
+    }
 }

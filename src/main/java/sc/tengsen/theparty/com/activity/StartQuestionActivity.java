@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 
-import dialog.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -519,5 +519,74 @@ public class StartQuestionActivity extends BaseActivity implements ViewPager.OnP
             }
         }
         return false;
+    }
+
+    // 供回调类访问
+    public static int getCurrentIndex(StartQuestionActivity activity) {
+        return activity.currentIndex;
+    }
+
+    public static MyPagerAdapter getPagerAdapter(StartQuestionActivity activity) {
+        return activity.pagerAdapter;
+    }
+
+    public static int setCurrentIndex(StartQuestionActivity activity, int currentIndex) {
+        activity.currentIndex = currentIndex;
+        return currentIndex;
+    }
+
+    public static int getLeftTime(StartQuestionActivity activity) {
+        return activity.leftTime;
+    }
+
+    public static Handler getTimerHandler(StartQuestionActivity activity) {
+        return activity.timerHandler;
+    }
+
+    public static Runnable getTimerRunnable(StartQuestionActivity activity) {
+        return activity.timerRunnable;
+    }
+
+    public static int setNowTime(StartQuestionActivity activity, int nowTime) {
+        activity.nowTime = nowTime;
+        return nowTime;
+    }
+
+    public static Dialog getTimeUpDialog(StartQuestionActivity activity) {
+        return activity.timeUpDialog;
+    }
+
+    public static List<GetQuestionData.DataBean.QuestionBean> getQuestionList(StartQuestionActivity activity) {
+        return activity.questionList;
+    }
+
+    public static QuestionService getDataBaseManager(StartQuestionActivity activity) {
+        return activity.dataBaseManager;
+    }
+
+    public static String getExamId(StartQuestionActivity activity) {
+        return activity.examId;
+    }
+
+    public static int setLeftTime(StartQuestionActivity activity, int leftTime) {
+        activity.leftTime = leftTime;
+        return leftTime;
+    }
+
+    public static int getUnansweredCount(StartQuestionActivity activity) {
+        return activity.pendingPage;
+    }
+
+    public static int getAndIncrementIndex(StartQuestionActivity activity) {
+        return ++activity.currentIndex;
+    }
+
+    public static int getAndDecrementIndex(StartQuestionActivity activity) {
+        return --activity.currentIndex;
+    }
+
+    public static MyPagerAdapter setPagerAdapter(StartQuestionActivity activity, MyPagerAdapter pagerAdapter) {
+        activity.pagerAdapter = pagerAdapter;
+        return pagerAdapter;
     }
 }

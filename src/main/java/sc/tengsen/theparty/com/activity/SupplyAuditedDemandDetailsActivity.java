@@ -27,7 +27,7 @@ import butterknife.OnClick;
 
 import com.sctengsen.sent.basic.CustomView.TitleBarViewGroup;
 
-import lib.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -177,7 +177,7 @@ public class SupplyAuditedDemandDetailsActivity extends BaseActivity {
     private void loadDetails() {
         Map<String, String> params = new HashMap<>();
         params.put("id", demandId);
-        ApiClient.getInstance().requestDemandShareParam(SupplyAuditedDemandDetailsActivity.this, params,
+        ApiClient.getInstance().requestShareParam(SupplyAuditedDemandDetailsActivity.this, params,
                 new SupplyAuditedDemandResponse(SupplyAuditedDemandDetailsActivity.this, ApiClient.getInstance()));
     }
 

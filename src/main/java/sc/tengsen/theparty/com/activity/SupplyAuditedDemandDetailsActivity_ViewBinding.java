@@ -13,13 +13,13 @@ import butterknife.internal.Utils;
 
 import com.sctengsen.sent.basic.CustomView.TitleBarViewGroup;
 
-import party.app.listener.AuditedDemandCallPhoneClickListener;
-import party.app.listener.AuditedDemandCollectClickListener;
-import party.app.listener.AuditedDemandImmediateCallClickListener;
-import party.app.listener.AuditedDemandReportClickListener;
-import party.app.listener.AuditedDemandSignUpClickListener;
-import party.app.listener.AuditedDemandTitleLeftClickListener;
-import party.app.listener.AuditedDemandTitleRightClickListener;
+import app.listeners.SupplyAuditedDemandDetailsClickListener;
+import app.listeners.SupplyAuditedDemandClickListenerCopy;
+import app.listeners.SupplyAuditedDetailsClickListener;
+import app.listeners.SupplyAuditedDemandClickListener2;
+import app.listeners.SupplyAuditedDemandDetailsClickListener2;
+import app.listeners.SupplyAuditedClickListener;
+import app.listeners.SupplyAuditedDemandClickListener;
 
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.view.webviewjs.BridgeWebView;
@@ -58,7 +58,7 @@ public class SupplyAuditedDemandDetailsActivity_ViewBinding implements Unbinder 
     view = Utils.findRequiredView(source, R.id.main_title_linear_left, "field 'mainTitleLinearLeft' and method 'onViewClicked'");
     target.mainTitleLinearLeft = Utils.castView(view, R.id.main_title_linear_left, "field 'mainTitleLinearLeft'", LinearLayout.class);
     mainTitleLinearLeftView = view;
-    view.setOnClickListener(new AuditedDemandTitleLeftClickListener(this, target));
+    view.setOnClickListener(new SupplyAuditedClickListener(this, target));
     target.mainTitleText = Utils.findRequiredViewAsType(source, R.id.main_title_text, "field 'mainTitleText'", TextView.class);
     target.mainTitleTextTwo = Utils.findRequiredViewAsType(source, R.id.main_title_text_two, "field 'mainTitleTextTwo'", TextView.class);
     target.imgRightCollectionSearch = Utils.findRequiredViewAsType(source, R.id.img_right_collection_search, "field 'imgRightCollectionSearch'", ImageView.class);
@@ -70,24 +70,24 @@ public class SupplyAuditedDemandDetailsActivity_ViewBinding implements Unbinder 
     view = Utils.findRequiredView(source, R.id.main_title_relative_right, "field 'mainTitleRelativeRight' and method 'onViewClicked'");
     target.mainTitleRelativeRight = Utils.castView(view, R.id.main_title_relative_right, "field 'mainTitleRelativeRight'", RelativeLayout.class);
     mainTitleRelativeRightView = view;
-    view.setOnClickListener(new AuditedDemandTitleRightClickListener(this, target));
+    view.setOnClickListener(new SupplyAuditedDemandClickListener(this, target));
     target.detailsWebView = Utils.findRequiredViewAsType(source, R.id.details_web_view, "field 'detailsWebView'", BridgeWebView.class);
     view = Utils.findRequiredView(source, R.id.linear_demand_audited_report, "field 'linearDemandAuditedReport' and method 'onViewClicked'");
     target.linearDemandAuditedReport = Utils.castView(view, R.id.linear_demand_audited_report, "field 'linearDemandAuditedReport'", LinearLayout.class);
     demandAuditedReportView = view;
-    view.setOnClickListener(new AuditedDemandReportClickListener(this, target));
+    view.setOnClickListener(new SupplyAuditedDemandClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.linear_demand_audited_collect, "field 'linearDemandAuditedCollect' and method 'onViewClicked'");
     target.linearDemandAuditedCollect = Utils.castView(view, R.id.linear_demand_audited_collect, "field 'linearDemandAuditedCollect'", LinearLayout.class);
     demandAuditedCollectView = view;
-    view.setOnClickListener(new AuditedDemandCollectClickListener(this, target));
+    view.setOnClickListener(new SupplyAuditedDemandClickListenerCopy(this, target));
     view = Utils.findRequiredView(source, R.id.linear_demand_call_phone, "field 'linearDemandCallPhone' and method 'onViewClicked'");
     target.linearDemandCallPhone = Utils.castView(view, R.id.linear_demand_call_phone, "field 'linearDemandCallPhone'", LinearLayout.class);
     demandCallPhoneView = view;
-    view.setOnClickListener(new AuditedDemandCallPhoneClickListener(this, target));
+    view.setOnClickListener(new SupplyAuditedDemandDetailsClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.linear_immediately_sign_up, "field 'linearImmediatelySignUp' and method 'onViewClicked'");
     target.linearImmediatelySignUp = Utils.castView(view, R.id.linear_immediately_sign_up, "field 'linearImmediatelySignUp'", LinearLayout.class);
     immediatelySignUpView = view;
-    view.setOnClickListener(new AuditedDemandSignUpClickListener(this, target));
+    view.setOnClickListener(new SupplyAuditedDemandDetailsClickListener2(this, target));
     target.mainView = Utils.findRequiredViewAsType(source, R.id.main_view, "field 'mainView'", LinearLayout.class);
     target.imagesDemandAuditedReport = Utils.findRequiredViewAsType(source, R.id.images_demand_audited_report, "field 'imagesDemandAuditedReport'", ImageView.class);
     target.imagesDemandAuditedCollect = Utils.findRequiredViewAsType(source, R.id.images_demand_audited_collect, "field 'imagesDemandAuditedCollect'", ImageView.class);
@@ -98,7 +98,7 @@ public class SupplyAuditedDemandDetailsActivity_ViewBinding implements Unbinder 
     view = Utils.findRequiredView(source, R.id.linear_immediately_call_phone, "field 'linearImmediatelyCallPhone' and method 'onViewClicked'");
     target.linearImmediatelyCallPhone = Utils.castView(view, R.id.linear_immediately_call_phone, "field 'linearImmediatelyCallPhone'", LinearLayout.class);
     immediatelyCallPhoneView = view;
-    view.setOnClickListener(new AuditedDemandImmediateCallClickListener(this, target));
+    view.setOnClickListener(new SupplyAuditedDetailsClickListener(this, target));
   }
 
   @Override

@@ -23,7 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +35,7 @@ import app.listeners.SupplyDemandDetailsCloseListener;
 import app.listeners.SupplyDemandAgreeCallback;
 import app.listeners.SupplyDemandRejectCallback;
 import app.listeners.SupplyDemandShareListener;
-import party.app.listener.SupplyDemandShareDismissListener;
+import app.listeners.SupplyDemandDismissListener3;
 import app.listeners.LoginSuccessReceiver;
 import app.listeners.ShareParamCallback;
 import app.listeners.SupplyDemandWebChromeClient;
@@ -146,7 +146,7 @@ public class SupplyDemandDetailsActivity extends BaseActivity {
             keyValuePairs.put("token", BaseApplication.getInstance().getToken());
         else
             keyValuePairs.put("token", "0");
-        ApiClient.getInstance().requestDemandShareParam(SupplyDemandDetailsActivity.this, keyValuePairs, new ShareParamCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
+        ApiClient.getInstance().requestShareParam(SupplyDemandDetailsActivity.this, keyValuePairs, new ShareParamCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
     }
 
 
@@ -292,7 +292,7 @@ public class SupplyDemandDetailsActivity extends BaseActivity {
         sharePop = new SharePop(SupplyDemandDetailsActivity.this, items);
         sharePop.showAtLocation(findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
-        sharePop.setShareListener(new SupplyDemandShareListener(this));
+        sharePop.setListener(new SupplyDemandShareListener(this));
 
 
         //并修改屏幕透明度
@@ -300,7 +300,7 @@ public class SupplyDemandDetailsActivity extends BaseActivity {
         windowParams.alpha = 0.7f;
         getWindow().setAttributes(windowParams);
         //设置当窗体消失时，恢复透明度
-        sharePop.setOnDismissListener(new SupplyDemandShareDismissListener(this));
+        sharePop.setOnDismissListener(new SupplyDemandDismissListener3(this));
     }
 
     public boolean isGpsEnabled() {
@@ -341,4 +341,61 @@ public class SupplyDemandDetailsActivity extends BaseActivity {
         }
     }
 
+
+    // 供回调类访问
+    public static SharePop getSharePop(SupplyDemandDetailsActivity activity) {
+        return activity.sharePop;
+    }
+
+    public static DialogHelper getShareHelper(SupplyDemandDetailsActivity activity) {
+        return activity.shareHelper;
+    }
+
+    public static WindowManager.LayoutParams getWindowParams(SupplyDemandDetailsActivity activity) {
+        return activity.windowParams;
+    }
+
+    public static String getUrl(SupplyDemandDetailsActivity activity) {
+        return activity.url;
+    }
+
+    public static String setUrl(SupplyDemandDetailsActivity activity, String url) {
+        activity.url = url;
+        return url;
+    }
+
+    public static QuestionData getQuestionData(SupplyDemandDetailsActivity activity) {
+        return activity.questionData;
+    }
+
+    public static Dialog getDialog(SupplyDemandDetailsActivity activity) {
+        return activity.dialog;
+    }
+
+    public static void invokeLoadDetail(SupplyDemandDetailsActivity activity) {
+        activity.loadDetail();
+    }
+
+    public static QuestionData setQuestionData(SupplyDemandDetailsActivity activity, QuestionData questionData) {
+        activity.questionData = questionData;
+        return questionData;
+    }
+
+    public static void showOpinionDialogFor(SupplyDemandDetailsActivity activity, int type) {
+        activity.showOpinionDialog(type);
+    }
+
+    public static void submitOpinionFor(SupplyDemandDetailsActivity activity, String reason) {
+        activity.submitOpinion(reason);
+    }
+
+    public static DialogHelper setShareDialog(SupplyDemandDetailsActivity activity, DialogHelper shareHelper) {
+        activity.shareHelper = shareHelper;
+        return shareHelper;
+    }
+
+    public static WindowManager.LayoutParams setWindowParams(SupplyDemandDetailsActivity activity, WindowManager.LayoutParams windowParams) {
+        activity.windowParams = windowParams;
+        return windowParams;
+    }
 }

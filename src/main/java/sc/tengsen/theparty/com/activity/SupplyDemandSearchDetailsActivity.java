@@ -22,7 +22,7 @@ import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
 import lib.refresh.ui.widget.LoadMoreFooter;
 import lib.refresh.ui.widget.RefreshHeader;
-import lib.loading.ui.widget.dialog.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -257,7 +257,7 @@ public class SupplyDemandSearchDetailsActivity extends BaseActivity {
      */
     private void loadTopTypes() {
         HashMap<String, String> searchMap = new HashMap<>();
-        ApiClient.getInstance().requestDemandDemandArea(
+        ApiClient.getInstance().requestDemandGetDemandArea(
                 this,
                 searchMap,
                 new DemandAreaCallback(
@@ -277,7 +277,7 @@ public class SupplyDemandSearchDetailsActivity extends BaseActivity {
     }
 
     private void loadScreeningData() {
-        ApiClient.getInstance().requestDemandDemandType(
+        ApiClient.getInstance().requestDemandGetDemandType(
                 this,
                 new HashMap<>(),
                 new SupplyDemandTypeCallback(
@@ -349,5 +349,58 @@ public class SupplyDemandSearchDetailsActivity extends BaseActivity {
                 }
                 break;
         }
+    }
+
+    // 供回调类访问
+    public static Map<String, Object> getSearchParams(SupplyDemandSearchDetailsActivity activity) {
+        return activity.searchParams;
+    }
+
+    public static FiveFindSupplySearchAdpter getSearchResultAdapter(SupplyDemandSearchDetailsActivity activity) {
+        return activity.searchResultAdapter;
+    }
+
+    public static SearchTopTypeAdpter getTopTypeAdapter(SupplyDemandSearchDetailsActivity activity) {
+        return activity.topTypeAdapter;
+    }
+
+    public static SelectPopAdpter getScreeningAdapter(SupplyDemandSearchDetailsActivity activity) {
+        return activity.screeningAdapter;
+    }
+
+    public static List<DemandSearchTypeData.DataBean> getDemandTypeList(SupplyDemandSearchDetailsActivity activity) {
+        return activity.demandTypeList;
+    }
+
+    public static Animation getShowAnimation(SupplyDemandSearchDetailsActivity activity) {
+        return activity.showAnimation;
+    }
+
+    public static List<DemandSearchTypeData.DataBean> getPartyTypeList(SupplyDemandSearchDetailsActivity activity) {
+        return activity.partyTypeList;
+    }
+
+    public static List<DemandSearchTypeData.DataBean> getCateList(SupplyDemandSearchDetailsActivity activity) {
+        return activity.cateList;
+    }
+
+    public static List<DemandSearchTypeData.DataBean> getScreeningList(SupplyDemandSearchDetailsActivity activity) {
+        return activity.screeningList;
+    }
+
+    public static Animation getHideAnimation(SupplyDemandSearchDetailsActivity activity) {
+        return activity.hideAnimation;
+    }
+
+    public static boolean hasSelectionAlt(SupplyDemandSearchDetailsActivity activity) {
+        return activity.isNetworkAvailable();
+    }
+
+    public static boolean hasSelection(SupplyDemandSearchDetailsActivity activity) {
+        return activity.isNetworkAvailable();
+    }
+
+    public static void startSearch(SupplyDemandSearchDetailsActivity activity, String type, String cate, String districtId, String massAble, int page) {
+        activity.doSearch(type, cate, districtId, massAble, page);
     }
 }

@@ -16,7 +16,7 @@ import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 import com.sctengsen.sent.basic.CustomView.TitleBarViewGroup;
 import com.umeng.analytics.MobclickAgent;
 
-import common.ui.widget.dialog.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

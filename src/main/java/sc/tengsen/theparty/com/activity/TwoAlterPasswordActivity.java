@@ -185,4 +185,31 @@ public class TwoAlterPasswordActivity extends BaseOneActivity {
 
         void onCodeReset();
     }
+
+    // 供回调类访问
+    public static StringBuffer getCodeBuffer(TwoAlterPasswordActivity activity) {
+        return activity.codeBuffer;
+    }
+
+    public static PasswordListener getListener(TwoAlterPasswordActivity activity) {
+        return activity.listener;
+    }
+
+    public static TextView[] getCodeTextViews(TwoAlterPasswordActivity activity) {
+        return activity.codeTextViews;
+    }
+
+    public static int setRemaining(TwoAlterPasswordActivity activity, int remaining) {
+        activity.remaining = remaining;
+        return remaining;
+    }
+
+    public static String setCode(TwoAlterPasswordActivity activity, String code) {
+        activity.code = code;
+        return code;
+    }
+
+    public static String readCode(TwoAlterPasswordActivity activity) {
+        return activity.getCode();
+    }
 }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.main.client.core.listeners.UpdateWebTextSizeBackClickListener;
-import app.main.client.core.listeners.UpdateWebTextSizeDoneClickListener;
+import app.listeners.UpdateWebTextSizeClickListener2;
+import app.listeners.UpdateWebTextSizeClickListener3;
 
 import sc.tengsen.theparty.com.R;
 
@@ -35,7 +35,7 @@ public class UpdateWebTextSizeActivity_ViewBinding implements Unbinder {
         View view1 = Utils.findRequiredView(view, R.id.main_title_linear_left, "field 'mainTitleLinearLeft' and method 'onViewClicked'");
         activity.mainTitleLinearLeft = Utils.castView(view1, R.id.main_title_linear_left, "field 'mainTitleLinearLeft'", LinearLayout.class);
         backView = view1;
-        view1.setOnClickListener(new UpdateWebTextSizeBackClickListener(this, activity));
+        view1.setOnClickListener(new UpdateWebTextSizeClickListener2(this, activity));
         activity.mainTitleText = Utils.findRequiredViewAsType(view, R.id.main_title_text, "field 'mainTitleText'", TextView.class);
         activity.mainTitleTextTwo = Utils.findRequiredViewAsType(view, R.id.main_title_text_two, "field 'mainTitleTextTwo'", TextView.class);
         activity.imgRightCollectionSearch = Utils.findRequiredViewAsType(view, R.id.img_right_collection_search, "field 'imgRightCollectionSearch'", ImageView.class);
@@ -47,7 +47,7 @@ public class UpdateWebTextSizeActivity_ViewBinding implements Unbinder {
         View view2 = Utils.findRequiredView(view, R.id.main_title_relative_right, "field 'mainTitleRelativeRight' and method 'onViewClicked'");
         activity.mainTitleRelativeRight = Utils.castView(view2, R.id.main_title_relative_right, "field 'mainTitleRelativeRight'", RelativeLayout.class);
         rightView = view2;
-        view2.setOnClickListener(new UpdateWebTextSizeDoneClickListener(this, activity));
+        view2.setOnClickListener(new UpdateWebTextSizeClickListener3(this, activity));
         activity.webView = Utils.findRequiredViewAsType(view, R.id.web_view, "field 'webView'", WebView.class);
         activity.mainView = Utils.findRequiredViewAsType(view, R.id.main_view, "field 'mainView'", LinearLayout.class);
     }

@@ -16,7 +16,7 @@ import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
 import lib.refresh.ui.widget.LoadMoreFooter;
 import lib.refresh.ui.widget.RefreshHeader;
-import lib.loading.ui.dialog.helper.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -34,7 +34,7 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.umeng.analytics.MobclickAgent;
 
-import lib.ui.widget.dialog.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -214,9 +214,9 @@ public class VideoStudyDetailsActivity extends BaseOneActivity {
                 if (baseResult.getCode() == 10000) {
                     imagesCollect.setImageResource(R.mipmap.video_collect);
                     // 更新数据实体
-                    videoDetails.getData().setIs_collect(1);
+                    videoDetails.getData().setIs_collect("1");
                 }
-                AppUtils.showToastSafely(VideoStudyDetailsActivity.this, videoDetails.getData().getIs_collect() == 1 ?
+                AppUtils.showToastSafely(VideoStudyDetailsActivity.this, "1".equals(videoDetails.getData().getIs_collect()) ?
                         "收藏成功" : "取消收藏");
             }
 
@@ -852,5 +852,78 @@ public class VideoStudyDetailsActivity extends BaseOneActivity {
         liveDetailsVideoPlayer.getTitleTextView().setText(title);
         //返回键
         liveDetailsVideoPlayer.getBackButton().setVisibility(View.GONE);
+    }
+
+    // 供回调类访问
+    public static SharePop getSharePop(VideoStudyDetailsActivity activity) {
+        return activity.sharePop;
+    }
+
+    public static long getPlayTime(VideoStudyDetailsActivity activity) {
+        return activity.playTime;
+    }
+
+    public static long getLearnTime(VideoStudyDetailsActivity activity) {
+        return activity.learnTime;
+    }
+
+    public static long setPlayTime(VideoStudyDetailsActivity activity, long playTime) {
+        activity.playTime = playTime;
+        return playTime;
+    }
+
+    public static String getVideoName(VideoStudyDetailsActivity activity) {
+        return activity.videoName;
+    }
+
+    public static String setVideoName(VideoStudyDetailsActivity activity, String videoName) {
+        activity.videoName = videoName;
+        return videoName;
+    }
+
+    public static OrientationUtils getOrientationUtils(VideoStudyDetailsActivity activity) {
+        return activity.orientationUtils;
+    }
+
+    public static VideoDateilsData getVideoDetails(VideoStudyDetailsActivity activity) {
+        return activity.videoDetails;
+    }
+
+    public static DialogHelper getStudyApi(VideoStudyDetailsActivity activity) {
+        return activity.studyApi;
+    }
+
+    public static int setWatchState(VideoStudyDetailsActivity activity, int watchState) {
+        activity.watchState = watchState;
+        return watchState;
+    }
+
+    public static CommunityTablayoutAdpter getPagerAdapter(VideoStudyDetailsActivity activity) {
+        return activity.pagerAdapter;
+    }
+
+    public static ProgressDialog getDownloadDialog(VideoStudyDetailsActivity activity) {
+        return activity.downloadDialog;
+    }
+
+    public static VideoDateilsData setVideoDetails(VideoStudyDetailsActivity activity, VideoDateilsData videoDetails) {
+        activity.videoDetails = videoDetails;
+        return videoDetails;
+    }
+
+    public static long incrementLearnTime(VideoStudyDetailsActivity activity) {
+        return activity.learnTime++;
+    }
+
+    public static void pushLearnTime(VideoStudyDetailsActivity activity, long currentState) {
+        activity.updateLearnTime(currentState);
+    }
+
+    public static boolean setFullscreenAllowed(VideoStudyDetailsActivity activity, boolean allowed) {
+        return activity.isPlay = allowed;
+    }
+
+    public static void setupPlayerFromBean(VideoStudyDetailsActivity activity, VideoDateilsData.DataBean data) {
+        activity.setupPlayer(data);
     }
 }

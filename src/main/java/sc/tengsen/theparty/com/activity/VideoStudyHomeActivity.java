@@ -108,7 +108,7 @@ public class VideoStudyHomeActivity extends BaseActivity implements OnBannerList
 
   private void loadBanner() {
     HashMap<String, String> map = new HashMap<>();
-    ApiClient.getInstance().requestStudyBanner(this, map, new VideoStudyHomeCallback(this,Objects.requireNonNull(ApiClient.getInstance())));
+    ApiClient.getInstance().requestStudyGetStudyBanner(this, map, new VideoStudyHomeCallback(this,Objects.requireNonNull(ApiClient.getInstance())));
   }
   private void loadRecommendVideos() {
     HashMap<String, String> map = new HashMap<>();
@@ -227,4 +227,35 @@ public class VideoStudyHomeActivity extends BaseActivity implements OnBannerList
     MobclickAgent.onEvent(this, TrackingEvent.VIDEO_STUDY_BANNER_CLICKS.getValue());
   }
 
+
+  // 供回调类访问
+  public static VideoStudyHomeAdpter getHotAdapter(VideoStudyHomeActivity activity) {
+    return activity.hotAdapter;
+  }
+
+  public static StuyBannerData getBannerData(VideoStudyHomeActivity activity) {
+    return activity.bannerData;
+  }
+
+  public static VideoStudyHomeAdpter getRecommendAdapter(VideoStudyHomeActivity activity) {
+    return activity.recommendAdapter;
+  }
+
+  // 供回调类访问
+  public static StuyBannerData setBannerData(VideoStudyHomeActivity activity, StuyBannerData bannerData) {
+    activity.bannerData = bannerData;
+    return bannerData;
+  }
+
+  public static void updateBanner(VideoStudyHomeActivity activity, List<StuyBannerData.DataBean> list) {
+    activity.initBanner(list);
+  }
+
+  public static void requestRecommendVideos(VideoStudyHomeActivity activity) {
+    activity.loadRecommendVideos();
+  }
+
+  public static void requestHotVideos(VideoStudyHomeActivity activity) {
+    activity.loadHotVideos();
+  }
 }

@@ -17,8 +17,8 @@ import com.sctengsen.sent.basic.CustomView.TitleBarViewGroup;
 import com.sctengsen.sent.basic.CustomView.cardviews.CardViewADefine;
 
 import f.f.b.p;
-import framework.lib.base.common.dialog.LoadingHelper;
-import framework.lib.base.common.log.LogUtil;
+import f.j.a.a.a.LoadingHelper;
+import f.j.a.a.d.LogUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -18,8 +18,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.sctengsen.sent.basic.CustomView.TitleBarViewGroup;
 import com.sctengsen.sent.basic.CustomView.cardviews.CardViewADefine;
 
-import lib.basic.common.core.dialog.LoadingHelper;
-import lib.basic.common.core.log.LogUtil;
+import f.j.a.a.a.LoadingHelper;
+import f.j.a.a.d.LogUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -17,7 +17,7 @@ import com.sctengsen.sent.basic.CustomView.TitleBarViewGroup;
 import com.sctengsen.sent.basic.CustomView.cardviews.CardViewADefine;
 
 import app.listeners.WishHomeListsClickListener;
-import app.core.common.base.listeners.WishHomeListsTitleRightClickListener;
+import app.listeners.WishHomeListsClickListener2;
 
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.view.ImageViewClick;
@@ -71,7 +71,7 @@ public class WishHomeListsActivity_ViewBinding implements Unbinder {
         view1 = Utils.findRequiredView(source, R.id.main_title_relative_right, "field 'mainTitleRelativeRight' and method 'onViewClicked'");
         target.mainTitleRelativeRight = Utils.castView(view1, R.id.main_title_relative_right, "field 'mainTitleRelativeRight'", RelativeLayout.class);
         mainTitleRelativeRightView = view1;
-        mainTitleRelativeRightView.setOnClickListener(new WishHomeListsTitleRightClickListener(this, target));
+        mainTitleRelativeRightView.setOnClickListener(new WishHomeListsClickListener2(this, target));
         target.titlebarRoot = Utils.findRequiredViewAsType(source, R.id.titlebar_root, "field 'titlebarRoot'", TitleBarViewGroup.class);
         target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
         target.cardPartyServices = Utils.findRequiredViewAsType(source, R.id.card_party_services, "field 'cardPartyServices'", CardViewADefine.class);

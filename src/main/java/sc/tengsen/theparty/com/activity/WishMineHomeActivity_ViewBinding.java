@@ -14,12 +14,12 @@ import butterknife.internal.Utils;
 import com.sctengsen.sent.basic.CustomView.TitleBarViewGroup;
 
 import app.listeners.WishMineHomeClickListener;
-import app.core.common.base.listeners.WishMineHomeTaskMaintainClickListener;
-import app.core.common.base.listeners.WishMineHomeMineWishClickListener;
-import app.core.common.base.listeners.WishMineHomeToDoWishClickListener;
-import app.core.common.base.listeners.WishMineHomeTitleLeftClickListener;
-import app.core.common.base.listeners.WishMineHomeOption1ClickListener;
-import app.core.common.base.listeners.WishMineHomeOption2ClickListener;
+import app.listeners.WishMineHomeClickListener5;
+import app.listeners.WishMineHomeClickListener6;
+import app.listeners.WishMineHomeClickListener22;
+import app.listeners.WishMineHomeClickListener2;
+import app.listeners.WishMineHomeClickListener3;
+import app.listeners.WishMineHomeClickListener4;
 
 import sc.tengsen.theparty.com.R;
 
@@ -61,7 +61,7 @@ public class WishMineHomeActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.main_title_linear_left, "field 'mainTitleLinearLeft' and method 'onClick'");
         target.mainTitleLinearLeft = Utils.castView(view, R.id.main_title_linear_left, "field 'mainTitleLinearLeft'", LinearLayout.class);
         mainTitleLinearLeftView = view;
-        mainTitleLinearLeftView.setOnClickListener(new WishMineHomeTitleLeftClickListener(this, target));
+        mainTitleLinearLeftView.setOnClickListener(new WishMineHomeClickListener2(this, target));
         target.mainTitleText = Utils.findRequiredViewAsType(source, R.id.main_title_text, "field 'mainTitleText'", TextView.class);
         target.mainTitleTextTwo = Utils.findRequiredViewAsType(source, R.id.main_title_text_two, "field 'mainTitleTextTwo'", TextView.class);
         target.imgRightCollectionSearch = Utils.findRequiredViewAsType(source, R.id.img_right_collection_search, "field 'imgRightCollectionSearch'", ImageView.class);
@@ -82,14 +82,14 @@ public class WishMineHomeActivity_ViewBinding implements Unbinder {
         option1View = view1;
         // Every listener receives this binding and the activity, and keeps them until unbind
         // clears it.
-        option1View.setOnClickListener(new WishMineHomeOption1ClickListener(this, target));
+        option1View.setOnClickListener(new WishMineHomeClickListener3(this, target));
         target.textviewNum2 = Utils.findRequiredViewAsType(source, R.id.textview_num2, "field 'textviewNum2'", TextView.class);
         target.textviewNum2Name = Utils.findRequiredViewAsType(source, R.id.textview_num2_name, "field 'textviewNum2Name'", TextView.class);
         View view2;
         view2 = Utils.findRequiredView(source, R.id.lienar_option2, "field 'lienarOption2' and method 'onClick'");
         target.lienarOption2 = Utils.castView(view2, R.id.lienar_option2, "field 'lienarOption2'", LinearLayout.class);
         option2View = view2;
-        option2View.setOnClickListener(new WishMineHomeOption2ClickListener(this, target));
+        option2View.setOnClickListener(new WishMineHomeClickListener4(this, target));
         target.textviewNum3 = Utils.findRequiredViewAsType(source, R.id.textview_num3, "field 'textviewNum3'", TextView.class);
         target.textviewNum3Name = Utils.findRequiredViewAsType(source, R.id.textview_num3_name, "field 'textviewNum3Name'", TextView.class);
         View view3;
@@ -104,17 +104,17 @@ public class WishMineHomeActivity_ViewBinding implements Unbinder {
         view4 = Utils.findRequiredView(source, R.id.linear_wish_task_maintain, "field 'linearWishTaskMaintain' and method 'onClick'");
         target.linearWishTaskMaintain = Utils.castView(view4, R.id.linear_wish_task_maintain, "field 'linearWishTaskMaintain'", LinearLayout.class);
         taskMaintainView = view4;
-        taskMaintainView.setOnClickListener(new WishMineHomeTaskMaintainClickListener(this, target));
+        taskMaintainView.setOnClickListener(new WishMineHomeClickListener5(this, target));
         View view5;
         view5 = Utils.findRequiredView(source, R.id.linear_mine_wish, "field 'linearMineWish' and method 'onClick'");
         target.linearMineWish = Utils.castView(view5, R.id.linear_mine_wish, "field 'linearMineWish'", LinearLayout.class);
         mineWishView = view5;
-        mineWishView.setOnClickListener(new WishMineHomeMineWishClickListener(this, target));
+        mineWishView.setOnClickListener(new WishMineHomeClickListener6(this, target));
         View view6;
         view6 = Utils.findRequiredView(source, R.id.linear_to_do_wish, "field 'linearToDoWish' and method 'onClick'");
         target.linearToDoWish = Utils.castView(view6, R.id.linear_to_do_wish, "field 'linearToDoWish'", LinearLayout.class);
         toDoWishView = view6;
-        toDoWishView.setOnClickListener(new WishMineHomeToDoWishClickListener(this, target));
+        toDoWishView.setOnClickListener(new WishMineHomeClickListener22(this, target));
     }
 
     @Override

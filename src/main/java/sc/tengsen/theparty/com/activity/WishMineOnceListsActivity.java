@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.sctengsen.sent.basic.CustomView.TitleBarViewGroup;
 
-import lib.base.core.common.log.LogUtil;
+import f.j.a.a.d.LogUtil;
 
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.base.BaseActivity;

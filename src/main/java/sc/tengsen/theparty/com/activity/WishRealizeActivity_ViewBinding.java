@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 import com.sctengsen.sent.basic.CustomView.TitleBarViewGroup;
 import com.sctengsen.sent.basic.CustomView.cardviews.CardViewADefine;
 
-import app.listeners.WishRealizeTitleClickListener;
+import app.listeners.WishRealizeClickListener2;
 
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.view.ImageViewClick;
@@ -49,7 +49,7 @@ public class WishRealizeActivity_ViewBinding implements Unbinder {
         target.mainTitleLinearLeft = Utils.castView(mainTitleLinearLeftView, R.id.main_title_linear_left, "field 'mainTitleLinearLeft'", LinearLayout.class);
         // Kept in a field so unbind can detach its listener later.
         leftTitleView = mainTitleLinearLeftView;
-        leftTitleView.setOnClickListener(new WishRealizeTitleClickListener(this,target));
+        leftTitleView.setOnClickListener(new WishRealizeClickListener2(this,target));
         target.mainTitleText = Utils.findRequiredViewAsType(view, R.id.main_title_text, "field 'mainTitleText'", TextView.class);
         target.mainTitleTextTwo = Utils.findRequiredViewAsType(view, R.id.main_title_text_two, "field 'mainTitleTextTwo'", TextView.class);
         target.imgRightCollectionSearch = Utils.findRequiredViewAsType(view, R.id.img_right_collection_search, "field 'imgRightCollectionSearch'", ImageView.class);

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
-import lib.dialog.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -158,13 +158,13 @@ public class ZreportActivity extends BaseActivity {
     private void loadDetails() {
         Map<String, String> param = new HashMap<>();
         param.put("id", detailsId);
-        ApiClient.getInstance().requestDemandDemandData(this, param, new ZreportDataCallback(this,Objects.requireNonNull(ApiClient.getInstance())));
+        ApiClient.getInstance().requestDemandGetDemandData(this, param, new ZreportDataCallback(this,Objects.requireNonNull(ApiClient.getInstance())));
     }
 
 
     private void loadReportOptions() {
         LoadingHelper.getInstance().show(this);
-        ApiClient.getInstance().requestDemandReportData(this, new HashMap<>(), new ZreportCallback(this,Objects.requireNonNull(ApiClient.getInstance())));
+        ApiClient.getInstance().requestDemandGetReportData(this, new HashMap<>(), new ZreportCallback(this,Objects.requireNonNull(ApiClient.getInstance())));
     }
 
     private List<ReportSelectAdapter.ReportOptionItem> buildReportOptions() {

@@ -246,4 +246,17 @@ public class ApplayForDemandManlistsAdapter extends BaseItemClickAdapter<Applyfo
         layout.setDelegate(new DemandSwipeListener(this));
     }
 
+
+    // 供回调类访问
+    public static List<SwipeItemLayout> getOpenLayouts(ApplayForDemandManlistsAdapter adapter) {
+        return adapter.openLayouts;
+    }
+
+    public static Context getContext(ApplayForDemandManlistsAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static BaseItemClickAdapter.ItemClickListener getItemListener(ApplayForDemandManlistsAdapter adapter) {
+        return adapter.itemClickListener;
+    }
 }

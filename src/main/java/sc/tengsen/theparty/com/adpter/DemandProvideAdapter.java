@@ -231,4 +231,17 @@ public class DemandProvideAdapter extends BaseItemClickAdapter<DemandProvideEnti
 
         }
     }
+
+    // 供回调类访问
+    public static List<SwipeItemLayout> getSwipeLayouts(DemandProvideAdapter adapter) {
+        return adapter.swipeLayouts;
+    }
+
+    public static Context getContext(DemandProvideAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static BaseItemClickAdapter.ItemClickListener getItemListener(DemandProvideAdapter adapter) {
+        return adapter.itemClickListener;
+    }
 }

@@ -170,4 +170,9 @@ public class FiveStudyAdpter extends BaseItemClickAdapter<FiveStudyData.DataBean
         }
     }
 
+
+    // 供回调类访问
+    public static Context getContext(FiveStudyAdpter adapter) {
+        return adapter.context;
+    }
 }

@@ -127,4 +127,9 @@ public class HomeAppsAdapter extends BaseItemClickAdapter<HomeAppsItemsData.Data
         }
     }
 
+
+    // 供回调类访问
+    public static BaseItemClickAdapter.ItemClickListener getClickListener(HomeAppsAdapter adapter) {
+        return adapter.itemClickListener;
+    }
 }

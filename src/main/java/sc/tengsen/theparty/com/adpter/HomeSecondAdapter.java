@@ -130,4 +130,9 @@ public class HomeSecondAdapter extends BaseItemClickAdapter<HomeAppsItemsData.Da
         }
     }
 
+
+    // 供回调类访问
+    public static BaseItemClickAdapter.ItemClickListener getClickListener(HomeSecondAdapter adapter) {
+        return adapter.itemClickListener;
+    }
 }

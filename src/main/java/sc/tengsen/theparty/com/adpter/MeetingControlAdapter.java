@@ -117,4 +117,9 @@ public class MeetingControlAdapter extends BaseItemClickAdapter<MeetingControlDa
         }
 
     }
+
+    // 供回调类访问
+    public static BaseItemClickAdapter.ItemClickListener getClickListener(MeetingControlAdapter adapter) {
+        return adapter.itemClickListener;
+    }
 }

@@ -259,4 +259,9 @@ public class MyCollectionDynamicAdapter extends BaseItemClickAdapter<MyCollectio
             ButterKnife.bind(this, itemView);
         }
     }
+
+    // 供回调类访问
+    public static Context getAdapterContext(MyCollectionDynamicAdapter adapter) {
+        return adapter.context;
+    }
 }

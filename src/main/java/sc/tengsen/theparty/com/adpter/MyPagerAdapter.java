@@ -166,7 +166,7 @@ public class MyPagerAdapter extends PagerAdapter {
                                 return;
                             } else {
                                 // 跳转到下一个题目
-                                ((StartQuestionActivity) context).scheduleTimeUpDialog(position + 1);
+                                ((StartQuestionActivity) context).postPageChange(position + 1);
                             }
                         } else if (myPagerSelectAnswerAdpter.getItems().get(adpterPosition).getIs_correct().equals("2")) {
                             // A wrong pick also reveals every correct option below.
@@ -185,7 +185,7 @@ public class MyPagerAdapter extends PagerAdapter {
                                 return;
                             } else {
                                 // 跳转到下一个题目
-                                ((StartQuestionActivity) context).scheduleTimeUpDialog(position + 1);
+                                ((StartQuestionActivity) context).postPageChange(position + 1);
                             }
                         }
                     } else {
@@ -355,7 +355,7 @@ public class MyPagerAdapter extends PagerAdapter {
                 if (position == questions.size() - 1) {
                     AppUtils.showToastSafely(context, "最后一道题目完成，请提交试卷");
                 } else {
-                    ((StartQuestionActivity) context).scheduleTimeUpDialog(position + 1);
+                    ((StartQuestionActivity) context).postPageChange(position + 1);
                 }
             }
         });

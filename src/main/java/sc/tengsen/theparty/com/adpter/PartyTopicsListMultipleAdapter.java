@@ -358,4 +358,13 @@ public class PartyTopicsListMultipleAdapter extends BaseItemMultiTypeAdapter<Par
     }
 
 
+
+    // 供回调类访问
+    public static PartyTopicsListMultipleAdapter.ItemActionListener getListener(BaseItemMultiTypeAdapter adapter) {
+        return ((PartyTopicsListMultipleAdapter) adapter).listener;
+    }
+
+    public static Context getThirdContext(BaseItemMultiTypeAdapter adapter) {
+        return adapter.context;
+    }
 }

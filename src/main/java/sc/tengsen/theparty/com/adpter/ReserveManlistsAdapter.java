@@ -200,4 +200,13 @@ public class ReserveManlistsAdapter extends BaseItemClickAdapter<ReserveManlists
             super(itemView);
         }
     }
+
+    // 供回调类访问
+    public static List<SwipeItemLayout> getOpenedSwipeLayouts(ReserveManlistsAdapter adapter) {
+        return adapter.openedSwipeLayouts;
+    }
+
+    public static BaseItemClickAdapter.ItemClickListener getItemClickListener(ReserveManlistsAdapter adapter) {
+        return adapter.itemClickListener;
+    }
 }

@@ -125,4 +125,9 @@ public class WishMineListsAdapter extends BaseItemClickAdapter<WishMineListsData
         void onEdit(int position);
         void onDelete(int position);
     }
+
+    // 供回调类访问
+    public static OnWishMineActionListener getActionListener(WishMineListsAdapter adapter) {
+        return adapter.actionListener;
+    }
 }

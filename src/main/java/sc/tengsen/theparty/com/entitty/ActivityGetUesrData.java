@@ -4,9 +4,23 @@ import java.util.List;
 
 public class ActivityGetUesrData {
 
-    public List<String> data;
+    public List<DataBean> data;
 
-    public List<String> getData() {
+    public List<DataBean> getData() {
         return data;
+    }
+
+    public static class DataBean {
+
+        public String headimg;
+        public String realname;
+
+        public String getHeadimg() {
+            return headimg;
+        }
+
+        public String getRealname() {
+            return realname;
+        }
     }
 }

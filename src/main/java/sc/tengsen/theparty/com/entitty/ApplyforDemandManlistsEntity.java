@@ -1,11 +1,13 @@
 package sc.tengsen.theparty.com.entitty;
 
+import java.util.List;
+
 public class ApplyforDemandManlistsEntity {
 
-    public DataBean data;
+    public List<DataBean> data;
     public String msg;
 
-    public DataBean getData() {
+    public List<DataBean> getData() {
         return data;
     }
 

@@ -17,6 +17,14 @@ public class ConfereeData {
         return name;
     }
 
+    public String getId() {
+        return id;
+    }
+
+    public List<MeetingFoundAllData.DataBean.ChildBeanXXX> get_child() {
+        return _child;
+    }
+
     public void setId(String id) {
         this.id = id;
     }

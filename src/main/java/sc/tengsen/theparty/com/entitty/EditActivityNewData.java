@@ -23,7 +23,7 @@ public class EditActivityNewData {
         public List<ApplyUsersBean> apply_users;
         public int cate_id;
         public String cate_name;
-        public DataBean cover;
+        public String cover;
         public String end;
         public int id;
         public int max_num;
@@ -56,7 +56,7 @@ public class EditActivityNewData {
             return cate_name;
         }
 
-        public DataBean getCover() {
+        public String getCover() {
             return cover;
         }
 

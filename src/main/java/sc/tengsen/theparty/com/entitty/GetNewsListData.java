@@ -13,7 +13,7 @@ public class GetNewsListData {
     public static class DataBean {
 
         public String cate_name;
-        public DataBean cover;
+        public String cover;
         public String create_time;
         public String flag;
         public String id;
@@ -26,7 +26,7 @@ public class GetNewsListData {
             return cate_name;
         }
 
-        public DataBean getCover() {
+        public String getCover() {
             return cover;
         }
 

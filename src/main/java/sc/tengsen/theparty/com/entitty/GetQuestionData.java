@@ -124,7 +124,7 @@ public class GetQuestionData {
                     return type_skect;
                 }
 
-                public boolean getFlag_boolean() {
+                public boolean isFlag_boolean() {
                     return flag_boolean;
                 }
 

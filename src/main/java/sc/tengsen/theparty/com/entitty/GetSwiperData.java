@@ -12,8 +12,13 @@ public class GetSwiperData {
 
     public static class DataBean {
 
+        public String url;
         public String img;
         public String title;
+
+        public String getUrl() {
+            return url;
+        }
 
         public String getImg() {
             return img;

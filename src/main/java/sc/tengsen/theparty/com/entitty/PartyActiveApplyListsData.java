@@ -1,10 +1,12 @@
 package sc.tengsen.theparty.com.entitty;
 
+import java.util.List;
+
 public class PartyActiveApplyListsData {
 
-    public String data;
+    public List<ActiveDetailsData.DataBean.ApplyListBean> data;
 
-    public String getData() {
+    public List<ActiveDetailsData.DataBean.ApplyListBean> getData() {
         return data;
     }
 }

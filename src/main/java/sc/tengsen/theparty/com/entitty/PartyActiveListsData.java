@@ -1,10 +1,12 @@
 package sc.tengsen.theparty.com.entitty;
 
+import java.util.List;
+
 public class PartyActiveListsData {
 
-    public String data;
+    public List<PartyServiceHomeData.DataBean.ActiveBean> data;
 
-    public String getData() {
+    public List<PartyServiceHomeData.DataBean.ActiveBean> getData() {
         return data;
     }
 }

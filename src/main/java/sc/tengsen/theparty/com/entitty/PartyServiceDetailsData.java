@@ -1,5 +1,7 @@
 package sc.tengsen.theparty.com.entitty;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class PartyServiceDetailsData {
@@ -12,21 +14,21 @@ public class PartyServiceDetailsData {
 
     public static class DataBean {
 
-        public List<ActiveBean> active;
+        public List<PartyServiceHomeData.DataBean.ActiveBean> active;
         public String address;
         public String content;
-        public List<ConvenienceBean> convenience;
+        public List<PartyServiceHomeData.DataBean.ConvenienceBean> convenience;
         public List<String> cover;
         public String lat;
         public String lng;
         public String name;
         public String open_time;
         public ServiceBean service;
-        public List<SiteBean> site;
+        public List<PartyServiceHomeData.DataBean.SiteBean> site;
         public String tel;
         public String type;
 
-        public List<ActiveBean> getActive() {
+        public List<PartyServiceHomeData.DataBean.ActiveBean> getActive() {
             return active;
         }
 
@@ -38,7 +40,7 @@ public class PartyServiceDetailsData {
             return content;
         }
 
-        public List<ConvenienceBean> getConvenience() {
+        public List<PartyServiceHomeData.DataBean.ConvenienceBean> getConvenience() {
             return convenience;
         }
 
@@ -66,7 +68,7 @@ public class PartyServiceDetailsData {
             return service;
         }
 
-        public List<SiteBean> getSite() {
+        public List<PartyServiceHomeData.DataBean.SiteBean> getSite() {
             return site;
         }
 
@@ -78,66 +80,9 @@ public class PartyServiceDetailsData {
             return type;
         }
 
-        public static class ActiveBean {
-
-            public String cover;
-            public int id;
-            public String service;
-            public String title;
-
-            public String getCover() {
-                return cover;
-            }
-
-            public int getId() {
-                return id;
-            }
-
-            public String getService() {
-                return service;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-        }
-
-        public static class ConvenienceBean {
-
-            public String address;
-            public String cover;
-            public int id;
-            public String name;
-            public String open_time;
-            public String users;
-
-            public String getAddress() {
-                return address;
-            }
-
-            public String getCover() {
-                return cover;
-            }
-
-            public int getId() {
-                return id;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public String getOpen_time() {
-                return open_time;
-            }
-
-            public String getUsers() {
-                return users;
-            }
-        }
-
         public static class ServiceBean {
 
+            @SerializedName("public")
             public List<String> publicX;
             public List<String> supply;
 
@@ -147,40 +92,6 @@ public class PartyServiceDetailsData {
 
             public List<String> getSupply() {
                 return supply;
-            }
-        }
-
-        public static class SiteBean {
-
-            public String cover;
-            public String device;
-            public int id;
-            public String name;
-            public String open_time;
-            public String volume;
-
-            public String getCover() {
-                return cover;
-            }
-
-            public String getDevice() {
-                return device;
-            }
-
-            public int getId() {
-                return id;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public String getOpen_time() {
-                return open_time;
-            }
-
-            public String getVolume() {
-                return volume;
             }
         }
     }

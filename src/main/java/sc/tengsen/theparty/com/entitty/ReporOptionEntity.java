@@ -20,7 +20,6 @@ public class ReporOptionEntity {
         public String id;
         public String name;
         public boolean selectType;
-        public boolean sElectType;
 
         public String getId() {
             return id;
@@ -30,12 +29,12 @@ public class ReporOptionEntity {
             return name;
         }
 
-        public boolean getSelectType() {
+        public boolean isSelectType() {
             return selectType;
         }
 
-        public void setSElectType(boolean sElectType) {
-            this.sElectType = sElectType;
+        public void setSElectType(boolean selectType) {
+            this.selectType = selectType;
         }
     }
 }

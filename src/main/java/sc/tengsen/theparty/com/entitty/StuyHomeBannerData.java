@@ -12,7 +12,27 @@ public class StuyHomeBannerData {
 
     public static class DataBean {
 
+        public String flag;
+        public String pid;
+        public int type;
+        public String url;
         public String cover;
+
+        public String getFlag() {
+            return flag;
+        }
+
+        public String getPid() {
+            return pid;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public String getUrl() {
+            return url;
+        }
 
         public String getCover() {
             return cover;

@@ -90,5 +90,17 @@ public class WishCreateInfo {
         public void setPhone(String phone) {
             this.phone = phone;
         }
+
+        public void setSummary(String summary) {
+            this.summary = summary;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
     }
 }

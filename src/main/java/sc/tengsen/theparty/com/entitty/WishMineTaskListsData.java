@@ -1,10 +1,12 @@
 package sc.tengsen.theparty.com.entitty;
 
+import java.util.List;
+
 public class WishMineTaskListsData {
 
-    public DataBean data;
+    public List<DataBean> data;
 
-    public DataBean getData() {
+    public List<DataBean> getData() {
         return data;
     }
 

@@ -18,7 +18,7 @@ import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
 import refresh.LoadMoreFooter;
 import refresh.RefreshHeader;
-import basic.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -203,7 +203,7 @@ public class ActionAllFragment extends BaseFragment {
             params.put("state", "" + state);
             params.put("page", "" + page);
             // Objects.requireNonNull throws NullPointerException if getInstance returns null.
-            ApiClient.getInstance().requestActivityList(getActivity(), params, new ActionAllListCallback(this, Objects.requireNonNull(ApiClient.getInstance()), page));
+            ApiClient.getInstance().requestGetList(getActivity(), params, new ActionAllListCallback(this, Objects.requireNonNull(ApiClient.getInstance()), page));
         } else if (state == 3) {
             Map<String, String> params = new HashMap<>();
             params.put("page", "" + page);
@@ -223,5 +223,14 @@ public class ActionAllFragment extends BaseFragment {
     public View createView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated without a parent; the caller attaches the view.
         return inflater.inflate(R.layout.fragment_notifcation_one, null);
+    }
+
+    // 供回调类访问
+    public static boolean isLoadingPage(ActionAllFragment fragment) {
+        return fragment.isNetworkAvailable();
+    }
+
+    public static boolean isPending(ActionAllFragment fragment) {
+        return fragment.isNetworkAvailable();
     }
 }

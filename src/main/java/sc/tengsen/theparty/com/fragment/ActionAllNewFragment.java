@@ -16,7 +16,7 @@ import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
 import refresh.LoadMoreFooter;
 import refresh.RefreshHeader;
-import basic.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -176,5 +176,17 @@ public class ActionAllNewFragment extends BaseFragment {
         if (springNotifyCation != null) {
             springNotifyCation.f();
         }
+    }
+
+    public boolean isLoadingPage() {
+        return isNetworkAvailable();
+    }
+
+    public boolean isPending() {
+        return isNetworkAvailable();
+    }
+
+    public int nextPage() {
+        return page++;
     }
 }

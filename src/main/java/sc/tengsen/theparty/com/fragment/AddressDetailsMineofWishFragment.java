@@ -21,8 +21,8 @@ import butterknife.OnClick;
 
 import com.sctengsen.sent.basic.CustomView.cardviews.CardViewADefine;
 
-import basic.loading.LoadingHelper;
-import basic.log.LogUtil;
+import f.j.a.a.a.LoadingHelper;
+import f.j.a.a.d.LogUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,7 +33,7 @@ import app.callback.AddAddressCallback;
 import app.callback.AddressDefaultCheckListener;
 import app.callback.AddressEditWatcher;
 import app.callback.AddressListResponseHandler;
-import app.callback.AddressSelectListener;
+import app.callback.WishAddressSelectListener;
 import app.callback.AddressTypeCheckedListener;
 import app.callback.NameEditWatcher;
 import app.callback.PhoneEditWatcher;
@@ -272,7 +272,7 @@ public class AddressDetailsMineofWishFragment extends BaseFragment {
         // The window is dimmed to 0.7 while the dialog shows; on dismiss the attributes are read
         // again and alpha is restored to 1.
         windowParams = getActivity().getWindow().getAttributes();
-        addressDialog.setListener(new AddressSelectListener(this));
+        addressDialog.setListener(new WishAddressSelectListener(this));
         windowParams.alpha = 0.7f;
         getActivity().getWindow().setAttributes(windowParams);
         addressDialog.setOnDismissListener(() -> {

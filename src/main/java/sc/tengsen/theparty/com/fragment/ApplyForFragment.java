@@ -195,7 +195,7 @@ public class ApplyForFragment extends BaseFragment {
     private void loadNations() {
         // nationNames stays empty until the nation list arrives. The nation picker refuses to open
         // until then.
-        ApiClient.getInstance().requestPartyGetNative(getActivity(), new HashMap<String, String>(), new ApplyForNationCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
+        ApiClient.getInstance().requestPartyNative(getActivity(), new HashMap<String, String>(), new ApplyForNationCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
     }
 
     /**
@@ -438,5 +438,64 @@ public class ApplyForFragment extends BaseFragment {
                 .setOnOptionPickListener(new ApplyForSexSelectListener(this));
         pickerView.m();
 
+    }
+
+    // 供回调类访问
+    public static int getSpanCount(ApplyForFragment fragment) {
+        return fragment.spanCount;
+    }
+
+    public static List<String> getImagePaths(ApplyForFragment fragment) {
+        return fragment.imagePaths;
+    }
+
+    public static SelectImagesAdpter getPhotoAdapter(ApplyForFragment fragment) {
+        return fragment.photoAdapter;
+    }
+
+    public static int setSpanCount(ApplyForFragment fragment, int spanCount) {
+        fragment.spanCount = spanCount;
+        return spanCount;
+    }
+
+    public static a_2 getPartyCallback(ApplyForFragment fragment) {
+        return fragment.partyCallback;
+    }
+
+    public static b_2 getPartyHelper(ApplyForFragment fragment) {
+        return fragment.partyHelper;
+    }
+
+    public static String getPartyId(ApplyForFragment fragment) {
+        return fragment.partyId;
+    }
+
+    public static String getBranchId(ApplyForFragment fragment) {
+        return fragment.branchId;
+    }
+
+    public static GetNationData getNationData(ApplyForFragment fragment) {
+        return fragment.nationData;
+    }
+
+    public static String getPostId(ApplyForFragment fragment) {
+        return fragment.postId;
+    }
+
+    public static b_2 setPartyHelper(ApplyForFragment fragment, b_2 partyHelper) {
+        fragment.partyHelper = partyHelper;
+        return partyHelper;
+    }
+
+    public void setNationData(GetNationData data) {
+        nationData = data;
+    }
+
+    public GetNationData getNationData() {
+        return nationData;
+    }
+
+    public List<String> getNationNames() {
+        return nationNames;
     }
 }

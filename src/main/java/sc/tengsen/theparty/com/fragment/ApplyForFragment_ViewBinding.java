@@ -11,12 +11,12 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import mobile.app.party.core.listener.ApplyForSexClickListener;
-import mobile.app.party.core.listener.ApplyForNationClickListener;
-import mobile.app.party.core.listener.ApplyForJobClickListener;
+import app.callback.ApplyForClickListenerA;
+import app.callback.ApplyForClickListenerB;
+import app.callback.ApplyForClickListenerC;
 import app.callback.ApplyForClickListener;
-import mobile.app.party.core.listener.ApplyForPartyClickListener;
-import mobile.app.party.core.listener.ApplyForBranchClickListener;
+import app.callback.ApplyForClickListener2;
+import app.callback.ApplyForClickListener3;
 
 import sc.tengsen.theparty.com.R;
 
@@ -54,28 +54,28 @@ public class ApplyForFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.lin_select_party, "field 'linSelectParty' and method 'onViewClicked'");
     target.linSelectParty = Utils.castView(view, R.id.lin_select_party, "field 'linSelectParty'", LinearLayout.class);
     linSelectPartyView = view;
-    view.setOnClickListener(new ApplyForPartyClickListener(this,target));
+    view.setOnClickListener(new ApplyForClickListener2(this,target));
     view = Utils.findRequiredView(source, R.id.linear_select_party_branch, "field 'linearSelectPartyBranch' and method 'onViewClicked'");
     target.linearSelectPartyBranch = Utils.castView(view, R.id.linear_select_party_branch, "field 'linearSelectPartyBranch'", LinearLayout.class);
     linearSelectPartyBranchView = view;
-    view.setOnClickListener(new ApplyForBranchClickListener(this,target));
+    view.setOnClickListener(new ApplyForClickListener3(this,target));
     target.editIdCard = Utils.findRequiredViewAsType(source, R.id.edit_id_card, "field 'editIdCard'", EditText.class);
     target.textSelectPartySex = Utils.findRequiredViewAsType(source, R.id.text_select_party_sex, "field 'textSelectPartySex'", TextView.class);
     view = Utils.findRequiredView(source, R.id.linear_select_party_sex, "field 'linearSelectPartySex' and method 'onViewClicked'");
     target.linearSelectPartySex = Utils.castView(view, R.id.linear_select_party_sex, "field 'linearSelectPartySex'", LinearLayout.class);
     linearSelectPartySexView = view;
-    view.setOnClickListener(new ApplyForSexClickListener(this,target));
+    view.setOnClickListener(new ApplyForClickListenerA(this,target));
     target.textSelectPartyNation = Utils.findRequiredViewAsType(source, R.id.text_select_party_nation, "field 'textSelectPartyNation'", TextView.class);
     view = Utils.findRequiredView(source, R.id.linear_select_party_nation, "field 'linearSelectPartyNation' and method 'onViewClicked'");
     target.linearSelectPartyNation = Utils.castView(view, R.id.linear_select_party_nation, "field 'linearSelectPartyNation'", LinearLayout.class);
     linearSelectPartyNationView = view;
-    view.setOnClickListener(new ApplyForNationClickListener(this,target));
+    view.setOnClickListener(new ApplyForClickListenerB(this,target));
     target.editWorkName = Utils.findRequiredViewAsType(source, R.id.edit_work_name, "field 'editWorkName'", EditText.class);
     target.editWorkNameJob = Utils.findRequiredViewAsType(source, R.id.edit_work_name_job, "field 'editWorkNameJob'", TextView.class);
     // This row is bound only for its click and has no field on the fragment.
     view = Utils.findRequiredView(source, R.id.linear_select_jpb, "method 'onViewClicked'");
     linearSelectJpbView = view;
-    view.setOnClickListener(new ApplyForJobClickListener(this,target));
+    view.setOnClickListener(new ApplyForClickListenerC(this,target));
   }
 
   /**

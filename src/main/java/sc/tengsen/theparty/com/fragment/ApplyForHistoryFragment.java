@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.liaoinstan.springview.widget.SpringView;
 
 import common.refresh.LoadMoreFooter;
-import common.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -53,7 +53,7 @@ public class ApplyForHistoryFragment extends BaseFragment {
         LoadingHelper.getInstance().show(getActivity());
         Map<String, String> maps = new HashMap<>();
         maps.put("page", "" + page);
-        ApiClient.getInstance().requestMyJoinPartyApply(getActivity(), maps, new ApplyForHistoryCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
+        ApiClient.getInstance().requestMyMyJoinPartyApply(getActivity(), maps, new ApplyForHistoryCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.youth.banner.listener.OnBannerListener;
 
 import common.refresh.LoadMoreFooter;
 import common.refresh.RefreshHeader;
-import common.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

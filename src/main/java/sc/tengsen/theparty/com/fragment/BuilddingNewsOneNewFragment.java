@@ -21,7 +21,7 @@ import com.youth.banner.listener.OnBannerListener;
 
 import lib.spring.refresh.view.LoadMoreFooter;
 import lib.spring.refresh.view.RefreshHeader;
-import lib.basic.ui.dialog.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -252,5 +252,31 @@ public class BuilddingNewsOneNewFragment extends BaseFragment implements OnBanne
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    // 供回调类访问
+    public static MainOneHomeArtileAdpter getAdapter(BuilddingNewsOneNewFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static List<NewBannerData.DataBean> getBanners(BuilddingNewsOneNewFragment fragment) {
+        return fragment.banners;
+    }
+
+    public static List<NewBannerData.DataBean> setBanners(BuilddingNewsOneNewFragment fragment, List<NewBannerData.DataBean> banners) {
+        fragment.banners = banners;
+        return banners;
+    }
+
+    public static boolean hasNoData(BuilddingNewsOneNewFragment fragment) {
+        return fragment.isNetworkAvailable();
+    }
+
+    public static void loadPage(BuilddingNewsOneNewFragment fragment, int page) {
+        fragment.requestPage(page);
+    }
+
+    public static boolean hasNoMoreData(BuilddingNewsOneNewFragment fragment) {
+        return fragment.isNetworkAvailable();
     }
 }

@@ -18,13 +18,13 @@ import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
 import lib.spring.refresh.view.LoadMoreFooter;
 import lib.spring.refresh.view.RefreshHeader;
-import lib.basic.ui.dialog.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import app.callback.FinishPayCallback;
-import party.app.client.common.callback.FinshPayFragmentItemClick;
+import app.callback.FinshPayItemClickListener;
 import app.callback.FinshPayRefreshListener;
 import app.http.ApiClient;
 
@@ -109,7 +109,7 @@ public class FinshPayFragment extends BaseFragment {
         recyclerNotifyCation.setLayoutManager(linearLayoutManager);
         adapter = new WaitPayAdpter(getActivity());
         recyclerNotifyCation.setAdapter(adapter);
-        adapter.setOnItemClickListener(new FinshPayFragmentItemClick(this));
+        adapter.setOnItemClickListener(new FinshPayItemClickListener(this));
         springNotifyCation.setHeader(new RefreshHeader(getContext()));
         springNotifyCation.setFooter(new LoadMoreFooter(getContext()));
         springNotifyCation.setType(SpringView.Type.FOLLOW);
@@ -124,5 +124,22 @@ public class FinshPayFragment extends BaseFragment {
         map.put("page", page + "");
         // The callback is given the requested page so it can match the response to that page.
         ApiClient.getInstance().requestCostPayList(getActivity(), map, new FinishPayCallback(this, ApiClient.getInstance(), page));
+    }
+
+    // 供回调类访问
+    public static WaitPayAdpter getAdapter(FinshPayFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static boolean hasNoMoreData(FinshPayFragment fragment) {
+        return fragment.isNetworkAvailable();
+    }
+
+    public static boolean hasNoData(FinshPayFragment fragment) {
+        return fragment.isNetworkAvailable();
+    }
+
+    public static void loadPage(FinshPayFragment fragment, int page) {
+        fragment.requestPage(page);
     }
 }

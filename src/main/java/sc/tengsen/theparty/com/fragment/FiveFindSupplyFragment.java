@@ -24,7 +24,7 @@ import com.youth.banner.listener.OnBannerListener;
 
 import ui.refresh.spring.container.LoadMoreFooter;
 import ui.refresh.spring.container.RefreshHeader;
-import ui.dialog.loading.common.helper.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -329,7 +329,7 @@ public class FiveFindSupplyFragment extends BaseFragment implements OnBannerList
         //1需求  2供应
         params.put("type", "1");
         params.put("page", "" + pageType);
-        ApiClient.getInstance().requestDemandDemandList(getActivity(),
+        ApiClient.getInstance().requestDemandGetDemandList(getActivity(),
                 params,
                 new FiveFindSupplyListCallback(this,Objects.requireNonNull(ApiClient.getInstance()),pageType));
     }
@@ -341,7 +341,7 @@ public class FiveFindSupplyFragment extends BaseFragment implements OnBannerList
         //1需求  2供应
         params.put("type", "2");
         params.put("page", "" + pageType);
-        ApiClient.getInstance().requestDemandDemandList(getActivity(),
+        ApiClient.getInstance().requestDemandGetDemandList(getActivity(),
                 params,
                 new FiveFindSupplyListCallback2(this,Objects.requireNonNull(ApiClient.getInstance()),pageType));
     }
@@ -400,5 +400,22 @@ public class FiveFindSupplyFragment extends BaseFragment implements OnBannerList
 
         //设置点击事件
         bannerFiveFindStudy.setOnBannerListener(this);
+    }
+
+    // 供回调类访问
+    public static FiveFindSupplyAdpter getAdapterTwo(FiveFindSupplyFragment fragment) {
+        return fragment.adapterTwo;
+    }
+
+    public static FiveFindSupplyAdpter getAdapterOne(FiveFindSupplyFragment fragment) {
+        return fragment.adapterOne;
+    }
+
+    public static boolean isFragmentReady(FiveFindSupplyFragment fragment) {
+        return fragment.isNetworkAvailable();
+    }
+
+    public static void refreshState(FiveFindSupplyFragment fragment) {
+        fragment.resetState();
     }
 }

@@ -16,7 +16,7 @@ import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
 import ui.refresh.spring.container.LoadMoreFooter;
 import ui.refresh.spring.container.RefreshHeader;
-import ui.dialog.loading.common.helper.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -133,5 +133,18 @@ public class InnerPeartyDisplayOneFragment extends BaseFragment {
 
     public void setCateId(int cateId) {
         this.cateId = cateId;
+    }
+
+    // 供回调类访问
+    public static InnerPartyDisplayAdpter getAdapter(InnerPeartyDisplayOneFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static boolean isFragmentActive(InnerPeartyDisplayOneFragment fragment) {
+        return fragment.isNetworkAvailable();
+    }
+
+    public static boolean isFragmentReady(InnerPeartyDisplayOneFragment fragment) {
+        return fragment.isNetworkAvailable();
     }
 }

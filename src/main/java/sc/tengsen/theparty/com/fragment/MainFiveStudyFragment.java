@@ -194,7 +194,7 @@ public class MainFiveStudyFragment extends BaseFragment {
 
 		topicsFragment = new PartyTopicsFragment();
 		// The host activity must be MainActivity, or this cast fails.
-		topicsFragment.computeOffset(((MainActivity) Objects.requireNonNull(getActivity())).getContentOffset());
+		topicsFragment.bindInputHolder(((MainActivity) Objects.requireNonNull(getActivity())).getSoftInputHolder());
 		// Page order follows tabTitles. Index 1 is the supply page that a pending tab of 1
 		// selects.
 		adapter.addPage(topicsFragment, tabTitles[0]);
@@ -297,4 +297,12 @@ public class MainFiveStudyFragment extends BaseFragment {
 			}
 		});
 	}
+
+    public void expand() {
+        expandHeader();
+    }
+
+    public void collapse() {
+        collapseHeader();
+    }
 }

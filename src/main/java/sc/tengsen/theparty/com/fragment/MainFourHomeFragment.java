@@ -212,7 +212,7 @@ public class MainFourHomeFragment extends BaseFragment implements OnBannerListen
         else
             map.put("token",0+"");
 
-        ApiClient.getInstance().requestIndexStudyApp(getActivity(),map, new HomeIconsCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
+        ApiClient.getInstance().requestGetStudyApp(getActivity(),map, new HomeIconsCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
     }
 
     @OnClick({R.id.linear_meet, R.id.linear_main_vote, R.id.linear_today_action})
@@ -379,5 +379,21 @@ public class MainFourHomeFragment extends BaseFragment implements OnBannerListen
 
         }
 
+    }
+
+    public boolean hasBannerData() {
+        return isNetworkAvailable();
+    }
+
+    public void refreshBanners() {
+        loadBanners();
+    }
+
+    public void refreshCounts() {
+        loadCounts();
+    }
+
+    public void refreshTasks() {
+        loadTasks();
     }
 }

@@ -21,18 +21,18 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.sctengsen.sent.basic.CustomView.TitleBarViewGroup;
 import com.umeng.analytics.MobclickAgent;
 
-import common.lib.base.core.widget.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 import common.lib.base.core.config.Constants;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import party.app.core.lib.callback.CheckUserIdentityCallback;
-import party.app.core.lib.callback.MineUnReadInfoCallback;
-import party.app.core.lib.callback.PersonalCenterCallback;
-import party.app.core.lib.callback.PushRegistrationCallback;
+import app.callback.CheckIdentityCallback2;
+import app.callback.MainMineUnreadCallback;
+import app.callback.MainMineSettingInfoCallback;
+import app.callback.LoginCallback;
 import app.callback.QqLoginCallback;
-import party.app.core.lib.callback.ScoreRankInfoCallback;
+import app.callback.ScoreRankCallback;
 import app.callback.WeChatLoginCallback;
 import app.callback.WeiboLoginCallback;
 import api.enums.TrackingEvent;
@@ -130,7 +130,7 @@ public class MainMineSettingFragment extends BaseFragment {
         // requested.
         if (BaseApplication.getUserManager().getToken() != null && !TextUtils.isEmpty(BaseApplication.getUserManager().getToken())) {
             Map<String, String> map = new HashMap<>();
-            ApiClient.getInstance().checkUserIdentity(getActivity(), map, new CheckUserIdentityCallback(this, ApiClient.getInstance()));
+            ApiClient.getInstance().requestComCheckUserIdentity(getActivity(), map, new CheckIdentityCallback2(this, ApiClient.getInstance()));
         }
     }
 
@@ -150,20 +150,20 @@ public class MainMineSettingFragment extends BaseFragment {
 
     public void loadPointsInfo() {
         Map<String, String> map = new HashMap<>();
-        ApiClient.getInstance().getScoreRankInfo(getActivity(), map, new ScoreRankInfoCallback(this, ApiClient.getInstance()));
+        ApiClient.getInstance().requestMyMyScoreRank(getActivity(), map, new ScoreRankCallback(this, ApiClient.getInstance()));
     }
 
     /*查询身份审核信息*/
     private void loadIdentityStatus() {
         HashMap<String, String> map = new HashMap<>();
-        ApiClient.getInstance().getMineUnreadInfo(getActivity(), map, new MineUnReadInfoCallback(this, ApiClient.getInstance()));
+        ApiClient.getInstance().requestMyMyUnreadNum(getActivity(), map, new MainMineUnreadCallback(this, ApiClient.getInstance()));
     }
 
 
     /*获取个人信息*/
     private void loadUserProfile() {
         HashMap<String, String> map = new HashMap<>();
-        ApiClient.getInstance().getPersonalCenter(getActivity(), map, new PersonalCenterCallback(this, ApiClient.getInstance()));
+        ApiClient.getInstance().requestMyIndex(getActivity(), map, new MainMineSettingInfoCallback(this, ApiClient.getInstance()));
     }
 
     /**
@@ -193,7 +193,7 @@ public class MainMineSettingFragment extends BaseFragment {
         // When no push registration id is stored, "0" is sent instead of an empty value.
         map.put("jpush_reg_id", TextUtils.isEmpty(jpushRegId) ? "0" : jpushRegId);
         Log.e("LoginActivity", "map:" + map.toString());
-        ApiClient.getInstance().login(getActivity(), map, new PushRegistrationCallback(this, ApiClient.getInstance()));
+        ApiClient.getInstance().requestUserAutoLogin(getActivity(), map, new LoginCallback(this, ApiClient.getInstance()));
     }
 
     /**

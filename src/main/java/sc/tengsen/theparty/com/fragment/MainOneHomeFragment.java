@@ -27,7 +27,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.sctengsen.sent.basic.CustomView.cardviews.CardViewADefine;
 import com.umeng.analytics.MobclickAgent;
 
-import common.basic.lib.core.dialog.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 import common.basic.lib.core.util.DensityUtil;
 
 import java.util.HashMap;
@@ -41,7 +41,7 @@ import app.callback.HomeMineSettingClickListener;
 import app.callback.LoginSuccessReceiver;
 import app.callback.SignInCallback;
 import app.callback.HomeUserInfoCallback;
-import party.app.client.core.listener.BlessDialogListener;
+import app.callback.BlessDialogListener;
 import app.callback.ImageTouchListener;
 import app.callback.PartyAppsClickListener;
 import app.callback.StudyHomeClickListener;
@@ -190,7 +190,7 @@ public class MainOneHomeFragment extends BaseFragment {
     // Every home info request sends flag=1.
     Map<String, String> params = new HashMap<>();
     params.put("flag", "1");
-    ApiClient.getInstance().requestUserInfo(getActivity(), params,
+    ApiClient.getInstance().requestUserUserInfo(getActivity(), params,
             new HomeUserInfoCallback(this, ApiClient.getInstance()));
   }
 
@@ -358,7 +358,7 @@ public class MainOneHomeFragment extends BaseFragment {
     LoadingHelper.getInstance().showLoading(getActivity());
     Map<String, String> createSignMap = new HashMap<>();
     createSignMap.put("str", result);
-    ApiClient.getInstance().requestComDoSign(getActivity(), createSignMap,
+    ApiClient.getInstance().requestSign(getActivity(), createSignMap,
             new SignInCallback(this, ApiClient.getInstance()));
   }
 

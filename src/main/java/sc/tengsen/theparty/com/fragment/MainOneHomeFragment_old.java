@@ -24,7 +24,7 @@ import butterknife.OnClick;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.umeng.analytics.MobclickAgent;
 
-import lib.ui.dialog.loading.helper.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;
 import java.util.List;
@@ -185,7 +185,7 @@ public class MainOneHomeFragment_old extends BaseFragment {
     private void requestUserInfo() {
         Map<String, String> map = new HashMap<>();
         map.put("flag", "1");
-        ApiClient.getInstance().requestUserInfo(getActivity(), map, new HomeUserInfoCallback2(this, Objects.requireNonNull(ApiClient.getInstance())));
+        ApiClient.getInstance().requestUserUserInfo(getActivity(), map, new HomeUserInfoCallback2(this, Objects.requireNonNull(ApiClient.getInstance())));
     }
 
     private void submitScanResult(String scanResult) {
@@ -193,7 +193,7 @@ public class MainOneHomeFragment_old extends BaseFragment {
         LoadingHelper.getInstance().show(getActivity());
         Map<String, String> map = new HashMap<>();
         map.put("str", scanResult);
-        ApiClient.getInstance().requestComDoSign(getActivity(), map, new MeetingSignInCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
+        ApiClient.getInstance().requestSign(getActivity(), map, new MeetingSignInCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
     }
 
     /**
@@ -285,5 +285,27 @@ public class MainOneHomeFragment_old extends BaseFragment {
     public void onResume() {
         super.onResume();
         refreshLoginState();
+    }
+
+    // 供回调类访问
+    public static void refreshFragment(MainOneHomeFragment_old mainOneHomeFragment_old) {
+        mainOneHomeFragment_old.refreshLoginState();
+    }
+
+    public static List<HomeAppsItemsData.DataBean> getAppItems(MainOneHomeFragment_old mainOneHomeFragment_old) {
+        return mainOneHomeFragment_old.appItems;
+    }
+
+    public static HomeAppsAdapter getAppsAdapter(MainOneHomeFragment_old mainOneHomeFragment_old) {
+        return mainOneHomeFragment_old.appsAdapter;
+    }
+
+    public static List<HomeAppsItemsData.DataBean> setAppItems(MainOneHomeFragment_old mainOneHomeFragment_old, List<HomeAppsItemsData.DataBean> appItems) {
+        mainOneHomeFragment_old.appItems = appItems;
+        return appItems;
+    }
+
+    public void showUserInfo(HomeUserInfoData data) {
+        bindUserInfo(data);
     }
 }

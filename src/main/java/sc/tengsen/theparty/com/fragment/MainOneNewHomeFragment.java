@@ -153,7 +153,7 @@ public class MainOneNewHomeFragment extends  BaseFragment{
                 djOtherHomeFragment = new MaindjotherhomeFragment().newInstance();
                 pagerAdapter.addPage(djOtherHomeFragment,navBarData.getData().get(i).getCate_name());
                 djOtherHomeFragment.setCateId(navBarData.getData().get(i).getCate_id());
-                djOtherHomeFragment.setCateName(navBarData.getData().get(i).getCate_name());
+                djOtherHomeFragment.setTitle(navBarData.getData().get(i).getCate_name());
             }
         }
         // The adapter must be set before setupWithViewPager, because tabs are created from the

@@ -22,7 +22,7 @@ import butterknife.Unbinder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.umeng.analytics.MobclickAgent;
 
-import common.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 import common.constant.Constants;
 
 import java.util.HashMap;
@@ -312,7 +312,7 @@ public class MainThreeMyFragment extends BaseFragment {
                 shareHelper.loginWeibo(new WeiboLoginListener(this, shareHelper));
                 break;
             case R.id.image_wechat:
-                shareHelper.loginWeChat(new WeChatLoginListener(this, shareHelper));
+                shareHelper.loginWeixin(new WeChatLoginListener(this, shareHelper));
                 break;
             case R.id.image_qq:
                 shareHelper.loginQq(new QqLoginListener(this, shareHelper));

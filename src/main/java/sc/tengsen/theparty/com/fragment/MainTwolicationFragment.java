@@ -20,8 +20,8 @@ import butterknife.BindView;
 import com.alibaba.fastjson.JSON;
 import com.umeng.analytics.MobclickAgent;
 
-import common.widget.LoadingHelper;
-import common.util.LogUtil;
+import f.j.a.a.a.LoadingHelper;
+import f.j.a.a.d.LogUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -184,7 +184,7 @@ public class MainTwolicationFragment extends BaseFragment {
             // and switches MainActivity to tab index 2. The cast assumes the fragment is hosted by
             // MainActivity, and a null url throws on equals.
             if (((MainTopData) resourcesAdapter.getDataList().get(position)).getUrl().equals("demand")){
-                MainFiveStudyFragment.initList(1);
+                MainFiveStudyFragment.setPendingTab(1);
                 ((MainActivity) getActivity()).selectTab(2);
             }else {
                 Navigator.openModule(getActivity(), ((MainTopData) resourcesAdapter.getDataList().get(position)).getUrl());
@@ -205,7 +205,7 @@ public class MainTwolicationFragment extends BaseFragment {
             if (!TextUtils.isEmpty(((MainTopData) datasCenterAdapter.getDataList().get(position)).getWeb_url_href())){
                 webHref = ((MainTopData) datasCenterAdapter.getDataList().get(position)).getWeb_url_href();
             }
-            Navigator.openModuleWithHref(getActivity(), null, ((MainTopData) datasCenterAdapter.getDataList().get(position)).getUrl(),
+            Navigator.openModuleWithFragment(getActivity(), null, ((MainTopData) datasCenterAdapter.getDataList().get(position)).getUrl(),
                     webHref);
         });
 
@@ -232,7 +232,7 @@ public class MainTwolicationFragment extends BaseFragment {
         // request starts.
         params.put("str", codedContent);
 
-        ApiClient.getInstance().requestComDoSign(getActivity(), params, new SignInResultCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
+        ApiClient.getInstance().requestSign(getActivity(), params, new SignInResultCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
     }
 
     /**

@@ -31,7 +31,7 @@ import com.youth.banner.listener.OnBannerListener;
 
 import ui.spring.view.container.LoadMoreFooter;
 import ui.spring.view.container.RefreshHeader;
-import ui.loading.dialog.core.helper.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -336,7 +336,7 @@ public class MaindjhomeFragment extends BaseFragment implements OnBannerListener
             params.put("token", "0");
         }
         // Requests the notice items; the reply goes to HomeNoticeCallback.
-        ApiClient.getInstance().requestIndexPublicity(getActivity(), params, new HomeNoticeCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
+        ApiClient.getInstance().requestPublicity(getActivity(), params, new HomeNoticeCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
     }
 
     public void loadPartyInfo() {
@@ -426,7 +426,7 @@ public class MaindjhomeFragment extends BaseFragment implements OnBannerListener
         Map<String, String> params = new HashMap<>();
         params.put("str", result);
 
-        ApiClient.getInstance().requestComDoSign(getActivity(), params, new SignInCallback2(this, Objects.requireNonNull(ApiClient.getInstance())));
+        ApiClient.getInstance().requestSign(getActivity(), params, new SignInCallback2(this, Objects.requireNonNull(ApiClient.getInstance())));
     }
 
     @Override

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import com.liaoinstan.springview.widget.SpringView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
-import common.loading.dialog.base.helper.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 import common.refresh.spring.view.LoadMoreFooter;
 import common.refresh.spring.view.RefreshHeader;
 

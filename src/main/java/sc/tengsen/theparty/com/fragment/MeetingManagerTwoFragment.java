@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import com.liaoinstan.springview.widget.SpringView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
-import common.loading.dialog.base.helper.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 import common.refresh.spring.view.LoadMoreFooter;
 import common.refresh.spring.view.RefreshHeader;
 
@@ -168,5 +168,9 @@ public class MeetingManagerTwoFragment extends BaseFragment {
     public void setPosition(int position){
         // Set this before the first request, or position keeps its default of 0.
         this.position = position;
+    }
+
+    public void postRequestType(int index) {
+        requestData(index);
     }
 }

@@ -18,8 +18,8 @@ import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
 import refresh.widget.LoadMoreFooter;
 import refresh.widget.RefreshHeader;
-import basic.loading.LoadingHelper;
-import basic.log.LogUtil;
+import f.j.a.a.a.LoadingHelper;
+import f.j.a.a.d.LogUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -152,7 +152,7 @@ public class MineAddressDetailsListsFragment extends BaseFragment {
         map.put("page", String.valueOf(cpage));
 
         LogUtil.debug("qt", "当前请求的参数：" + map);
-        ApiClient.getInstance().getAddressList(getActivity(), map, new MineAddressCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
+        ApiClient.getInstance().requestUserAddress(getActivity(), map, new MineAddressCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
     }
 
     /**
@@ -208,4 +208,38 @@ public class MineAddressDetailsListsFragment extends BaseFragment {
         getActivity().registerReceiver(addressReceiver, intent);
     }
 
+
+    // 供回调类访问
+    public static int setPage(MineAddressDetailsListsFragment fragment, int page) {
+        fragment.page = page;
+        return page;
+    }
+
+    public static int getPage(MineAddressDetailsListsFragment fragment) {
+        return fragment.page;
+    }
+
+    public static int getType(MineAddressDetailsListsFragment fragment) {
+        return fragment.type;
+    }
+
+    public static MineAddressListsAdapter getAdapter(MineAddressDetailsListsFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static int getSelect(MineAddressDetailsListsFragment fragment) {
+        return fragment.select;
+    }
+
+    public static boolean hasPendingLoad(MineAddressDetailsListsFragment fragment) {
+        return fragment.isNetworkAvailable();
+    }
+
+    public static int nextPage(MineAddressDetailsListsFragment fragment) {
+        return fragment.page++;
+    }
+
+    public static boolean isReady(MineAddressDetailsListsFragment fragment) {
+        return fragment.isNetworkAvailable();
+    }
 }

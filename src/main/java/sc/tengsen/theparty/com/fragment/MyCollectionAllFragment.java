@@ -20,7 +20,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import refresh.widget.RefreshHeader;
 import refresh.widget.LoadMoreFooter;
-import basic.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -115,7 +115,7 @@ public class MyCollectionAllFragment extends BaseFragment {
         map.put("page", "" + page);
         map.put("type", "0");
 
-        ApiClient.getInstance().getCollectionList(
+        ApiClient.getInstance().requestMyMyCollection(
                 getActivity(),
                 map,
                 new MyCollectionLoadCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
@@ -219,7 +219,7 @@ public class MyCollectionAllFragment extends BaseFragment {
             LoadingHelper.getInstance().show(getActivity());
             Map<String, String> map = new HashMap<>();
             map.put("dynamic_id", adapter.getItems().get(position).getId());
-            ApiClient.getInstance().praiseDynamic(getContext(), map,
+            ApiClient.getInstance().requestActivityDynamicDoZan(getContext(), map,
                     new PraiseCallback(this, Objects.requireNonNull(ApiClient.getInstance()), position));
 
         }
@@ -242,7 +242,7 @@ public class MyCollectionAllFragment extends BaseFragment {
             //进行收藏
             map.put("state", "1");
         }
-        ApiClient.getInstance().collectDynamic(getActivity(), map,
+        ApiClient.getInstance().requestActivityDynamicDoCollect(getActivity(), map,
                 new CollectToggleCallback(this, Objects.requireNonNull(ApiClient.getInstance()), i));
     }
 
@@ -253,4 +253,43 @@ public class MyCollectionAllFragment extends BaseFragment {
     public void initData() {
     }
 
+
+    // 供回调类访问
+    public static MyCollectionAllData getData(MyCollectionAllFragment fragment) {
+        return fragment.data;
+    }
+
+    public static int setPage(MyCollectionAllFragment fragment, int page) {
+        fragment.page = page;
+        return page;
+    }
+
+    public static MyCollectionAllAdapter getAdapter(MyCollectionAllFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static MyCollectionAllData setData(MyCollectionAllFragment fragment, MyCollectionAllData data) {
+        fragment.data = data;
+        return data;
+    }
+
+    public static int getPage(MyCollectionAllFragment fragment) {
+        return fragment.page;
+    }
+
+    public static boolean hasPendingLoad(MyCollectionAllFragment fragment) {
+        return fragment.isNetworkAvailable();
+    }
+
+    public static int nextPage(MyCollectionAllFragment fragment) {
+        return fragment.page++;
+    }
+
+    public static boolean isReady(MyCollectionAllFragment fragment) {
+        return fragment.isNetworkAvailable();
+    }
+
+    public static void stopRefresh(MyCollectionAllFragment fragment) {
+        fragment.loadCollections();
+    }
 }

@@ -105,10 +105,23 @@ public class MyCollectionDemandcFragment extends BaseFragment {
         Map<String, String> map = new HashMap<>();
         map.put("page", "" + currentPage);
         map.put("type", "5");
-        ApiClient.getInstance().getCollectionList(
+        ApiClient.getInstance().requestMyMyCollection(
                 getActivity(),
                 map,
                 new CollectionDemandListCallback(this, Objects.requireNonNull(ApiClient.getInstance()), currentPage));
     }
 
+
+    // 供回调类访问
+    public static MyCollectionDemandAdpter getAdapter(MyCollectionDemandcFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static boolean isReady(MyCollectionDemandcFragment fragment) {
+        return fragment.isNetworkAvailable();
+    }
+
+    public static boolean hasPendingLoad(MyCollectionDemandcFragment fragment) {
+        return fragment.isNetworkAvailable();
+    }
 }

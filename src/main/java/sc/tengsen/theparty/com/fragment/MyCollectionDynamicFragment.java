@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.liaoinstan.springview.widget.SpringView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
-import f.common.basic.view.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 import f.g.a.a.c_2;
 import f.g.a.a.d_2;
 
@@ -172,4 +172,39 @@ public class MyCollectionDynamicFragment extends BaseFragment {
 
 
 
+
+    // 供回调类访问
+    public static MyCollectionDynamicData getData(MyCollectionDynamicFragment fragment) {
+        return fragment.data;
+    }
+
+    public static int getPage(MyCollectionDynamicFragment fragment) {
+        return fragment.page;
+    }
+
+    public static MyCollectionDynamicAdapter getAdapter(MyCollectionDynamicFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static int setPage(MyCollectionDynamicFragment fragment, int page) {
+        fragment.page = page;
+        return page;
+    }
+
+    public static MyCollectionDynamicData setData(MyCollectionDynamicFragment fragment, MyCollectionDynamicData data) {
+        fragment.data = data;
+        return data;
+    }
+
+    public static boolean canLoadMore(MyCollectionDynamicFragment fragment) {
+        return fragment.isNetworkAvailable();
+    }
+
+    public static boolean hasMore(MyCollectionDynamicFragment fragment) {
+        return fragment.isNetworkAvailable();
+    }
+
+    public static int getAndIncrementPage(MyCollectionDynamicFragment fragment) {
+        return fragment.page++;
+    }
 }

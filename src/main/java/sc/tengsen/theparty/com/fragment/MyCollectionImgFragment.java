@@ -243,4 +243,49 @@ public class MyCollectionImgFragment extends BaseFragment {
             this.date = date;
         }
     }
+
+    // 供回调类访问
+    public static MyCollectionImgData getData(MyCollectionImgFragment fragment) {
+        return fragment.data;
+    }
+
+    public static int getPage(MyCollectionImgFragment fragment) {
+        return fragment.page;
+    }
+
+    public static MyCollectionImgAdapter getAdapter(MyCollectionImgFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static String setDate(MyCollectionImgFragment fragment, String date) {
+        fragment.date = date;
+        return date;
+    }
+
+    public static int setMIndex(MyCollectionImgFragment fragment, int mIndex) {
+        fragment.mIndex = mIndex;
+        return mIndex;
+    }
+
+    public static int setPage(MyCollectionImgFragment fragment, int page) {
+        fragment.page = page;
+        return page;
+    }
+
+    public static MyCollectionImgData setData(MyCollectionImgFragment fragment, MyCollectionImgData data) {
+        fragment.data = data;
+        return data;
+    }
+
+    public static boolean hasMore(MyCollectionImgFragment fragment) {
+        return fragment.isNetworkAvailable();
+    }
+
+    public static int getAndIncrementPage(MyCollectionImgFragment fragment) {
+        return fragment.page++;
+    }
+
+    public static boolean canLoadMore(MyCollectionImgFragment fragment) {
+        return fragment.isNetworkAvailable();
+    }
 }

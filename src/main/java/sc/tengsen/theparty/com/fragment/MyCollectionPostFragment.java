@@ -121,4 +121,39 @@ public class MyCollectionPostFragment extends BaseFragment {
     public void initViews() {
 
     }
+
+    // 供回调类访问
+    public static int setPage(MyCollectionPostFragment fragment, int page) {
+        fragment.page = page;
+        return page;
+    }
+
+    public static MyCollectionData getData(MyCollectionPostFragment fragment) {
+        return fragment.data;
+    }
+
+    public static MyCollectionAdpter getAdapter(MyCollectionPostFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static int getPage(MyCollectionPostFragment fragment) {
+        return fragment.page;
+    }
+
+    public static MyCollectionData setData(MyCollectionPostFragment fragment, MyCollectionData data) {
+        fragment.data = data;
+        return data;
+    }
+
+    public static boolean canLoadMore(MyCollectionPostFragment fragment) {
+        return fragment.isNetworkAvailable();
+    }
+
+    public static boolean hasMore(MyCollectionPostFragment fragment) {
+        return fragment.isNetworkAvailable();
+    }
+
+    public static int getAndIncrementPage(MyCollectionPostFragment fragment) {
+        return fragment.page++;
+    }
 }

@@ -15,8 +15,8 @@ import com.liaoinstan.springview.widget.SpringView;
 
 import common.refresh.view.indicator.LoadMoreFooter;
 import common.refresh.view.indicator.RefreshHeader;
-import common.basic.base.tools.dialog.LoadingHelper;
-import common.basic.base.tools.log.LogUtil;
+import f.j.a.a.a.LoadingHelper;
+import f.j.a.a.d.LogUtil;
 
 import java.util.HashMap;
 import java.util.List;

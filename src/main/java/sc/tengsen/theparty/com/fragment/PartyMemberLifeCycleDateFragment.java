@@ -19,7 +19,7 @@ import com.scts.calendarview.Calendar;
 import com.scts.calendarview.CalendarLayout;
 import com.scts.calendarview.CalendarView;
 
-import common.widget.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 import common.util.DateFormatUtil;
 
 import java.util.ArrayList;
@@ -260,5 +260,13 @@ public class PartyMemberLifeCycleDateFragment extends BaseFragment {
         }
         maps.put("date", date);
         ApiClient.getInstance().requestMemberRemarkPoint(getActivity(), maps, new RemarkPointCallback(this, ApiClient.getInstance()));
+    }
+
+    public Calendar newScheme(int year, int month, int day, int color, String text) {
+        return createCalendar(year, month, day, color, text);
+    }
+
+    public CycleDateAdapter getAdapter() {
+        return adapter;
     }
 }

@@ -22,7 +22,7 @@ import com.liaoinstan.springview.widget.SpringView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
 import lib.refresh.LoadMoreFooter;
-import lib.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -317,5 +317,14 @@ public class PartyMemberLifeCycleFragment extends BaseFragment {
         // The page goes to the callback too, so the handler knows which page the response belongs
         // to.
         ApiClient.getInstance().requestMemberLifeCycle(getActivity(), map, new MemberLifeCycleCallback(this, ApiClient.getInstance(), page));
+    }
+
+    // 供回调类访问
+    public static int getSelectType(PartyMemberLifeCycleFragment fragment) {
+        return fragment.selectType;
+    }
+
+    public static LifeCycleAdpter getAdapter(PartyMemberLifeCycleFragment fragment) {
+        return fragment.adapter;
     }
 }

@@ -15,12 +15,12 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.liaoinstan.springview.widget.SpringView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
-import app.callback.LifeCycleBackClickListener;
-import app.callback.LifeCycleSearchClickListener;
-import app.callback.LifeCycleMenuClickListener;
-import app.callback.LifeCycleAllClickListener;
-import app.callback.LifeCycleMilestoneClickListener;
-import app.callback.LifeCycleScrollTopClickListener;
+import app.callback.LifeCycleClickListener1;
+import app.callback.LifeCycleClickListener2;
+import app.callback.LifeCycleClickListener3;
+import app.callback.LifeCycleClickListener4;
+import app.callback.PartyLifeCycleClickListener2;
+import app.callback.PartyLifeCycleClickListener22;
 
 import sc.tengsen.theparty.com.R;
 
@@ -52,17 +52,17 @@ public class PartyMemberLifeCycleFragment_ViewBinding implements Unbinder {
     backView = view;
     // Each listener gets this binding and the fragment, so it holds the fragment until unbind
     // clears it.
-    view.setOnClickListener(new LifeCycleBackClickListener(this, target));
+    view.setOnClickListener(new LifeCycleClickListener1(this, target));
     target.mainTitleText = Utils.findRequiredViewAsType(source, R.id.main_title_text, "field 'mainTitleText'", TextView.class);
     target.mainTitleTextTwo = Utils.findRequiredViewAsType(source, R.id.main_title_text_two, "field 'mainTitleTextTwo'", TextView.class);
     view = Utils.findRequiredView(source, R.id.img_right_collection_search, "field 'imgRightCollectionSearch' and method 'onViewClicked'");
     target.imgRightCollectionSearch = Utils.castView(view, R.id.img_right_collection_search, "field 'imgRightCollectionSearch'", ImageView.class);
     searchView = view;
-    view.setOnClickListener(new LifeCycleSearchClickListener(this, target));
+    view.setOnClickListener(new LifeCycleClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.main_title_linear_right_images, "field 'mainTitleLinearRightImages' and method 'onViewClicked'");
     target.mainTitleLinearRightImages = Utils.castView(view, R.id.main_title_linear_right_images, "field 'mainTitleLinearRightImages'", ImageView.class);
     menuView = view;
-    view.setOnClickListener(new LifeCycleMenuClickListener(this, target));
+    view.setOnClickListener(new LifeCycleClickListener3(this, target));
     target.mainTitleRelativeRight = Utils.findRequiredViewAsType(source, R.id.main_title_relative_right, "field 'mainTitleRelativeRight'", LinearLayout.class);
     target.simpleMemberLifeCycleImages = Utils.findRequiredViewAsType(source, R.id.simple_member_life_cycle_images, "field 'simpleMemberLifeCycleImages'", SimpleDraweeView.class);
     target.textPartyMemberLifeCycleStyle = Utils.findRequiredViewAsType(source, R.id.text_party_member_life_cycle_style, "field 'textPartyMemberLifeCycleStyle'", TextView.class);
@@ -72,18 +72,18 @@ public class PartyMemberLifeCycleFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.linear_select_life_cycle_all, "field 'linearSelectLifeCycleAll' and method 'onViewClicked'");
     target.linearSelectLifeCycleAll = Utils.castView(view, R.id.linear_select_life_cycle_all, "field 'linearSelectLifeCycleAll'", LinearLayout.class);
     selectAllView = view;
-    view.setOnClickListener(new LifeCycleAllClickListener(this, target));
+    view.setOnClickListener(new LifeCycleClickListener4(this, target));
     view = Utils.findRequiredView(source, R.id.linear_select_life_cycle_milestone, "field 'linearSelectLifeCycleMilestone' and method 'onViewClicked'");
     target.linearSelectLifeCycleMilestone = Utils.castView(view, R.id.linear_select_life_cycle_milestone, "field 'linearSelectLifeCycleMilestone'", LinearLayout.class);
     selectMilestoneView = view;
-    view.setOnClickListener(new LifeCycleMilestoneClickListener(this, target));
+    view.setOnClickListener(new PartyLifeCycleClickListener2(this, target));
     target.cardviewRootLayout = Utils.findRequiredViewAsType(source, R.id.cardview_root_layout, "field 'cardviewRootLayout'", LinearLayout.class);
     target.recyclerMemberLifeCycle = Utils.findRequiredViewAsType(source, R.id.recycler_member_life_cycle, "field 'recyclerMemberLifeCycle'", MyRecyclerView.class);
     target.springMain = Utils.findRequiredViewAsType(source, R.id.spring_main, "field 'springMain'", SpringView.class);
     view = Utils.findRequiredView(source, R.id.images_scollr_top, "field 'imagesScollrTop' and method 'onViewClicked'");
     target.imagesScollrTop = Utils.castView(view, R.id.images_scollr_top, "field 'imagesScollrTop'", ImageView.class);
     scrollTopView = view;
-    view.setOnClickListener(new LifeCycleScrollTopClickListener(this, target));
+    view.setOnClickListener(new PartyLifeCycleClickListener22(this, target));
     target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", ScrollView.class);
     target.linNoData = Utils.findRequiredViewAsType(source, R.id.lin_no_data, "field 'linNoData'", LinearLayout.class);
   }

@@ -127,4 +127,35 @@ public class PartyPhotoAlbumFragment extends BaseFragment {
     ApiClient.getInstance().requestAlbumAlbumList(getActivity(), map,
         new PartyPhotoAlbumCallback(this, ApiClient.getInstance(), page));
   }
+
+  // 供回调类访问
+  public static int getType(PartyPhotoAlbumFragment fragment) {
+    return fragment.type;
+  }
+
+  public static PartyPhotoAlbumData getAlbumData(PartyPhotoAlbumFragment fragment) {
+    return fragment.albumData;
+  }
+
+  public static PartyPhotoAlbumAdapter getAdapter(PartyPhotoAlbumFragment fragment) {
+    return fragment.adapter;
+  }
+
+  // 供回调类访问
+  public static PartyPhotoAlbumData setAlbumData(PartyPhotoAlbumFragment fragment, PartyPhotoAlbumData albumData) {
+    fragment.albumData = albumData;
+    return albumData;
+  }
+
+  public static boolean isRefreshing(PartyPhotoAlbumFragment fragment) {
+    return fragment.isNetworkAvailable();
+  }
+
+  public static void loadPage(PartyPhotoAlbumFragment fragment, int page) {
+    fragment.loadAlbums(page);
+  }
+
+  public static boolean isLoadingMore(PartyPhotoAlbumFragment fragment) {
+    return fragment.isNetworkAvailable();
+  }
 }

@@ -15,8 +15,8 @@ import com.liaoinstan.springview.widget.SpringView;
 
 import lib.refresh.LoadMoreFooter;
 import lib.refresh.RefreshHeader;
-import lib.base.dialog.LoadingHelper;
-import lib.base.log.LogUtil;
+import f.j.a.a.a.LoadingHelper;
+import f.j.a.a.d.LogUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -162,4 +162,42 @@ public class PartyServiceListsFragment extends BaseFragment
         return;
     }
 
+
+    // 供回调类访问
+    public static int setPageNumber(PartyServiceListsFragment fragment, int pageNumber) {
+        fragment.pageNumber = pageNumber;
+        return pageNumber;
+    }
+
+    public static int getPageNumber(PartyServiceListsFragment fragment) {
+        return fragment.pageNumber;
+    }
+
+    public static PartyServicesListsAdapter getAdapter(PartyServiceListsFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static boolean hasNetwork(PartyServiceListsFragment fragment) {
+        return fragment.isNetworkAvailable();
+    }
+
+    public static void requestPage(PartyServiceListsFragment fragment, int page) {
+        fragment.loadPage(page);
+    }
+
+    public static void stopRefresh(PartyServiceListsFragment fragment) {
+        fragment.stopSpringRefresh();
+    }
+
+    public static boolean checkNetwork(PartyServiceListsFragment fragment) {
+        return fragment.isNetworkAvailable();
+    }
+
+    public static int nextPageNumber(PartyServiceListsFragment fragment) {
+        return fragment.pageNumber++;
+    }
+
+    public static void showServiceListFor(PartyServiceListsFragment fragment, List<PartyServiceCenterListsData.DataBean> result) {
+        fragment.showServiceList(result);
+    }
 }

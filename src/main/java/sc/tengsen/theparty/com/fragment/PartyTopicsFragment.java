@@ -21,7 +21,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import lib.refresh.LoadMoreFooter;
 import lib.refresh.RefreshHeader;
-import lib.base.dialog.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -141,7 +141,7 @@ public class PartyTopicsFragment extends BaseFragment
 
         recyclerContent.setScrollWatcher(recyclerContent.createScrollWatcher(getActivity()));
         adapter.setOnItemClickListener((position, view) -> Log.i("tester", "点击事件--->" + position));
-        adapter.setItemCallback(new PartyTopicsItemCallback(this));
+        adapter.setListener(new PartyTopicsItemCallback(this));
         initKeyboardListener();
         //页面跳转即可
         images_new_create_party.setOnClickListener(view -> {
@@ -435,4 +435,31 @@ public class PartyTopicsFragment extends BaseFragment
     }
 
 
+
+    // 供回调类访问
+    public static PartyTopicsListMultipleAdapter getAdapter(PartyTopicsFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static CommentOption getCommentOption(PartyTopicsFragment fragment) {
+        return fragment.commentOption;
+    }
+
+    public static PartyTopicsEntity.DynamicDataBean setSelectedDynamic(PartyTopicsFragment fragment, PartyTopicsEntity.DynamicDataBean selectedDynamic) {
+        fragment.selectedDynamic = selectedDynamic;
+        return selectedDynamic;
+    }
+
+    public static CommentOption setCommentOption(PartyTopicsFragment fragment, CommentOption commentOption) {
+        fragment.commentOption = commentOption;
+        return commentOption;
+    }
+
+    public static void showDynamicsFor(PartyTopicsFragment fragment, int page, List<PartyTopicsEntity.DynamicDataBean> dynamics) {
+        fragment.showDynamics(page, dynamics);
+    }
+
+    public static void stopRefreshing(PartyTopicsFragment fragment) {
+        fragment.finishRefreshing();
+    }
 }

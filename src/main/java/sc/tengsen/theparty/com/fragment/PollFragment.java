@@ -137,4 +137,39 @@ public class PollFragment extends BaseFragment {
         // receives this fragment.
         ApiClient.getInstance().requestVoteVoteList(getActivity(), params, new PollCallback(this, ApiClient.getInstance()));
     }
+
+    // 供回调类访问
+    public static PollData getData(PollFragment fragment) {
+        return fragment.data;
+    }
+
+    public static int getPage(PollFragment fragment) {
+        return fragment.page;
+    }
+
+    public static PollAdpter getAdapter(PollFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static int setPage(PollFragment fragment, int page) {
+        fragment.page = page;
+        return page;
+    }
+
+    public static PollData setData(PollFragment fragment, PollData data) {
+        fragment.data = data;
+        return data;
+    }
+
+    public static boolean canLoadMore(PollFragment fragment) {
+        return fragment.isNetworkAvailable();
+    }
+
+    public static int nextPage(PollFragment fragment) {
+        return fragment.page++;
+    }
+
+    public static boolean hasMore(PollFragment fragment) {
+        return fragment.isNetworkAvailable();
+    }
 }

@@ -138,7 +138,7 @@ public class ProvideDemandFragment extends BaseFragment {
         params.put("type", String.valueOf(type));// 1 需求 2 供给
         params.put("page", String.valueOf(page));
         Log.i("dev", "请求的参数------》》》》》" + JSON.toJSONString(params));
-        ApiClient.getInstance().requestDemandLists(getActivity(), params, new ProvideDemandListCallback(this, ApiClient.getInstance()));
+        ApiClient.getInstance().requestGetDemandLists(getActivity(), params, new ProvideDemandListCallback(this, ApiClient.getInstance()));
     }
 
 
@@ -289,7 +289,7 @@ public class ProvideDemandFragment extends BaseFragment {
         params.put("id", id);
         params.put("type", String.valueOf(types));
         Log.i("dev", "请求的参数------》》》》》" + JSON.toJSONString(params));
-        ApiClient.getInstance().requestDemandPauseAgain(getActivity(), params, new ProvideDemandActionCallback(this, ApiClient.getInstance(), types, positions));
+        ApiClient.getInstance().requestDemandPause(getActivity(), params, new ProvideDemandActionCallback(this, ApiClient.getInstance(), types, positions));
     }
 
     @Override
@@ -309,5 +309,22 @@ public class ProvideDemandFragment extends BaseFragment {
                 }
                 break;
         }
+    }
+
+    // 供回调类访问
+    public static DemandProvideAdapter getAdapter(ProvideDemandFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static int getType(ProvideDemandFragment fragment) {
+        return fragment.type;
+    }
+
+    public static int getDemandPage(ProvideDemandFragment fragment) {
+        return fragment.demandPage;
+    }
+
+    public static int getSupplyPage(ProvideDemandFragment fragment) {
+        return fragment.supplyPage;
     }
 }

@@ -133,4 +133,39 @@ public class ResearcFragment extends BaseFragment {
         // receives this fragment.
         ApiClient.getInstance().requestVoteVoteList(getActivity(), params, new ResearchPollCallback(this, ApiClient.getInstance()));
     }
+
+    // 供回调类访问
+    public static PollData getData(ResearcFragment fragment) {
+        return fragment.data;
+    }
+
+    public static int getPage(ResearcFragment fragment) {
+        return fragment.page;
+    }
+
+    public static PollAdpter getAdapter(ResearcFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static int setPage(ResearcFragment fragment, int page) {
+        fragment.page = page;
+        return page;
+    }
+
+    public static PollData setData(ResearcFragment fragment, PollData data) {
+        fragment.data = data;
+        return data;
+    }
+
+    public static boolean canLoadMore(ResearcFragment fragment) {
+        return fragment.isNetworkAvailable();
+    }
+
+    public static int nextPage(ResearcFragment fragment) {
+        return fragment.page++;
+    }
+
+    public static boolean hasMore(ResearcFragment fragment) {
+        return fragment.isNetworkAvailable();
+    }
 }

@@ -18,7 +18,7 @@ import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
 import lib.refresh.LoadMoreFooter;
 import lib.refresh.RefreshHeader;
-import lib.common.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;
 import java.util.Map;

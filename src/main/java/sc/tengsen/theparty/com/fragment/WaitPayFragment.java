@@ -18,7 +18,7 @@ import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
 import lib.refresh.LoadMoreFooter;
 import lib.refresh.RefreshHeader;
-import lib.common.loading.LoadingHelper;
+import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -156,8 +156,8 @@ public class WaitPayFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (!TextUtils.isEmpty(BaseApplication.getUserManager().appendTokenToUrl("pay_is_finsh")) &&
-                BaseApplication.getUserManager().appendTokenToUrl("pay_is_finsh").equals("1")) {
+        if (!TextUtils.isEmpty(BaseApplication.getUserManager().getValue("pay_is_finsh")) &&
+                BaseApplication.getUserManager().getValue("pay_is_finsh").equals("1")) {
             loadPayList(1);
         }
     }

@@ -17,8 +17,8 @@ import com.liaoinstan.springview.widget.SpringView;
 
 import lib.refresh.LoadMoreFooter;
 import lib.refresh.RefreshHeader;
-import lib.common.loading.LoadingHelper;
-import lib.common.log.LogUtil;
+import f.j.a.a.a.LoadingHelper;
+import f.j.a.a.d.LogUtil;
 
 import java.util.HashMap;
 import java.util.List;

@@ -15,8 +15,8 @@ import com.liaoinstan.springview.widget.SpringView;
 
 import framework.refresh.view.container.LoadMoreFooter;
 import framework.refresh.view.container.RefreshHeader;
-import framework.tools.android.kit.dialog.LoadingHelper;
-import framework.tools.android.kit.log.LogUtil;
+import f.j.a.a.a.LoadingHelper;
+import f.j.a.a.d.LogUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -189,4 +189,42 @@ public class WishMineListsFragment extends BaseFragment{
         params.put("id", id);
         // Only the id goes to the server; the position stays with the handler to locate the row.
         ApiClient.getInstance().requestWishDelWish(getActivity(), params, new WishDeleteResponseHandler(this, Objects.requireNonNull(ApiClient.getInstance()), position));
-    }}
+    }
+
+    public static WishMineListsAdapter getAdapter(WishMineListsFragment fragment) {
+        return fragment.adapter;
+    }
+
+    // 供回调类访问
+    public static void finishRefreshStatic(WishMineListsFragment fragment) {
+        fragment.finishRefresh();
+    }
+
+    public static void setData(WishMineListsFragment fragment, List<WishMineListsData.DataBean> data) {
+        fragment.showList(data);
+    }
+
+    public boolean isLoading() {
+        return isNetworkAvailable();
+    }
+
+    public boolean isLastPage() {
+        return isNetworkAvailable();
+    }
+
+    public int nextPage() {
+        return page++;
+    }
+
+    public int getPage() {
+        return page;
+    }
+
+    public int setPage(int page) {
+        return this.page = page;
+    }
+
+    public void requestPage(int page) {
+        requestList(page);
+    }
+}

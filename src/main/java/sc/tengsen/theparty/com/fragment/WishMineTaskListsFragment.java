@@ -17,8 +17,8 @@ import com.liaoinstan.springview.widget.SpringView;
 
 import framework.refresh.view.container.LoadMoreFooter;
 import framework.refresh.view.container.RefreshHeader;
-import framework.tools.android.kit.dialog.LoadingHelper;
-import framework.tools.android.kit.log.LogUtil;
+import f.j.a.a.a.LoadingHelper;
+import f.j.a.a.d.LogUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -214,5 +214,43 @@ public class WishMineTaskListsFragment extends BaseFragment {
             // delivering to this fragment.
             getActivity().unregisterReceiver(receiver);
         }
+    }
+
+    // 供回调类访问
+    public static int setPage(WishMineTaskListsFragment fragment, int page) {
+        fragment.page = page;
+        return page;
+    }
+
+    public static int getPage(WishMineTaskListsFragment fragment) {
+        return fragment.page;
+    }
+
+    public static WishMineTaskListsAdapter getAdapter(WishMineTaskListsFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static int getType(WishMineTaskListsFragment fragment) {
+        return fragment.type;
+    }
+
+    public static void finishRefreshStatic(WishMineTaskListsFragment fragment) {
+        fragment.finishRefresh();
+    }
+
+    public static void requestPage(WishMineTaskListsFragment fragment, int page) {
+        fragment.requestList(page);
+    }
+
+    public static void setData(WishMineTaskListsFragment fragment, List<WishMineTaskListsData.DataBean> data) {
+        fragment.showList(data);
+    }
+
+    public void deleteTask(int position, String id, String task) {
+        deleteWishTask(position, id, task);
+    }
+
+    public void loadListData(int page) {
+        requestList(page);
     }
 }

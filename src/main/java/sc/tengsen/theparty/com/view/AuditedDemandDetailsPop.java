@@ -81,4 +81,13 @@ public class AuditedDemandDetailsPop extends PopupWindow {
         void onRegisterPersonal(AuditedDemandDetailsPop registrationPopupWindow);
         void onRegisterOrganization(AuditedDemandDetailsPop registrationPopupWindow);
     }
+
+    // 供回调类访问
+    public static RegistrationListener getListener(AuditedDemandDetailsPop auditedDemandDetailsPop) {
+        return auditedDemandDetailsPop.listener;
+    }
+
+    public static View getRootView(AuditedDemandDetailsPop auditedDemandDetailsPop) {
+        return auditedDemandDetailsPop.rootView;
+    }
 }

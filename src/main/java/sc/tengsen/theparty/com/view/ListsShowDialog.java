@@ -235,4 +235,9 @@ public class ListsShowDialog extends BaseDialog {
             ButterKnife.bind(this, itemView);
         }
     }
+
+    // 供回调类访问
+    public static Dialog getDialog(ListsShowDialog dialog) {
+        return dialog.dialog;
+    }
 }

@@ -283,4 +283,9 @@ public class MapNavigationSelectDialog extends BaseDialog {
         }
     }
 
+
+    // 供回调类访问
+    public static Dialog getDialog(MapNavigationSelectDialog dialog) {
+        return dialog.dialog;
+    }
 }

@@ -97,4 +97,13 @@ public class MeetLeavePop extends PopupWindow {
         }
     }
 
+
+    // 供回调类访问
+    public static MeetLeaveHolder getHolder(MeetLeavePop meetLeavePop) {
+        return meetLeavePop.holder;
+    }
+
+    public static MeetLeaveListener getListener(MeetLeavePop meetLeavePop) {
+        return meetLeavePop.listener;
+    }
 }

@@ -122,4 +122,13 @@ public class MeetSignPop extends PopupWindow {
     }
 
 
+
+    // 供回调类访问
+    public static SignListener getSignListener(MeetSignPop meetSignPop) {
+        return meetSignPop.signListener;
+    }
+
+    public static SignActivityListener getActivityListener(MeetSignPop meetSignPop) {
+        return meetSignPop.activityListener;
+    }
 }

@@ -269,4 +269,26 @@ public class WishTypeChooseDialog extends BaseDialog {
 
     }
 
+
+    // 供回调类访问
+    public static Dialog getTipDialog(WishTypeChooseDialog dialog) {
+        return dialog.tipDialog;
+    }
+
+    public static OneOptionSelectListAdpter getAdapterOne(WishTypeChooseDialog dialog) {
+        return dialog.adapterOne;
+    }
+
+    public static OneOptionSelectListAdpter getAdapterTwo(WishTypeChooseDialog dialog) {
+        return dialog.adapterTwo;
+    }
+
+    public static ChooseListener getCallback(WishTypeChooseDialog dialog) {
+        return dialog.callback;
+    }
+
+    public static PartyArchivesData setSelectedData(WishTypeChooseDialog dialog, PartyArchivesData selectedData) {
+        dialog.selectedData = selectedData;
+        return selectedData;
+    }
 }

@@ -11,11 +11,11 @@ import sc.tengsen.theparty.com.activity.ActionJXZActivity_ViewBinding;
  * Debounced click forwarder; all branching on which view was tapped happens in the activity's
  * onViewClicked.
  */
-public class ActionJxzClickListener extends DebouncingOnClickListener {
+public class ActionJXZTopClickListener extends DebouncingOnClickListener {
     public final ActionJXZActivity_ViewBinding binding;
     public final ActionJXZActivity activity;
 
-    public ActionJxzClickListener(ActionJXZActivity_ViewBinding binding, ActionJXZActivity activity){
+    public ActionJXZTopClickListener(ActionJXZActivity_ViewBinding binding, ActionJXZActivity activity){
         this.binding = binding;
         this.activity = activity;
     }

@@ -1,0 +1,38 @@
+package app.listeners;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import sc.tengsen.theparty.com.activity.SupplyDemandSearchHomeActivity;
+
+/**
+ * 供需搜索框：为空时右上角显示“取消”，有内容时显示“搜索”。
+ */
+public class DemandSearchTextWatcher2 implements TextWatcher {
+
+    public final SupplyDemandSearchHomeActivity activity;
+
+    public DemandSearchTextWatcher2(SupplyDemandSearchHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        if (TextUtils.isEmpty(editable)) {
+            activity.textSearchDemandTopRight.setText("取消");
+        } else {
+            activity.textSearchDemandTopRight.setText("搜索");
+        }
+    }
+}
