@@ -20,7 +20,7 @@ public class AddressEditClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (MineAddressListsAdapter.getListener(adapter) != null) {
-            MineAddressListsAdapter.getListener(adapter).onEditClick(position);
+            MineAddressListsAdapter.getListener(adapter).onModifyClick(position);
         }
     }
 }

@@ -21,7 +21,7 @@ public class AddressSelectClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // position is the value captured when this listener was built.
         if (MineAddressListsAdapter.getListener(adapter) != null) {
-            MineAddressListsAdapter.getListener(adapter).onSelectClick(position);
+            MineAddressListsAdapter.getListener(adapter).onDefaultClick(position);
         }
     }
 }

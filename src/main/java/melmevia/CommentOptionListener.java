@@ -24,14 +24,14 @@ public class CommentOptionListener implements PopupMenuHelper.ItemSelectListener
     @Override
     public void onItemSelected(PopupMenuHelper.PopupMenuItem item, int position) {
         // When not logged in, neither entry acts.
-        if (!AppUtils.checkLoggedIn(PartyTopicsListMultipleAdapter.FirstViewHolder.getHolderBaseContext(holder)))
+        if (!AppUtils.checkLoggedIn(PartyTopicsListMultipleAdapter.getHolderContext(holder)))
             return;
 
         // The parameter position is the menu entry index; this.position is the list row, and only
         // the row is passed on.
         switch (position) {
             case 0:
-                PartyTopicsListMultipleAdapter.FirstViewHolder.handlePraise(holder, bean,
+                PartyTopicsListMultipleAdapter.handlePraise(holder, bean,
                         this.position);
                 break;
 
@@ -39,7 +39,7 @@ public class CommentOptionListener implements PopupMenuHelper.ItemSelectListener
                 CommentOption commentOption = new CommentOption();
                 commentOption.position = this.position;
                 commentOption.commentType = CommentOption.Type.COMMENT;
-                PartyTopicsListMultipleAdapter.getListener(holder.adapter).addComment(bean, commentOption);
+                PartyTopicsListMultipleAdapter.getListener(holder.adapter).onCommentClick(bean, commentOption);
                 break;
         }
     }

@@ -20,7 +20,7 @@ public class DemandProvideClickListener implements View.OnClickListener {
         // third accessor receives the click, uncast.
         if (DemandProvideAdapter.getItemListener(adapter) != null && (DemandProvideAdapter.getItemListener(adapter) instanceof
                 DemandProvideAdapter.ItemOptionListener)) {
-            DemandProvideAdapter.getItemListener(adapter).onClick(position, v);
+            DemandProvideAdapter.getItemListener(adapter).onItemClick(position, v);
         }
     }
 }

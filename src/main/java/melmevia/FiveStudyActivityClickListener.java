@@ -26,6 +26,6 @@ public class FiveStudyActivityClickListener implements View.OnClickListener {
         Map<String, Object> mMap = new HashMap<>();
         mMap.put("activity_id", adapter.items.get(position).getAct_id());
         mMap.put("type", adapter.items.get(position).getType());
-        AppUtils.startActivity(FiveStudyAdpter.getContext(adapter), ActionJXZActivity.class, mMap);
+        AppUtils.startActivityWithExtras(FiveStudyAdpter.getContext(adapter), ActionJXZActivity.class, mMap);
     }
 }

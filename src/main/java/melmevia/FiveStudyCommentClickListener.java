@@ -24,6 +24,6 @@ public class FiveStudyCommentClickListener implements View.OnClickListener {
         Map<String, Object> mMap = new HashMap<>();//动态评论列表
         // Opens the comment list for this row; the row id is passed under the key dynamic_id.
         mMap.put("dynamic_id", adapter.items.get(position).getId());
-        AppUtils.startActivity(FiveStudyAdpter.getContext(adapter), ActionCommentListActivity.class, mMap);
+        AppUtils.startActivityWithExtras(FiveStudyAdpter.getContext(adapter), ActionCommentListActivity.class, mMap);
     }
 }

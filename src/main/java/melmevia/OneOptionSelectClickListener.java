@@ -22,7 +22,7 @@ public class OneOptionSelectClickListener implements View.OnClickListener {
         adapter.clearSelection();
         adapter.selectItem(position);
         if (OneOptionSelectListAdpter.getListener(adapter) != null) {
-            OneOptionSelectListAdpter.getListener(adapter).onItemSelected(position);
+            OneOptionSelectListAdpter.getListener(adapter).onSelect(position);
         }
     }
 }

@@ -25,14 +25,14 @@ public class TopicAuthorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(PartyTopicsListMultipleAdapter.FirstViewHolder.getHolderContext(holder), MyPartyBuildingCircleActivity.class);
+        Intent intent = new Intent(PartyTopicsListMultipleAdapter.getHolderContext(holder), MyPartyBuildingCircleActivity.class);
         // The launch goes through getHolderAppContext; starting an activity from a non-Activity
         // context requires this flag.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The keys "uid" and "other_name" must match what the target screen reads.
         intent.putExtra("uid", bean.getUser_id());
         intent.putExtra("other_name", bean.getRealname());
-        PartyTopicsListMultipleAdapter.FirstViewHolder.getHolderAppContext(holder).startActivity(intent);
+        PartyTopicsListMultipleAdapter.getHolderContext(holder).startActivity(intent);
 
         MobclickAgent.onEvent(PartyTopicsListMultipleAdapter.getThirdContext(holder.adapter), TrackingEvent.SEE_OTHER_MOMENTS_PARTY.getValue());
     }

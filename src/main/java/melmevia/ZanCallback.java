@@ -80,7 +80,7 @@ public class ZanCallback extends BaseRequestManager.AbstractResultCallback {
 
                 // The whole list is refreshed because the row's position is not known here.
                 holder.adapter.notifyDataSetChanged();
-                MobclickAgent.onEvent(PartyTopicsListMultipleAdapter.FirstViewHolder.getHolderViewContext(holder), TrackingEvent.LIKE_MOMENTS_PARTY.getValue());
+                MobclickAgent.onEvent(PartyTopicsListMultipleAdapter.getHolderContext(holder), TrackingEvent.LIKE_MOMENTS_PARTY.getValue());
             } else {
                 ToastHelper.getInstance().showToast(pojo.getMsg());
             }

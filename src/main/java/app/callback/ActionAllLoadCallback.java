@@ -34,7 +34,7 @@ public class ActionAllLoadCallback extends BaseRequestManager.AbstractResultCall
     @Override
     public void onData(String result) {
 
-        Log.e("ActionAllFragment","活动审核列表数据返回"+fragment.getState()+":"+result);
+        Log.e("ActionAllFragment","活动审核列表数据返回"+ActionAllFragment.getState(fragment)+":"+result);
         if (fragment.springNotifyCation != null)
         {
             fragment.springNotifyCation.f();
@@ -51,7 +51,7 @@ public class ActionAllLoadCallback extends BaseRequestManager.AbstractResultCall
 
         if (bean.getData() != null && bean.getData().size() >= 1)
         {
-            fragment.adapter.setState(fragment.getState());
+            fragment.adapter.setMode(ActionAllFragment.getState(fragment));
             fragment.linearNoHave.setVisibility(View.GONE);
             fragment.adapter.addItems(bean.getData());
         }

@@ -44,7 +44,7 @@ public class ActionAllNewCallback extends BaseRequestManager.AbstractResultCallb
     @Override
     public void onData(String result) {
 
-        Log.e("ActionAllFragment","活动列表数据返回1"+fragment.getState()+":"+result);
+        Log.e("ActionAllFragment","活动列表数据返回1"+ActionAllNewFragment.getState(fragment)+":"+result);
         if (fragment.springNotifyCation != null)
         {
             fragment.springNotifyCation.f();
@@ -62,7 +62,7 @@ public class ActionAllNewCallback extends BaseRequestManager.AbstractResultCallb
 
         if (bean.getData() != null && bean.getData().size() >= 1)
         {
-            fragment.adapter.setState(fragment.getState());
+            fragment.adapter.setMode(ActionAllNewFragment.getState(fragment));
             fragment.linearNoHave.setVisibility(View.GONE);
             fragment.adapter.addItems(bean.getData());
         }

@@ -27,7 +27,7 @@ public class ActionAllNewRefreshListener implements SpringView.c_2 {
         {
             // nextPage must run before getPage so that the request uses the advanced page.
             fragment.nextPage();
-            fragment.loadPage(fragment.getPage());
+            fragment.loadPage(ActionAllNewFragment.getPage(fragment));
         }
         else
         {
@@ -44,7 +44,7 @@ public class ActionAllNewRefreshListener implements SpringView.c_2 {
         if (fragment.isPending())
         {
             // Both the stored page and the request are reset to 1.
-            fragment.setPage(1);
+            ActionAllNewFragment.setPage(fragment, 1);
             fragment.loadPage(1);
         }
         else

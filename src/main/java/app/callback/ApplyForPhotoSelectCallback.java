@@ -48,9 +48,9 @@ public class ApplyForPhotoSelectCallback implements a_2 {
             ApplyForFragment.getImagePaths(fragment).addAll(pathList);
         } else if (ApplyForFragment.getSpanCount(fragment) == 2) {
             ApplyForFragment.getImagePaths(fragment).clear();
-            for (int i = 0; i < ApplyForFragment.getPhotoAdapter(fragment).b().size(); i++) {
-                if (!ApplyForFragment.getPhotoAdapter(fragment).b().get(i).equals("add")) {
-                    ApplyForFragment.getImagePaths(fragment).add(ApplyForFragment.getPhotoAdapter(fragment).b().get(i));
+            for (int i = 0; i < ApplyForFragment.getPhotoAdapter(fragment).getItems().size(); i++) {
+                if (!ApplyForFragment.getPhotoAdapter(fragment).getItems().get(i).equals("add")) {
+                    ApplyForFragment.getImagePaths(fragment).add(ApplyForFragment.getPhotoAdapter(fragment).getItems().get(i));
                 }
             }
             for (int i = 0; i < pathList.size(); i++) {
@@ -62,15 +62,15 @@ public class ApplyForPhotoSelectCallback implements a_2 {
 
 
         }
-        ApplyForFragment.getPhotoAdapter(fragment).b().clear();
+        ApplyForFragment.getPhotoAdapter(fragment).getItems().clear();
         // Exactly six images show no "add" tile. Fewer images get one appended; for example, 4
         // paths become 5 grid entries.
         if (ApplyForFragment.getImagePaths(fragment).size() == 6) {//如果等于6
-            ApplyForFragment.getPhotoAdapter(fragment).c(ApplyForFragment.getImagePaths(fragment));
+            ApplyForFragment.getPhotoAdapter(fragment).setData(ApplyForFragment.getImagePaths(fragment));
         } else if (ApplyForFragment.getImagePaths(fragment).size() < 6) {
             ApplyForFragment.getImagePaths(fragment).add("add");
 
-            ApplyForFragment.getPhotoAdapter(fragment).c(ApplyForFragment.getImagePaths(fragment));
+            ApplyForFragment.getPhotoAdapter(fragment).setData(ApplyForFragment.getImagePaths(fragment));
 
         }
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.scts.calendarview.Calendar;
 import com.scts.calendarview.CalendarView;
 
-import common.util.DateUtil;
+import app.util.DateUtil;
 
 import sc.tengsen.theparty.com.fragment.PartyMemberLifeCycleDateFragment;
 

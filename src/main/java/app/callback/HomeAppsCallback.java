@@ -29,8 +29,8 @@ public class HomeAppsCallback extends BaseRequestManager.AbstractResultCallback 
             BaseApplication.getUserManager().putString("getHomepageApp", data);
             // Clearing before adding leaves the adapter holding only the new set, without
             // duplicates.
-            fragment.getTopAdapter().clearData();
-            fragment.getTopAdapter().addData(r.getData());
+            MaindjhomeFragment.getTopAdapter(fragment).clearData();
+            MaindjhomeFragment.getTopAdapter(fragment).addData(r.getData());
         }
     }
 }

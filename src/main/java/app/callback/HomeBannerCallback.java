@@ -45,8 +45,8 @@ public class HomeBannerCallback extends BaseRequestManager.AbstractResultCallbac
             BaseApplication.getUserManager().saveCache("getBanner",result);
 
             // The items are cleared before addAll so they mirror only this response.
-            fragment.getBannerItems().clear();
-            fragment.getBannerItems().addAll(bean.getData());
+            MaindjhomeFragment.getBannerItems(fragment).clear();
+            MaindjhomeFragment.getBannerItems(fragment).addAll(bean.getData());
             MaindjhomeFragment.showBanner(fragment, bean.getData());
         }
         else

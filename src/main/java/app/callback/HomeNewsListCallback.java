@@ -47,9 +47,9 @@ public class HomeNewsListCallback extends BaseRequestManager.AbstractResultCallb
 
             if (requestType == 1)
             {
-                fragment.getNewsAdapter().clearItems();
+                MaindjhomeFragment.getNewsAdapter(fragment).clearItems();
             }
-            fragment.getNewsAdapter().addItems(bean.getData());
+            MaindjhomeFragment.getNewsAdapter(fragment).addItems(bean.getData());
         }
         else
         {
@@ -57,7 +57,7 @@ public class HomeNewsListCallback extends BaseRequestManager.AbstractResultCallb
             // only says there is no more.
             if (requestType == 1)
             {
-                fragment.getNewsAdapter().clearItems();
+                MaindjhomeFragment.getNewsAdapter(fragment).clearItems();
                 AppUtils.showToastSafely(fragment.getActivity(),"暂无新闻动态哦");
             }
             else

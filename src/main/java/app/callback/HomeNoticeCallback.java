@@ -53,26 +53,26 @@ public class HomeNoticeCallback extends BaseRequestManager.AbstractResultCallbac
 
             // Titles are rebuilt in data order, so a ticker index points to the same index in
             // bean.getData().
-            fragment.getNoticeTitles().clear();
+            MaindjhomeFragment.getNoticeTitles(fragment).clear();
 
             for (int i = 0;i < bean.getData().size();i++)
             {
-                fragment.getNoticeTitles().add(bean.getData().get(i).getTitle());
+                MaindjhomeFragment.getNoticeTitles(fragment).add(bean.getData().get(i).getTitle());
             }
 
-            fragment.textMainNoticeTitle.setTextList(fragment.getNoticeTitles());
+            fragment.textMainNoticeTitle.setTextList(MaindjhomeFragment.getNoticeTitles(fragment));
             // The listener captures this response's bean, so clicks resolve against the data that
             // built the titles until a later response replaces the listener.
             fragment.textMainNoticeTitle.setOnItemClickListener(index -> {
 
                 // The shared params map is cleared first so keys from an earlier click do not
                 // carry over.
-                fragment.getClickParams().clear();
-                fragment.getClickParams().put("flag",bean.getData().get(index).getFlag());
-                fragment.getClickParams().put("pid",bean.getData().get(index).getId());
-                fragment.getClickParams().put("url",bean.getData().get(index).getUrl());
+                MaindjhomeFragment.getClickParams(fragment).clear();
+                MaindjhomeFragment.getClickParams(fragment).put("flag",bean.getData().get(index).getFlag());
+                MaindjhomeFragment.getClickParams(fragment).put("pid",bean.getData().get(index).getId());
+                MaindjhomeFragment.getClickParams(fragment).put("url",bean.getData().get(index).getUrl());
 
-                AppUtils.startActivityWithExtras(fragment.getActivity(), ContentDetailsActivity.class,fragment.getClickParams());
+                AppUtils.startActivityWithExtras(fragment.getActivity(), ContentDetailsActivity.class,MaindjhomeFragment.getClickParams(fragment));
                 // The tracking event is sent after the detail screen is started.
                 MobclickAgent.onEvent(fragment.getActivity(),TrackingEvent.HOME_NOTIFYCATION_CLICKS.getValue());
 

@@ -47,7 +47,7 @@ public class MainMineSettingInfoCallback extends BaseRequestManager.AbstractResu
             BaseApplication.getInstance().setH5Url(infoData.getData());
         }
         // Runs whatever the msg, and after the stores above.
-        fragment.loadIdentityStatusFor();
+        MainMineSettingFragment.loadIdentityStatusFor(fragment);
     }
 
 }

@@ -53,9 +53,9 @@ public class MemberLifeCycleCallback extends BaseRequestManager.AbstractResultCa
             fragment.recyclerMemberLifeCycle.setVisibility(View.VISIBLE);
             // Page 1 clears the adapter first, so a refresh does not append to the old rows.
             if (page == 1) {
-                PartyMemberLifeCycleFragment.getAdapter(fragment).a();
+                PartyMemberLifeCycleFragment.getAdapter(fragment).clearData();
             }
-            PartyMemberLifeCycleFragment.getAdapter(fragment).a(memberLifeCycleData.getData());
+            PartyMemberLifeCycleFragment.getAdapter(fragment).addData(memberLifeCycleData.getData());
 
         }
     }

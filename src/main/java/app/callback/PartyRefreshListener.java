@@ -22,11 +22,11 @@ public class PartyRefreshListener implements SpringView.c_2 {
     // 加载更多
     @Override
     public void a() {
-        if (fragment.isReady())
+        if (PartyActivieListsFragment.isReady(fragment))
         {
             // The page is advanced before the request, so the request uses the new page number.
-            fragment.nextPage();
-            fragment.requestPage(fragment.getPage());
+            PartyActivieListsFragment.nextPage(fragment);
+            PartyActivieListsFragment.requestPage(fragment, PartyActivieListsFragment.getPage(fragment));
         }
         else
         {
@@ -42,8 +42,8 @@ public class PartyRefreshListener implements SpringView.c_2 {
         if (PartyActivieListsFragment.isReady(fragment))
         {
             // Refresh resets the stored page to 1 and requests page 1 explicitly.
-            fragment.setPage(1);
-            fragment.requestPage(1);
+            PartyActivieListsFragment.setPage(fragment, 1);
+            PartyActivieListsFragment.requestPage(fragment, 1);
         }
         else
         {

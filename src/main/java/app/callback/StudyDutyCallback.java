@@ -24,12 +24,12 @@ public class StudyDutyCallback extends BaseRequestManager.AbstractResultCallback
             if(r.getData()!=null&&r.getData().size()>=1){
                 fragment.linearNoHave.setVisibility(View.GONE);
                 // Non-empty data is appended to the current tasks rather than replacing them.
-                fragment.getTaskAdapter().addData(r.getData());
+                MainFourHomeFragment.getTaskAdapter(fragment).addData(r.getData());
             }else{
                 // Empty data clears any existing tasks, redraws the adapter, then shows the empty
                 // view and a toast.
-                if(fragment.getTaskAdapter().getItems()!=null) fragment.getTaskAdapter().clearData();
-                fragment.getTaskAdapter().notifyDataSetChanged();
+                if(MainFourHomeFragment.getTaskAdapter(fragment).getItems()!=null) MainFourHomeFragment.getTaskAdapter(fragment).clearData();
+                MainFourHomeFragment.getTaskAdapter(fragment).notifyDataSetChanged();
                 fragment.linearNoHave.setVisibility(View.VISIBLE);
                 AppUtils.showToastSafely(fragment.getActivity(),"没有学习任务哦");
             }

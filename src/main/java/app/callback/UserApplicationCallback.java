@@ -39,7 +39,7 @@ public class UserApplicationCallback extends BaseRequestManager.AbstractResultCa
         MainTwolicationFragment.setUserApplication(fragment, JSON.parseObject(data, UserApplicationData.class));
         // A null msg throws here. Sections are loaded only on "ok".
         if (MainTwolicationFragment.getUserApplication(fragment).getMsg().equals("ok")) {
-            MainTwolicationFragment.loadAllSections(fragment);
+            MainTwolicationFragment.refreshSections(fragment);
         }
     }
 }

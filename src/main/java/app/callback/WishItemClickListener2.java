@@ -18,7 +18,7 @@ public class WishItemClickListener2 implements BaseItemClickAdapter.ItemClickLis
     public final WishMineListsFragment fragment;
     public WishItemClickListener2(WishMineListsFragment fragment){this.fragment= fragment;}
     @Override public void onItemClick(int i, View v){
-        WishMineListsData.DataBean item= (WishMineListsData.DataBean) fragment.getAdapter().getItems().get(i);
+        WishMineListsData.DataBean item= (WishMineListsData.DataBean) WishMineListsFragment.getAdapter(fragment).getItems().get(i);
         String url= item.getUrl();
         // With a non-empty token the token is appended to the URL; without one the URL is opened
         // exactly as received.

@@ -16,9 +16,9 @@ public class WishMineActionListener implements WishMineListsAdapter.OnWishMineAc
      * Delete only opens a confirmation dialog, passing the title, the position and the id as a
      * string.
      */
-    @Override public void onDelete(int i){String id= String.valueOf(fragment.getAdapter().getItems().get(i).getId());String t= fragment.getAdapter().getItems().get(i).getTitle();fragment.showCommentDialog("是否删除心愿 ＂"+t+"＂? ",i,id);}
+    @Override public void onDelete(int i){String id= String.valueOf(WishMineListsFragment.getAdapter(fragment).getItems().get(i).getId());String t= WishMineListsFragment.getAdapter(fragment).getItems().get(i).getTitle();fragment.showCommentDialog("是否删除心愿 ＂"+t+"＂? ",i,id);}
     /**
      * Edit opens the create screen with the wish id as a string and type 2.
      */
-    @Override public void onEdit(int i){Map<String,Object> m=new HashMap<String,Object>();m.put("id", String.valueOf(fragment.getAdapter().getItems().get(i).getId()));m.put("type",2);AppUtils.startActivityWithExtras(fragment.getActivity(), CreateMineWishActivity.class,m);}
+    @Override public void onEdit(int i){Map<String,Object> m=new HashMap<String,Object>();m.put("id", String.valueOf(WishMineListsFragment.getAdapter(fragment).getItems().get(i).getId()));m.put("type",2);AppUtils.startActivityWithExtras(fragment.getActivity(), CreateMineWishActivity.class,m);}
 }

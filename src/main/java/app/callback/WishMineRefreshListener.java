@@ -16,7 +16,7 @@ public class WishMineRefreshListener implements SpringView.c_2{
             // number.
             fragment.nextPage();fragment.requestPage(fragment.getPage());
         }else{
-            fragment.finishRefresh();AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
+            WishMineListsFragment.finishRefreshStatic(fragment);AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
         }
     }
     @Override public void onRefresh(){
@@ -25,7 +25,7 @@ public class WishMineRefreshListener implements SpringView.c_2{
         if(fragment.isLastPage()){
             fragment.setPage(1);fragment.requestPage(1);
         }else{
-            fragment.finishRefresh();AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
+            WishMineListsFragment.finishRefreshStatic(fragment);AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
         }
     }
 }

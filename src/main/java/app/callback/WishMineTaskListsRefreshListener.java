@@ -22,7 +22,7 @@ public class WishMineTaskListsRefreshListener implements SpringView.c_2 {
             fragment.postType = 1;
             fragment.loadListData(1);
         } else {
-            fragment.finishRefresh();
+            WishMineTaskListsFragment.finishRefreshStatic(fragment);
             AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
         }
     }
@@ -38,7 +38,7 @@ public class WishMineTaskListsRefreshListener implements SpringView.c_2 {
             fragment.postType++;
             fragment.loadListData(fragment.postType);
         } else {
-            fragment.finishRefresh();
+            WishMineTaskListsFragment.finishRefreshStatic(fragment);
             AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
         }
     }

@@ -27,7 +27,7 @@ public class WishRefreshListener implements SpringView.c_2 {
         {
             // nextPage must run before getCurrentPage so that the next page is the one loaded.
             WishHomeListsFragment.incrementCurrentPage(fragment);
-            fragment.loadListOf(fragment.getCurrentPage());
+            WishHomeListsFragment.callLoadList(fragment, WishHomeListsFragment.getCurrentPage(fragment));
         }
         else
         {
@@ -40,10 +40,10 @@ public class WishRefreshListener implements SpringView.c_2 {
     @Override
     public void onRefresh() {
 
-        if (fragment.isLoadingMore())
+        if (WishHomeListsFragment.isLoadingMore(fragment))
         {
             // Both the stored page and the request are reset to 1.
-            fragment.setCurrentPage(1);
+            WishHomeListsFragment.setCurrentPage(fragment, 1);
             WishHomeListsFragment.callLoadList(fragment, 1);
         }
         else

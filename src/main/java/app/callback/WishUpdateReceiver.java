@@ -19,8 +19,8 @@ public class WishUpdateReceiver extends BroadcastReceiver {
                 || "sc.tengsen.theparty.com.wish_realize_successed".equals(action)) {
             // The page is reset to 1 before the request, so every one of these broadcasts reloads
             // from the first page.
-            fragment.setCurrentPage(1);
-            fragment.startListDataRequest(fragment.getCurrentPage());
+            WishHomeListsFragment.setCurrentPage(fragment, 1);
+            WishHomeListsFragment.callLoadList(fragment, WishHomeListsFragment.getCurrentPage(fragment));
         }
     }
 }

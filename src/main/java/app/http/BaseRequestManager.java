@@ -320,6 +320,14 @@ public abstract class BaseRequestManager extends v {
     public abstract class AbstractResultCallback implements ResultCallback {
 
         @Override
+        public void onData(String data) throws Exception {
+            onSuccess(data);
+        }
+
+        public void onSuccess(String data) {
+        }
+
+        @Override
         public void onComplete() {
         }
 

@@ -1,11 +1,11 @@
 package app.listeners;
 
-import app.study.data.DataCallback;
-import app.study.data.DataHelper;
+import app.study.bridge.BridgeHandler;
+import app.study.bridge.DataHelper;
 
 import sc.tengsen.theparty.com.activity.ActionDetailsActivity;
 
-public class ActionDetailsCallback2 extends DataCallback {
+public class ActionDetailsCallback2 extends BridgeHandler {
     public final ActionDetailsActivity activity;
 
     public ActionDetailsCallback2(ActionDetailsActivity activity) {

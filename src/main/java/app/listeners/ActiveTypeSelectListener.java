@@ -1,11 +1,11 @@
 package app.listeners;
 
-import app.study.ItemSelectPopup;
+import app.study.SelectorDialog;
 
 import sc.tengsen.theparty.com.activity.CreateActiveNewActivity;
 import sc.tengsen.theparty.com.entitty.ActiveTypeData;
 
-public class ActiveTypeSelectListener implements ItemSelectPopup.OnItemSelectListener<ActiveTypeData.DataBean> {
+public class ActiveTypeSelectListener implements SelectorDialog.OnItemSelectListener<ActiveTypeData.DataBean> {
     public final CreateActiveNewActivity activity;
     public ActiveTypeSelectListener(CreateActiveNewActivity a) { activity = a; }
 

@@ -16,6 +16,6 @@ public class ActivityMessageRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.activity.onMessage(message);
+        owner.activity.log(message);
     }
 }

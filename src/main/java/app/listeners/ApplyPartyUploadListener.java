@@ -2,25 +2,25 @@ package app.listeners;
 
 import android.util.Log;
 
-import imagepicker.callback.ImagePickCallback;
+import f.n.a.e.a_2;
 
 import java.util.List;
 
 import sc.tengsen.theparty.com.activity.ApplyPartyAcvtivity;
 
-public class ApplyPartyUploadListener implements ImagePickCallback {
+public class ApplyPartyUploadListener implements a_2 {
 
     public final ApplyPartyAcvtivity activity;
 
     public ApplyPartyUploadListener(ApplyPartyAcvtivity acvtivity) { this.activity = acvtivity; }
 
     @Override
-    public void onUploadStart() {
+    public void a() {
         Log.e("zl", "onStart: 开启");
     }
 
     @Override
-    public void onUploadError() {
+    public void b() {
         Log.e("zl", "onError: 出错");
     }
 
@@ -35,7 +35,7 @@ public class ApplyPartyUploadListener implements ImagePickCallback {
     }
 
     @Override
-    public void onImagesSelected(List<String> list) {
+    public void a(List<String> list) {
         if (ApplyPartyAcvtivity.getCurrentIndex(activity) == 1){
             ApplyPartyAcvtivity.getPhotoPaths(activity).clear();
             ApplyPartyAcvtivity.getPhotoPaths(activity).addAll(list);

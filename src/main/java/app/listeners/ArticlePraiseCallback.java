@@ -8,7 +8,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.http.ApiClient;
 import app.http.BaseRequestManager;
 import api.enums.TrackingEvent;
-import app.study.data.DataHelper;
+import app.study.bridge.DataHelper;
 
 import sc.tengsen.theparty.com.activity.ContentDetailsActivity;
 import sc.tengsen.theparty.com.entitty.CheckToken;

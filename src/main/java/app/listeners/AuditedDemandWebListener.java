@@ -20,17 +20,17 @@ public class AuditedDemandWebListener implements WebViewCallbacks.PageListener {
     }
 
     @Override
-    public void showWebLoading(WebView view, String url, Bitmap favicon) {
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
         LoadingHelper.getInstance().showLoading(activity);
     }
 
     @Override
-    public void hideWebLoading(WebView view, String url) {
+    public void onPageFinished(WebView view, String url) {
         LoadingHelper.getInstance().hideLoading();
     }
 
     @Override
-    public void onWebError(WebView view, int errorCode, String description, String failingUrl) {
+    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         LoadingHelper.getInstance().hideLoading();
     }
 }

@@ -16,13 +16,13 @@ public class CalendarExpandListener implements CalendarLayout.IExpandListener {
         // The end callbacks also resize the calendar, passing 1 when it is expanded and 0 when it
         // is shrunk, together with its current translateY.
         activity.imageExpandSwith.setImageResource(R.mipmap.calendar_thrind);
-        MeetHouseDetailsActivity.adjustCalendarHeight(activity, 1, activity.calendarLayout.getTranslateY());
+        MeetHouseDetailsActivity.callAdjustCalendarHeight(activity, 1, activity.calendarLayout.getTranslateY());
     }
 
     @Override
     public void onShrinkend() {
         activity.imageExpandSwith.setImageResource(R.mipmap.calendar_expand);
-        MeetHouseDetailsActivity.adjustCalendarHeight(activity, 0, activity.calendarLayout.getTranslateY());
+        MeetHouseDetailsActivity.callAdjustCalendarHeight(activity, 0, activity.calendarLayout.getTranslateY());
     }
 
     /**

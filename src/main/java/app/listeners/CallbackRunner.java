@@ -14,6 +14,6 @@ public class CallbackRunner implements Runnable {
 
     @Override
     public void run() {
-        owner.activity.handleResult(name);
+        owner.activity.logResult(name);
     }
 }

@@ -20,7 +20,7 @@ public class CommentListItemClickListener implements CommentListAdpter.OnAddClic
         if(CommentListActivity.getAdapter(activity).getItems().get(position).getIs_zan() == 2){
             CommentListActivity.removeCommentAt(activity, position);
         }else if(CommentListActivity.getAdapter(activity).getItems().get(position).getIs_zan() == 3){
-            activity.reloadData();
+            CommentListActivity.loadPage(activity, 1);
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.listeners;
 
-import app.study.data.DataCallback;
-import app.study.data.DataHelper;
+import app.study.bridge.BridgeHandler;
+import app.study.bridge.DataHelper;
 
 import sc.tengsen.theparty.com.activity.ContentDetailsActivity;
 
-public class ContentDetailsCallback3 extends DataCallback {
+public class ContentDetailsCallback3 extends BridgeHandler {
     public final ContentDetailsActivity activity;
 
     public ContentDetailsCallback3(ContentDetailsActivity activity) {

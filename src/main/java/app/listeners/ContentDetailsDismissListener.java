@@ -15,9 +15,9 @@ public class ContentDetailsDismissListener implements PopupWindow.OnDismissListe
     public void onDismiss() {
         // When the popup closes, full window opacity is restored. Current attributes are read
         // first so that their other fields stay unchanged.
-        activity.setWindowParams(activity.getWindow().getAttributes());
+        ContentDetailsActivity.setWindowParams(activity, activity.getWindow().getAttributes());
         // 更改透明度
-        activity.getWindowParams().alpha = 1.0f;
-        activity.getWindow().setAttributes(activity.getWindowParams());
+        ContentDetailsActivity.getWindowParams(activity).alpha = 1.0f;
+        activity.getWindow().setAttributes(ContentDetailsActivity.getWindowParams(activity));
     }
 }

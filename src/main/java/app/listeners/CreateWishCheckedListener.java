@@ -18,9 +18,9 @@ public class CreateWishCheckedListener implements RadioGroup.OnCheckedChangeList
         // Option 1 sets is_used to 1 and option 2 sets it to 2. Any other id, including -1 when
         // the group is cleared, leaves it unchanged.
         if(checkedId == R.id.radiobtn_option1){
-            activity.getWishOf().setIs_used(1);
+            CreateMineWishActivity.getWishOf(activity).setIs_used(1);
         }else if(checkedId == R.id.radiobtn_option2){
-            activity.getWishOf().setIs_used(2);
+            CreateMineWishActivity.getWishOf(activity).setIs_used(2);
         }
     }
 }

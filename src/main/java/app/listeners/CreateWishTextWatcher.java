@@ -3,7 +3,7 @@ package app.listeners;
 import android.text.Editable;
 import android.text.TextUtils;
 
-import lib.common.base.util.text.SimpleTextWatcher;
+import common.text.SimpleTextWatcher;
 
 import sc.tengsen.theparty.com.activity.CreateMineWishActivity;
 

@@ -61,7 +61,7 @@ public class DemandAndSupplyCommentCallback2 extends BaseRequestManager.Abstract
                 // If the adapter does not exist yet, the built list is dropped.
                 if (DemandAndSupplyCommentActivity.getImageAdapter(activity) != null) {
 
-                    DemandAndSupplyCommentActivity.getImageAdapter(activity).setData(imgs);
+                    DemandAndSupplyCommentActivity.getImageAdapter(activity).setImagePaths(imgs);
                 }
             }
 

@@ -63,7 +63,7 @@ public class DemandCommentCallback3 extends BaseRequestManager.AbstractResultCal
 
                 // If the image adapter is not yet created, the built list is dropped.
                 if (DemandCommentPersonActivity.getImageAdapter(activity) != null) {
-                    DemandCommentPersonActivity.getImageAdapter(activity).setDataList(pictureList);
+                    DemandCommentPersonActivity.getImageAdapter(activity).setImagePaths(pictureList);
                 }
             }
 

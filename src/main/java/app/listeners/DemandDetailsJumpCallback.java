@@ -5,8 +5,8 @@ import android.util.Log;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.study.demand.DataHelper;
-import app.study.demand.DemandResultListener;
+import app.study.bridge.DataHelper;
+import app.study.bridge.DemandResultListener;
 import app.util.AppUtils;
 
 import sc.tengsen.theparty.com.activity.ApplyForDemandManListsActivity;

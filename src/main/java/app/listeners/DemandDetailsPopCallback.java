@@ -5,8 +5,8 @@ import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
 
-import app.study.demand.DataHelper;
-import app.study.demand.DemandResultListener;
+import app.study.bridge.DataHelper;
+import app.study.bridge.DemandResultListener;
 
 import sc.tengsen.theparty.com.activity.SupplyAuditedDemandDetailsActivity;
 import sc.tengsen.theparty.com.entitty.QuestionData;

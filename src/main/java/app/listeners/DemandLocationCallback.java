@@ -29,7 +29,7 @@ public class DemandLocationCallback implements DemandResultListener {
     }
 
     @Override
-    public void handle(String data, DataHelper dataHelper) {
+    public void onResult(String data, DataHelper dataHelper) {
         Log.e("janedoe", "需求详情定位返回" + data);
         DolocationData dolocationData = JSON.parseObject(data, DolocationData.class);
 

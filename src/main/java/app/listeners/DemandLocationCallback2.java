@@ -8,8 +8,8 @@ import com.alibaba.fastjson.JSON;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.study.webview.DataHelper;
-import app.study.webview.DemandResultListener;
+import app.study.bridge.DataHelper;
+import app.study.bridge.DemandResultListener;
 import app.util.AppUtils;
 
 import sc.tengsen.theparty.com.activity.AuditedDemandDetailsMapActivity;
@@ -25,7 +25,7 @@ public class DemandLocationCallback2 implements DemandResultListener {
     }
 
     @Override
-    public void onLocationResult(String result, DataHelper helper) {
+    public void onResult(String result, DataHelper helper) {
         Log.e("LocationDebug", "需求详情定位返回" + result);
 
         // Both lat and lnt must be non-empty to open the map. If either is missing, only a toast

@@ -27,7 +27,7 @@ public class DialogCallback extends CommenDialogFragment.CommenDialogListener {
     public void onPositive() {
         // Base handling runs before locating starts.
         super.onPositive();
-        MapOfPartyActvity.startLocating(mapActivity);
+        MapOfPartyActvity.callStartLocating(mapActivity);
     }
 
     @Override

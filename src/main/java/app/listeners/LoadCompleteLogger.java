@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.util.Log;
 
-import app.study.callback.DataHelper;
+import app.study.bridge.DataHelper;
 
 public class LoadCompleteLogger implements DataHelper {
     public final ContentDetailsCallback2 parent;
@@ -15,7 +15,7 @@ public class LoadCompleteLogger implements DataHelper {
      * Only logs the loaded string under tag "qt". Nothing else happens.
      */
     @Override
-    public void onLoaded(String str) {
+    public void onResult(String str) {
         Log.e("qt", "加载完成----" + str);
     }
 }

@@ -48,7 +48,7 @@ public class MapOfPartyLocationListener implements AMapLocationListener {
                 //按选中标记的标题查找服务并导航
                 if (MapOfPartyActvity.getSelectedMarker(this.activity) != null) {
                     // The selected marker's title is passed as the service id.
-                    MapOfPartyActvity.navigateTo(this.activity, this.activity.findServiceById(MapOfPartyActvity.getSelectedMarker(this.activity).getTitle()));
+                    MapOfPartyActvity.callNavigateTo(this.activity, this.activity.getPartyServiceListsDataBean(MapOfPartyActvity.getSelectedMarker(this.activity).getTitle()));
                 }
             }
         } else {

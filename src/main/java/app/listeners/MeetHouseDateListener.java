@@ -32,7 +32,7 @@ public class MeetHouseDateListener implements CalendarView.OnDateSelectedListene
 
         activity.textviewDateContent.setText(oneTime);
 
-        MeetHouseDetailsActivity.loadRoomTimes(activity, oneTime);
+        MeetHouseDetailsActivity.callLoadRoomTimes(activity, oneTime);
 
     }
 }

@@ -15,10 +15,10 @@ public class MeetWebBridgeCallback extends BridgeHandler{
     }
 
     @Override
-    public void handle(String d, DataHelper dataHelper) {
+    public void onResult(String d, DataHelper dataHelper) {
         // The helper is stored first so that it is already set when the message is handled on the
         // UI thread.
-        activity.setWebHelper(dataHelper);
+        MeetWebActivity.setWebHelper(activity, dataHelper);
 
         activity.runOnUiThread(new ActivityMessageRunnable(this,d));
     }

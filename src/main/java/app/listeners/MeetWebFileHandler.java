@@ -8,8 +8,8 @@ import java.io.File;
 import java.util.Objects;
 
 import app.http.ApiClient;
-import app.study.jsbridge.DataHelper;
-import app.study.jsbridge.DemandResultListener;
+import app.study.bridge.DataHelper;
+import app.study.bridge.DemandResultListener;
 import app.util.FileOpener;
 import app.util.FileUtils;
 
@@ -28,7 +28,7 @@ public class MeetWebFileHandler implements DemandResultListener {
     }
 
     @Override
-    public void handle(String data, DataHelper callback) {
+    public void onResult(String data, DataHelper callback) {
         Log.i("qt", "js调用我们--viewFile-->" + data);
         NewsFileData newsFileData = JSON.parseObject(data, NewsFileData.class);
         String fileName;

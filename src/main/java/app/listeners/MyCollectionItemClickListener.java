@@ -39,17 +39,17 @@ public class MyCollectionItemClickListener implements BaseItemClickAdapter.ItemC
     public void onItemClick(int position, View view) {
         // Type selects the target: 1 image viewer, 2 video, 3 content details, 4 web summary, 5
         // demand details. Any other value does nothing.
-        int s=activity.getAdapter().getItems().get(position).getType();
+        int s=MyCollectionSearchActivity.getAdapter(activity).getItems().get(position).getType();
         if(s==1){
             // The image viewer reads from the application-wide holder, not the intent, so the
             // holder is filled before the start. The single image is marked collected.
             ImgesLookData imgesLookData=new ImgesLookData();
             List<ImgesLookData.imagesBean> imagesBeanList = new ArrayList<>();
             ImgesLookData.imagesBean zan1=new ImgesLookData.imagesBean();
-            zan1.setId(activity.getAdapter().getItems().get(position).getPid());
+            zan1.setId(MyCollectionSearchActivity.getAdapter(activity).getItems().get(position).getPid());
             zan1.setIs_collect(1);
             // The cover goes through ImageUrls.toFullUrl before being handed to the viewer.
-            zan1.setImages_url(ImageUrls.toFullUrl(activity.getAdapter().getItems().get(position).getCover()));
+            zan1.setImages_url(ImageUrls.toFullUrl(MyCollectionSearchActivity.getAdapter(activity).getItems().get(position).getCover()));
             imagesBeanList.add(zan1);
             imgesLookData.setImagesBeanList(imagesBeanList);
             BaseApplication.getInstance().setImagesLookData(imgesLookData);
@@ -58,26 +58,26 @@ public class MyCollectionItemClickListener implements BaseItemClickAdapter.ItemC
         }else if(s==2){
             // Only entries with is_video 1 and a non-empty pid open a screen. All others do
             // nothing.
-            if (activity.getAdapter().getItems().get(position).getIs_video() == 1) {
-                if(activity.getAdapter().getItems().get(position)!=null&&!TextUtils.isEmpty(activity.getAdapter().getItems().get(position).getPid())) {
+            if (MyCollectionSearchActivity.getAdapter(activity).getItems().get(position).getIs_video() == 1) {
+                if(MyCollectionSearchActivity.getAdapter(activity).getItems().get(position)!=null&&!TextUtils.isEmpty(MyCollectionSearchActivity.getAdapter(activity).getItems().get(position).getPid())) {
                     Intent intent = new Intent(activity, VideoStudyDetailsActivity.class);
-                    intent.putExtra("id", activity.getAdapter().getItems().get(position).getPid());
+                    intent.putExtra("id", MyCollectionSearchActivity.getAdapter(activity).getItems().get(position).getPid());
                     activity.startActivityForResult(intent, 101);
                 }
             }
         }else if(s==3){
             Intent intent = new Intent(activity, ContentDetailsActivity.class);
-            intent.putExtra("flag",activity.getAdapter().getItems().get(position).getFlag());
-            intent.putExtra("pid",activity.getAdapter().getItems().get(position).getPid());
-            intent.putExtra("url",activity.getAdapter().getItems().get(position).getUrl());
+            intent.putExtra("flag",MyCollectionSearchActivity.getAdapter(activity).getItems().get(position).getFlag());
+            intent.putExtra("pid",MyCollectionSearchActivity.getAdapter(activity).getItems().get(position).getPid());
+            intent.putExtra("url",MyCollectionSearchActivity.getAdapter(activity).getItems().get(position).getUrl());
             activity.startActivityForResult(intent,101);
         }else if(s==4){
             // Only d_type "2" opens, as a web page titled 活动总结. An empty or other d_type does
             // nothing.
-            if(!TextUtils.isEmpty(activity.getAdapter().getItems().get(position).getD_type())){
-                if(activity.getAdapter().getItems().get(position).getD_type().equals("2")){
+            if(!TextUtils.isEmpty(MyCollectionSearchActivity.getAdapter(activity).getItems().get(position).getD_type())){
+                if(MyCollectionSearchActivity.getAdapter(activity).getItems().get(position).getD_type().equals("2")){
                     Map<String,Object> maps=new HashMap<>();
-                    maps.put("url",activity.getAdapter().getItems().get(position).getUrl());
+                    maps.put("url",MyCollectionSearchActivity.getAdapter(activity).getItems().get(position).getUrl());
                     maps.put("title","活动总结");
                     AppUtils.startActivityWithExtras(activity,WebContentDetailsActivity.class,maps);
                 }
@@ -86,7 +86,7 @@ public class MyCollectionItemClickListener implements BaseItemClickAdapter.ItemC
             Map<String,Object> maps=new HashMap<>();
             // Type 5 sends id rather than pid. The key is spelled demeand_details_id and must
             // match the reading side exactly.
-            maps.put("demeand_details_id",activity.getAdapter().getItems().get(position).getId());
+            maps.put("demeand_details_id",MyCollectionSearchActivity.getAdapter(activity).getItems().get(position).getId());
             AppUtils.startActivityWithExtras(activity, SupplyAuditedDemandDetailsActivity.class,maps);
         }
 

@@ -7,7 +7,7 @@ import app.util.AppUtils;
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.activity.MyIntegralActivity;
 
-public class MyIntegralRefreshListener implements SpringView.OnFreshListener {
+public class MyIntegralRefreshListener implements SpringView.c_2 {
 
     public final MyIntegralActivity activity;
 

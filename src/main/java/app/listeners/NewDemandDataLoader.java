@@ -79,7 +79,7 @@ public class NewDemandDataLoader
         if (!TextUtils.isEmpty(data.getData().getCate_id())) {
             // The category lookup sends empty params. Its callback gets this loader and the parsed
             // data.
-            HashMap<String, Object> params = new HashMap<>();
+            HashMap<String, String> params = new HashMap<>();
             ApiClient.getInstance().requestDemandGetDemandType(activity, params,
                     new DemandSearchTypeCallback(
                             this,

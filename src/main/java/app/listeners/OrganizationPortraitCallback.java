@@ -1,7 +1,7 @@
 package app.listeners;
 
-import app.study.callback.DataHelper;
-import app.study.callback.DemandResultListener;
+import app.study.bridge.DataHelper;
+import app.study.bridge.DemandResultListener;
 import app.util.AppUtils;
 
 import sc.tengsen.theparty.com.activity.OrganizationPortraitActivity;

@@ -25,7 +25,7 @@ public class PartySearchResultCallback extends BaseRequestManager.AbstractResult
         super.onComplete();
         p.a().b();
         // Refresh state is stopped on completion, separately from onData.
-        PartySearchActivity.stopRefresh(activity);
+        PartySearchActivity.stopRefreshOf(activity);
     }
 
     @Override

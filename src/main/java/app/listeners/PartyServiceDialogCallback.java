@@ -39,7 +39,7 @@ public class PartyServiceDialogCallback extends PartySeviceDetailsDialogFragment
     public void onNetworkError() {
         super.onNetworkError();
         // Uses the bean this callback was created with.
-        MapOfPartyActvity.navigateTo(this.activity, this.bean);
+        MapOfPartyActvity.callNavigateTo(this.activity, this.bean);
     }
 
     @Override

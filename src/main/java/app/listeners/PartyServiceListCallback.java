@@ -23,6 +23,6 @@ public class PartyServiceListCallback extends BaseRequestManager.AbstractResultC
         PartyServiceListsData serviceLists = new p().a(data, PartyServiceListsData.class);
         // A parse failure throws before this line, so no markers are added and the exception
         // leaves onData.
-        MapOfPartyActvity.addServiceMarkers(activity, serviceLists);
+        MapOfPartyActvity.callAddServiceMarkers(activity, serviceLists);
     }
 }

@@ -33,7 +33,7 @@ public class PartySignedListCallback extends BaseRequestManager.AbstractResultCa
         SignedListData signedListData= JSON.parseObject(d,SignedListData.class);
         // A first-page load clears old rows even when the reply turns out empty.
         if(pageType==1)
-            activity.getAdapter().clearItems();
+            PartyActiveSignInActivity.getAdapter(activity).clearItems();
 
         // An empty reply picks its toast by page. A pageType below 1 shows no toast.
         if(signedListData.getData()==null||signedListData.getData().size()<1){
@@ -43,7 +43,7 @@ public class PartySignedListCallback extends BaseRequestManager.AbstractResultCa
                 AppUtils.showToastSafely(activity,"当前还没有更多人进行签到哦");
             }
         }else{
-            activity.getAdapter().addItems(signedListData.getData());
+            PartyActiveSignInActivity.getAdapter(activity).addItems(signedListData.getData());
         }
     }
 }

@@ -57,6 +57,6 @@ public class ProductImgPageDragListener implements DragPhotoView.DragPhotoListen
         ProductImgPageActivity.setTranslateY(activity, (activity.centerY - centerY));
 
         // Called last, after scale, alpha and translation have been stored on the activity.
-        ProductImgPageActivity.dismissView(activity, targetView);
+        ProductImgPageActivity.startDismissAnimation(activity, targetView);
     }
 }

@@ -24,19 +24,19 @@ public class ProvideOrDemandCheckListener implements RadioGroup.OnCheckedChangeL
                 // checks skip fragments not created yet.
                 ProvideOrDemandMangerAtivity.setType(activity,1);
                 if (ProvideOrDemandMangerAtivity.getProvideFragment(activity) != null) {
-                    ProvideOrDemandMangerAtivity.getProvideFragment(activity).setOption(1);
+                    ProvideOrDemandMangerAtivity.getProvideFragment(activity).setType(1);
                 }
                 if (ProvideOrDemandMangerAtivity.getDemandFragment(activity) != null) {
-                    ProvideOrDemandMangerAtivity.getDemandFragment(activity).setOption(1);
+                    ProvideOrDemandMangerAtivity.getDemandFragment(activity).setType(1);
                 }
                 break;
             case R.id.readiobutton_option2:
                 ProvideOrDemandMangerAtivity.setType(activity,2);
                 if (ProvideOrDemandMangerAtivity.getProvideFragment(activity) != null) {
-                    ProvideOrDemandMangerAtivity.getProvideFragment(activity).setOption(2);
+                    ProvideOrDemandMangerAtivity.getProvideFragment(activity).setType(2);
                 }
                 if (ProvideOrDemandMangerAtivity.getDemandFragment(activity) != null) {
-                    ProvideOrDemandMangerAtivity.getDemandFragment(activity).setOption(2);
+                    ProvideOrDemandMangerAtivity.getDemandFragment(activity).setType(2);
                 }
                 break;
             // Any other checked id leaves the stored option and the fragments unchanged.

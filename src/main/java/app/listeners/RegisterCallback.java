@@ -22,7 +22,7 @@ public class RegisterCallback extends BaseRequestManager.AbstractResultCallback 
     public void onFailure(String message, String errorCode) {
         super.onFailure(message, errorCode);
         if (RegisterActivity.getSmsTimer(activity)!=null){
-            RegisterActivity.getSmsTimer(activity).reset("获取验证码");
+            RegisterActivity.getSmsTimer(activity).showFinalText("获取验证码");
         }
     }
 

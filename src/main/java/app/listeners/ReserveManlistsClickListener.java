@@ -22,7 +22,7 @@ public class ReserveManlistsClickListener extends ReserveManlistsAdapter.ItemCli
 		super.onItemSelected(position);
 		// The row is read after resetItems, so position must still index the same item after the
 		// reset.
-		ReserveSupplyManlistsActivity.getAdapter(activity).resetItems();
+		ReserveSupplyManlistsActivity.getAdapter(activity).closeOpenedSwipeLayouts();
 		ReserveManlistsEntity.DataBean datasetBean = (ReserveManlistsEntity.DataBean) ReserveSupplyManlistsActivity.getAdapter(activity).getDataList().get(position);
 		activity.agreeReservation(datasetBean.getId());
 	}
@@ -52,7 +52,7 @@ public class ReserveManlistsClickListener extends ReserveManlistsAdapter.ItemCli
 	@Override
 	public void onItemTextChanged(int position, String content) {
 		super.onItemTextChanged(position, content);
-		ReserveSupplyManlistsActivity.getAdapter(activity).resetItems();
+		ReserveSupplyManlistsActivity.getAdapter(activity).closeOpenedSwipeLayouts();
 		ReserveManlistsEntity.DataBean datasetBean = (ReserveManlistsEntity.DataBean) ReserveSupplyManlistsActivity.getAdapter(activity).getDataList().get(position);
 		// Opens dialog type 2 for this row's id.
 		activity.showDemandDialog(2, datasetBean.getId(), null);

@@ -24,7 +24,7 @@ public class SearchHotCallback extends BaseRequestManager.AbstractResultCallback
         activity.flowSearchHomePage.removeAllViews();
         if (searchHotData.getData() != null && searchHotData.getData().size() > 0) {
             for (int i = 0; i < searchHotData.getData().size(); i++) {
-                View view = SearchHomeActivity.getFlowAdapter(activity).inflate(R.layout.film_hero_flow_text, null);
+                View view = activity.inflater.inflate(R.layout.film_hero_flow_text, null);
                 SearchHomeActivity.setStatusTextView(activity, (TextView) view.findViewById(R.id.film_hero_flow_text));
                 SearchHomeActivity.getStatusTextView(activity).setText(searchHotData.getData().get(i));
                 final String keyword = searchHotData.getData().get(i);

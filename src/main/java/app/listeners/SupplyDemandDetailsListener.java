@@ -1,7 +1,7 @@
 package app.listeners;
 
-import app.study.listener.DataHelper;
-import app.study.listener.DemandResultListener;
+import app.study.bridge.DataHelper;
+import app.study.bridge.DemandResultListener;
 import app.util.AppUtils;
 
 import sc.tengsen.theparty.com.activity.SupplyDemandDetailsActivity;
@@ -20,7 +20,7 @@ public class SupplyDemandDetailsListener implements DemandResultListener {
      * Every finished request opens the login dialog, whatever msg and dataHelper hold.
      */
     @Override
-    public void onRequestDone(String msg, DataHelper dataHelper) {
+    public void onResult(String msg, DataHelper dataHelper) {
         AppUtils.showLoginDialog(demandDetailsActivity);
     }
 }

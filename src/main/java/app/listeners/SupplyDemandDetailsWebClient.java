@@ -3,7 +3,7 @@ package app.listeners;
 import android.graphics.Bitmap;
 import android.webkit.WebView;
 
-import app.web.study.WebViewCallbacks;
+import app.study.web.WebViewCallbacks;
 
 import sc.tengsen.theparty.com.activity.SupplyDemandDetailsActivity;
 

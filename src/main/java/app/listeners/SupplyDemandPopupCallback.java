@@ -2,8 +2,8 @@ package app.listeners;
 
 import android.util.Log;
 
-import app.study.data.DataType;
-import app.study.data.DemandResultListener;
+import app.study.bridge.DataHelper;
+import app.study.bridge.DemandResultListener;
 
 import sc.tengsen.theparty.com.activity.SupplyDemandDetailsActivity;
 
@@ -13,7 +13,7 @@ public class SupplyDemandPopupCallback implements DemandResultListener {
     public SupplyDemandPopupCallback(SupplyDemandDetailsActivity a) { activity = a; }
 
     @Override
-    public void onResult(String result, DataType dataType) {
+    public void onResult(String result, DataHelper dataType) {
         Log.e("zoulin", "需求详情弹层返回" + result);
         SupplyDemandDetailsActivity.showOpinionDialogFor(activity, 2);
     }

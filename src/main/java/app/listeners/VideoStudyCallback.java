@@ -31,11 +31,11 @@ public class VideoStudyCallback extends BaseRequestManager.AbstractResultCallbac
         // Only msg "ok" marks the video as watched and finished, with both states set to 2. Any
         // other reply changes nothing.
         if(td.getMsg().equals("ok")){
-            activity.setWatchState(2);
-            activity.setFinishState(2);
+            VideoStudyDetailsActivity.setWatchState(activity, 2);
+            VideoStudyDetailsActivity.setFinishState(activity, 2);
             // Without an integral value, the toast leaves out the points count.
-            if(!TextUtils.isEmpty(activity.getVideoDetails().getData().getIntegral()))
-                AppUtils.showToastSafely(activity,"视频观看任务完成，获得积分"+activity.getVideoDetails().getData().getIntegral());
+            if(!TextUtils.isEmpty(VideoStudyDetailsActivity.getVideoDetails(activity).getData().getIntegral()))
+                AppUtils.showToastSafely(activity,"视频观看任务完成，获得积分"+VideoStudyDetailsActivity.getVideoDetails(activity).getData().getIntegral());
             else
                 AppUtils.showToastSafely(activity,"视频观看任务完成，获得积分");
         }

@@ -1,7 +1,7 @@
 package app.listeners;
 
-import app.study.web.DataHelper;
-import app.study.web.DemandResultListener;
+import app.study.bridge.DataHelper;
+import app.study.bridge.DemandResultListener;
 import app.util.AppUtils;
 
 import sc.tengsen.theparty.com.activity.WebContentDetailsActivity;
@@ -18,7 +18,7 @@ public class WebContentDetailsListener implements DemandResultListener {
     }
 
     @Override
-    public void handle(String data, DataHelper helper) {
+    public void onResult(String data, DataHelper helper) {
         AppUtils.showLoginDialog(activity);
     }
 }

@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import f.j.a.a.d.d_2;
 
-import app.web.study.DataHelper;
-import app.web.study.DemandResultListener;
+import app.study.bridge.DataHelper;
+import app.study.bridge.DemandResultListener;
 
 import sc.tengsen.theparty.com.activity.WebContentDetailsActivity;
 import sc.tengsen.theparty.com.activity.WishCommentActivity;
@@ -21,7 +21,7 @@ public class WebContentJsBridge implements DemandResultListener {
     }
 
     @Override
-    public void onWishComment(String wishId, DataHelper helper) {
+    public void onResult(String wishId, DataHelper helper) {
         // 传递参数
         d_2.a("js", "心愿评价：" + wishId);
         // Any exception from starting the screen is swallowed, so the call from the page never

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import f.j.a.a.a.LoadingHelper;
 
-import app.study.webview.WebViewCallbacks;
+import app.study.web.WebViewCallbacks;
 
 import sc.tengsen.theparty.com.activity.WebContentDetailsActivity;
 import sc.tengsen.theparty.com.view.webviewjs.BridgeWebView;

@@ -23,6 +23,6 @@ public class WishBearTaskImageClickListener implements ImageViewClick.OnImageCli
             ToastHelper.getInstance().showToast("请选择认领地址");
             return;
         }
-        WishBearTaskActivity.submitWish(activity);
+        WishBearTaskActivity.callSubmitWish(activity);
     }
 }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.text.Editable;
 
-import common.ui.edit.text.watcher.SimpleTextWatcher;
+import common.text.SimpleTextWatcher;
 
 import sc.tengsen.theparty.com.activity.WishCommentActivity;
 

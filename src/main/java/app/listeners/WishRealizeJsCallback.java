@@ -32,7 +32,7 @@ public class WishRealizeJsCallback implements DemandResultListener {
      * data is JSON text whose task_id opens WishRealizeActivity under the extra key "id".
      */
     @Override
-    public void handle(String data, DataHelper dataHelper) {
+    public void onResult(String data, DataHelper dataHelper) {
         LogUtil.log("js", "实现心愿：" + data);
 
         try {

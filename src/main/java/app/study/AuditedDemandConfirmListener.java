@@ -16,7 +16,7 @@ public class AuditedDemandConfirmListener implements View.OnClickListener {
         // Same shape as submit but calls onConfirm. The popup is passed along, and nothing happens
         // without a listener.
         if (AuditedDemandDetailsPop.getListener(this.pop) != null) {
-            AuditedDemandDetailsPop.getListener(this.pop).onConfirm(this.pop);
+            AuditedDemandDetailsPop.getListener(this.pop).onRegisterPersonal(this.pop);
         }
     }
 }

@@ -16,7 +16,7 @@ public class AuditedDemandSubmitListener implements View.OnClickListener {
         // Passes the popup itself so the callback knows which popup submitted. Nothing happens
         // when no listener is set.
         if (AuditedDemandDetailsPop.getListener(this.pop) != null) {
-            AuditedDemandDetailsPop.getListener(this.pop).onSubmit(this.pop);
+            AuditedDemandDetailsPop.getListener(this.pop).onRegisterOrganization(this.pop);
         }
     }
 }

@@ -17,7 +17,7 @@ public class MeetLeaveTouchDismissListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // Example: with pop_layout top 400, a release at y 399.7 truncates to 399 and dismisses,
         // while y 400 does not.
-        int height = MeetLeavePop.getContentView(this.pop).findViewById(R.id.pop_layout).getTop();
+        int height = this.pop.getContentView().findViewById(R.id.pop_layout).getTop();
         int y = (int) event.getY();
         // Dismiss when the touch is released above the popup layout
         if (event.getAction() == 1 && y < height) {

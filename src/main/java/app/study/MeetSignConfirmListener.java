@@ -16,7 +16,7 @@ public class MeetSignConfirmListener implements View.OnClickListener {
         // Goes to the activity listener, not the sign listener. The click is ignored when none is
         // set.
         if (MeetSignPop.getActivityListener(this.pop) != null) {
-            MeetSignPop.getActivityListener(this.pop).onActivitySelect(this.pop);
+            MeetSignPop.getActivityListener(this.pop).onSignActivity(this.pop);
         }
     }
 }

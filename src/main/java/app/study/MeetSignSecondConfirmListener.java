@@ -16,7 +16,7 @@ public class MeetSignSecondConfirmListener implements View.OnClickListener {
         // Goes to the sign listener with the popup. The click is ignored when no sign listener is
         // set.
         if (MeetSignPop.getSignListener(this.pop) != null) {
-            MeetSignPop.getSignListener(this.pop).onSignConfirm(this.pop);
+            MeetSignPop.getSignListener(this.pop).onSign(this.pop);
         }
     }
 }

@@ -224,4 +224,15 @@ public class DateUtil {
 		}
 		return sb.toString();
 	}
+
+    /**
+     * 日期字符串换格式，如 "2019-5-3"（yyyy-MM-d）转成 "2019-05-03"（yyyy-MM-dd）；解析失败时原样返回
+     */
+    public static String convertFormat(String date, String fromPattern, String toPattern) {
+        try {
+            return new SimpleDateFormat(toPattern).format(new SimpleDateFormat(fromPattern).parse(date));
+        } catch (Exception e) {
+            return date;
+        }
+    }
 }

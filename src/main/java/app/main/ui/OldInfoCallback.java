@@ -6,15 +6,15 @@ import com.alibaba.fastjson.JSON;
 
 import app.http.ApiClient;
 import app.http.BaseRequestManager;
-import sc.tengsen.theparty.com.MainActivity_old;
+import sc.tengsen.theparty.com.MainActivity_old_1;
 import sc.tengsen.theparty.com.base.BaseApplication;
 import sc.tengsen.theparty.com.entitty.InfoData;
 
 public class OldInfoCallback extends
         BaseRequestManager.AbstractResultCallback {
-    public final MainActivity_old activity;
+    public final MainActivity_old_1 activity;
 
-    public OldInfoCallback(MainActivity_old MainActivity_oldActivity, ApiClient apiClient) {
+    public OldInfoCallback(MainActivity_old_1 MainActivity_oldActivity, ApiClient apiClient) {
         // 回调为内部类，需绑定所属的请求客户端实例
         apiClient.super();
         this.activity = MainActivity_oldActivity;

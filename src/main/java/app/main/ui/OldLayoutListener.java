@@ -3,12 +3,12 @@ package app.main.ui;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import sc.tengsen.theparty.com.MainActivity_old;
+import sc.tengsen.theparty.com.MainActivity_old_1;
 
 public class OldLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener{
-    public final MainActivity_old activity;
+    public final MainActivity_old_1 activity;
 
-    public OldLayoutListener(MainActivity_old MainActivity_oldActivity) {
+    public OldLayoutListener(MainActivity_old_1 MainActivity_oldActivity) {
         activity = MainActivity_oldActivity;
     }
 
@@ -19,7 +19,7 @@ public class OldLayoutListener implements ViewTreeObserver.OnGlobalLayoutListene
     @Override
     public void onGlobalLayout() {
 
-        int statusBarHeight = MainActivity_old.getStatusBarHeight(activity);
+        int statusBarHeight = MainActivity_old_1.getStatusBarHeight(activity);
 
         ViewGroup.LayoutParams linearParams_layoutParams = activity.linearMainRootView.getLayoutParams();
         linearParams_layoutParams.height = activity.linearMainRootView.getMeasuredHeight() + statusBarHeight;

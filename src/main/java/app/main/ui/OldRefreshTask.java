@@ -2,12 +2,12 @@ package app.main.ui;
 
 import java.util.TimerTask;
 
-import sc.tengsen.theparty.com.MainActivity_old;
+import sc.tengsen.theparty.com.MainActivity_old_1;
 
 public class OldRefreshTask extends TimerTask {
-    public final MainActivity_old activity;
+    public final MainActivity_old_1 activity;
 
-    public OldRefreshTask(MainActivity_old MainActivity_oldActivity) {
+    public OldRefreshTask(MainActivity_old_1 MainActivity_oldActivity) {
         activity = MainActivity_oldActivity;
     }
 
@@ -16,6 +16,6 @@ public class OldRefreshTask extends TimerTask {
      */
     @Override
     public void run() {
-        MainActivity_old.setBackPressedOnce(activity, false);
+        MainActivity_old_1.setBackPressedOnce(activity, false);
     }
 }

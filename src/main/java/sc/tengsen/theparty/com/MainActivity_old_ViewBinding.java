@@ -17,16 +17,16 @@ import com.sctengsen.sent.basic.CustomView.TabFragmentHost;
  * when the view is absent or of the wrong type.
  */
 public class MainActivity_old_ViewBinding implements Unbinder {
-    public MainActivity_old target;
+    public MainActivity_old_1 target;
 
     @UiThread
-    public MainActivity_old_ViewBinding(MainActivity_old target) {
+    public MainActivity_old_ViewBinding(MainActivity_old_1 target) {
         // Uses the window's decor view as the search root.
         this(target, target.getWindow().getDecorView());
     }
 
     @UiThread
-    public MainActivity_old_ViewBinding(MainActivity_old target, View source) {
+    public MainActivity_old_ViewBinding(MainActivity_old_1 target, View source) {
         this.target = target;
 
         target.framelayoutMian = Utils.findRequiredViewAsType(source, R.id.framelayout_mian, "field 'framelayoutMian'", FrameLayout.class);
@@ -40,7 +40,7 @@ public class MainActivity_old_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        MainActivity_old target = this.target;
+        MainActivity_old_1 target = this.target;
         // A second unbind throws, since target was cleared by the first.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

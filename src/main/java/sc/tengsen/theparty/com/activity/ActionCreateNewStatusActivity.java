@@ -18,8 +18,8 @@ import butterknife.OnClick;
 import com.bigkoo.alertview.AlertView;
 
 import f.j.a.a.a.LoadingHelper;
-import lib.picker.image.config.ImagePickerConfig;
-import lib.picker.image.callback.ImagePickCallback;
+import com.yancy.gallerypick.config.ImagePickerConfig;
+import com.yancy.gallerypick.inter.ImagePickCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;

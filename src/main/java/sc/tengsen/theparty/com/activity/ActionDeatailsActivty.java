@@ -69,44 +69,44 @@ public class ActionDeatailsActivty extends BaseActivity {
     @BindView(R.id.main_title_linear_right_text)
     TextView mainTitleLinearRightText;
     @BindView(R.id.main_title_relative_right)
-    RelativeLayout mainTitleRelativeRight;
+    public RelativeLayout mainTitleRelativeRight;
 
     @BindView(R.id.text_action_details_title)
-    TextView textActionDetailsTitle;
+    public TextView textActionDetailsTitle;
     @BindView(R.id.text_action_details_date_name)
-    TextView textActionDetailsDateName;
+    public TextView textActionDetailsDateName;
     @BindView(R.id.text_action_details_read_num)
-    TextView textActionDetailsReadNum;
+    public TextView textActionDetailsReadNum;
     @BindView(R.id.text_action_details_content)
-    TextView textActionDetailsContent;
+    public TextView textActionDetailsContent;
     @BindView(R.id.text_action_content_date)
-    TextView textActionContentDate;
+    public TextView textActionContentDate;
     @BindView(R.id.text_action_content_address)
-    TextView textActionContentAddress;
+    public TextView textActionContentAddress;
     @BindView(R.id.text_action_content_stop_date)
-    TextView textActionContentStopDate;
+    public TextView textActionContentStopDate;
     @BindView(R.id.text_action_content_num)
-    TextView textActionContentNum;
+    public TextView textActionContentNum;
     @BindView(R.id.text_action_join_num)
-    TextView textActionJoinNum;
+    public TextView textActionJoinNum;
     @BindView(R.id.text_select_all)
     TextView textSelectAll;
     @BindView(R.id.text_select_images)
     ImageView textSelectImages;
     @BindView(R.id.linear_look_all_num)
-    RelativeLayout linearLookAllNum;
+    public RelativeLayout linearLookAllNum;
     @BindView(R.id.text_content_action_people_name)
     TextView textContentActionPeopleName;
     @BindView(R.id.btn_action_add)
-    Button btnActionAdd;
+    public Button btnActionAdd;
     @BindView(R.id.linear_action_date)
-    LinearLayout linearActionDate;
+    public LinearLayout linearActionDate;
     @BindView(R.id.linear_action_address)
-    LinearLayout linearActionAddress;
+    public LinearLayout linearActionAddress;
     @BindView(R.id.linear_action_date_end)
-    LinearLayout linearActionDateEnd;
+    public LinearLayout linearActionDateEnd;
     @BindView(R.id.linear_action_max_man)
-    LinearLayout linearActionMaxMan;
+    public LinearLayout linearActionMaxMan;
     @BindView(R.id.main_title_text_two)
     TextView mainTitleTextTwo;
     @BindView(R.id.img_right_collection_search)
@@ -114,7 +114,7 @@ public class ActionDeatailsActivty extends BaseActivity {
     @BindView(R.id.image_read)
     ImageView imageRead;
     @BindView(R.id.text_action_details_date_name_address)
-    TextView textActionDetailsDateNameAddress;
+    public TextView textActionDetailsDateNameAddress;
     @BindView(R.id.main_three_images)
     ImageView imgMore;
 
@@ -131,8 +131,8 @@ public class ActionDeatailsActivty extends BaseActivity {
      * participant list, but as "id" for edit and delete.
      */
     private String activityId;//活动详情id
-    private Handler handler = new Handler();
-    private Runnable refreshTask = new ActionDetailsRefreshTask(this);
+    public Handler handler = new Handler();
+    public Runnable refreshTask = new ActionDetailsRefreshTask(this);
     private Dialog joinDialog;//加入活动Dialog
     /**
      * Shared by the click handlers. It is cleared before every use, so keys from an earlier launch

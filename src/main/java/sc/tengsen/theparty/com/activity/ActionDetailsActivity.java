@@ -41,7 +41,7 @@ import app.listeners.ContentDetailsCallback;
 import app.util.AppUtils;
 import app.util.ToastHelper;
 import app.study.DialogHelper;
-import app.study.data.DataHelper;
+import app.study.bridge.DataHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -21,7 +21,7 @@ import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 import com.yzq.zxinglibrary.bean.ZxingConfig;
 
-import widget.footer.LoadMoreFooter;
+import com.liaoinstan.springview.container.LoadMoreFooter;
 import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;

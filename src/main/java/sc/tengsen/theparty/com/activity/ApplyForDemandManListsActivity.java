@@ -18,8 +18,8 @@ import butterknife.OnClick;
 
 import com.liaoinstan.springview.widget.SpringView;
 
-import lib.refresh.spring.container.RefreshFooterView;
-import lib.refresh.spring.container.RefreshHeaderView;
+import com.liaoinstan.springview.container.LoadMoreFooter;
+import com.liaoinstan.springview.container.RefreshHeader;
 import lib.dialog.loading.progress.helper.DialogUtil;
 
 import java.util.ArrayList;
@@ -217,8 +217,8 @@ public class ApplyForDemandManListsActivity extends BaseActivity{
     }
 
     private void initRefresh(Context ctx) {
-        springviewRefresh.setHeader(new RefreshHeaderView(ctx));
-        springviewRefresh.setFooter(new RefreshFooterView(ctx));
+        springviewRefresh.setHeader(new RefreshHeader(ctx));
+        springviewRefresh.setFooter(new LoadMoreFooter(ctx));
         springviewRefresh.setType(SpringView.Type.FOLLOW);
         springviewRefresh.setListener(new DemandManRefreshListener(this));
     }

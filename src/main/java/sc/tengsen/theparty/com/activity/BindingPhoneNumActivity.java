@@ -18,7 +18,7 @@ import app.listeners.BindingPhoneCallback;
 import app.listeners.BindingSmsCallback;
 import app.http.ApiClient;
 import app.util.AppUtils;
-import app.party.client.core.util.ValidateUtils;
+import app.util.PhoneUtil;
 
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.base.BaseOneActivity;
@@ -84,7 +84,7 @@ public class BindingPhoneNumActivity extends BaseOneActivity {
                 Log.e("RegisterActivity", "手机号码:" + editPhoneNumber.getText().toString());
                 if (TextUtils.isEmpty(editPhoneNumber.getText())) {
                     AppUtils.showToastMessage(this, getString(R.string.phone_is_null_re));
-                } else if (!ValidateUtils.isMobileNumber(editPhoneNumber.getText().toString())) {
+                } else if (!PhoneUtil.isMobileNumber(editPhoneNumber.getText().toString())) {
                     AppUtils.showToastMessage(this, "请输入有效的手机号码");
                 } else {
                     timer = new SmsCountDownTimer(60 * 1000, 1000);//倒计时1分钟
@@ -101,7 +101,7 @@ public class BindingPhoneNumActivity extends BaseOneActivity {
             case R.id.text_binding:
                 if (TextUtils.isEmpty(editPhoneNumber.getText())) {
                     AppUtils.showToastMessage(this, getString(R.string.phone_is_null_re));
-                } else if (!ValidateUtils.isMobileNumber(editPhoneNumber.getText().toString())) {
+                } else if (!PhoneUtil.isMobileNumber(editPhoneNumber.getText().toString())) {
                     AppUtils.showToastMessage(this, "请输入有效的手机号码");
                 } else if (TextUtils.isEmpty(editSMS.getText())) {
                     AppUtils.showToastMessage(this, getString(R.string.sms_is_null));

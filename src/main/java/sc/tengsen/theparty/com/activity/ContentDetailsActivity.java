@@ -692,4 +692,14 @@ public class ContentDetailsActivity extends BaseOneActivity {
         activity.windowParams = windowParams;
         return windowParams;
     }
+
+    public static DialogHelper setShareHelper(ContentDetailsActivity activity, DialogHelper shareHelper) {
+        activity.shareHelper = shareHelper;
+        return shareHelper;
+    }
+
+    public static DataHelper setDataHelper(ContentDetailsActivity activity, DataHelper jsCallback) {
+        activity.jsCallback = jsCallback;
+        return jsCallback;
+    }
 }

@@ -26,8 +26,8 @@ import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.liaoinstan.springview.widget.SpringView;
 
-import lib.refresh.spring.view.LoadMoreFooter;
-import lib.refresh.spring.view.RefreshHeader;
+import com.liaoinstan.springview.container.LoadMoreFooter;
+import com.liaoinstan.springview.container.RefreshHeader;
 
 import java.util.ArrayList;
 

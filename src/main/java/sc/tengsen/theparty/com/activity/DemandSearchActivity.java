@@ -14,8 +14,8 @@ import butterknife.OnClick;
 
 import com.liaoinstan.springview.widget.SpringView;
 
-import lib.refresh.spring.view.LoadMoreFooter;
-import lib.refresh.spring.view.RefreshHeader;
+import com.liaoinstan.springview.container.LoadMoreFooter;
+import com.liaoinstan.springview.container.RefreshHeader;
 import f.j.a.a.a.LoadingHelper;
 import f.j.a.a.d.LogUtil;
 

@@ -75,19 +75,19 @@ public class HomeNewsActivity extends BaseActivity {
         BuilddingNewsOneNewFragment buildingNewsFragment = new BuilddingNewsOneNewFragment().newInstance();
         // The type is passed as a string and differs per fragment: "2" here, "1" for the
         // notification fragment.
-        buildingNewsFragment.setType("2");
-        buildingNewsFragment.setIndex(0);
+        buildingNewsFragment.setFlag("2");
+        buildingNewsFragment.setCateId(0);
         buildingNewsFragment.setTitle("党建要闻");
         pagerAdapter.addPage(buildingNewsFragment, "党建要闻");
 
         NotifcationOneNewFragment notifcationFragment = new NotifcationOneNewFragment().newInstance();
-        notifcationFragment.setType("1");
-        notifcationFragment.setIndex(0);
+        notifcationFragment.setFlag("1");
+        notifcationFragment.setCateId(0);
         pagerAdapter.addPage(notifcationFragment,"通知公告");
 
 
         InnerPeartyDisplayOneFragment noticeDisplayFragment = new InnerPeartyDisplayOneFragment().newInstance();
-        noticeDisplayFragment.setIndex(0);
+        noticeDisplayFragment.setCateId(0);
         pagerAdapter.addPage(noticeDisplayFragment,"党内公示");
 
         // The adapter is set before setupWithViewPager so that the tabs are built from its page

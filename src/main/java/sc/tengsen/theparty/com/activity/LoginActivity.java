@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import f.j.a.a.a.LoadingHelper;
-import lib.basic.common.core.constant.Constants;
+import common.util.Constants;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -177,7 +177,7 @@ public class LoginActivity extends BaseOneActivity {
 
         AppUtils.showToastSafely(this, getString(R.string.login_update));
 
-        String jpushRegId = BaseApplication.getUserManager().getValue(Constants.JPUSH_REG_ID);
+        String jpushRegId = BaseApplication.getUserManager().getValue(Constants.KEY_JPUSH_REG_ID);
         map.put("device_type", "2");
         map.put("jpush_reg_id", TextUtils.isEmpty(jpushRegId) ? "0" : jpushRegId);
 
@@ -192,7 +192,7 @@ public class LoginActivity extends BaseOneActivity {
 
     private void loginByPassword(String phone, String password) {
 
-        String regId = BaseApplication.getUserManager().getValue(Constants.JPUSH_REG_ID);
+        String regId = BaseApplication.getUserManager().getValue(Constants.KEY_JPUSH_REG_ID);
         LoadingHelper.getInstance().showLoading(this);
 
         Map<String, String> params = new HashMap<>();

@@ -43,7 +43,7 @@ import app.listeners.DialogCallback;
 import app.listeners.PartyServiceDialogCallback;
 import app.listeners.PartyServiceListCallback;
 import app.http.ApiClient;
-import app.study.Presenter;
+import app.study.DialogHelper;
 
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.base.BaseActivity;
@@ -96,7 +96,7 @@ public class MapOfPartyActvity extends BaseActivity implements AMap.OnMarkerClic
     public boolean located = false;
     public boolean locationStarted = false;
     public boolean followLocation = true;
-    public Presenter presenter;
+    public DialogHelper presenter;
     /**
      * Built in a field initializer, so the listener holds this activity from construction onward.
      */
@@ -112,7 +112,7 @@ public class MapOfPartyActvity extends BaseActivity implements AMap.OnMarkerClic
      * drops every marker while aMap is still null.
      */
     @Override
-    public void initView() {
+    public void initViews() {
         ButterKnife.bind(this);
         initTitle();
         initLocationClient();

@@ -106,7 +106,7 @@ public class MeetHouseDetailsActivity extends BaseActivity {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         ButterKnife.bind(this);
         initViews2();
         // Must run after initViews2, which reads roomId from the intent. In the other order,

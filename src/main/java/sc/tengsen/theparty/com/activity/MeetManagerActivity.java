@@ -69,7 +69,7 @@ public class MeetManagerActivity extends BaseActivity {
   }
 
   @Override
-  public void initView() {
+  public void initViews() {
         ButterKnife.bind(this);
          mainTitleText.setText("会议管理");
          mainTitleLinearRightText.setText("新建");

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.liaoinstan.springview.widget.SpringView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
-import ui.refresh.spring.footer.LoadMoreFooter;
+import com.liaoinstan.springview.container.LoadMoreFooter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -76,7 +76,7 @@ public class MeetRecordActivity extends BaseActivity {
     }
 
    @Override
-   public void initView() {
+   public void initViews() {
     ButterKnife.bind(this);
       mainTitleText.setText("会议纪要列表");
       // INVISIBLE rather than GONE, so the right title area keeps its space in the bar while

@@ -20,7 +20,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.liaoinstan.springview.widget.SpringView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
-import widget.refresh.base.footer.LoadMoreFooter;
+import com.liaoinstan.springview.container.LoadMoreFooter;
 import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;

@@ -24,7 +24,7 @@ import app.listeners.MeetWebChromeClient;
 import app.listeners.MeetWebFileHandler;
 import app.listeners.MeetWebViewClient;
 import app.util.ToastHelper;
-import party.app.main.core.study.helper.DataHelper;
+import app.study.bridge.DataHelper;
 
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.base.BaseActivity;

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.liaoinstan.springview.widget.SpringView;
 
-import lib.refresh.widget.footer.LoadMoreFooter;
+import com.liaoinstan.springview.container.LoadMoreFooter;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -57,7 +57,7 @@ public class MyApplyActivity extends BaseActivity {
     }
 
     public void requestUserIdentity() {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         ApiClient.getInstance().requestComCheckUserIdentity(this, params, new MyApplyCheckCallback(this, ApiClient.getInstance()));
     }
 
@@ -70,7 +70,7 @@ public class MyApplyActivity extends BaseActivity {
 
         // Profile info is fetched only while no phone is known.
         if (TextUtils.isEmpty(phone)) {
-            HashMap<String, Object> params = new HashMap<>();
+            HashMap<String, String> params = new HashMap<>();
             ApiClient.getInstance().requestMyIndex(this, params, new MyApplyInfoCallback(this, ApiClient.getInstance()));
         }
     }

@@ -22,7 +22,7 @@ import app.listeners.MyCollectionRefreshListener;
 import app.listeners.MyCollectionSearchCallback;
 import app.listeners.MyCollectionSearchWatcher;
 
-import refresh.widget.spring.footer.LoadMoreFooter;
+import com.liaoinstan.springview.container.LoadMoreFooter;
 
 import java.util.HashMap;
 import java.util.Map;

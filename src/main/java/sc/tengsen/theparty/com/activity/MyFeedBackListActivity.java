@@ -21,7 +21,7 @@ import app.listeners.FeedBackLoadMoreListener;
 import app.listeners.MyFeedBackCallback;
 import app.listeners.MyFeedBackItemClickListener;
 
-import refresh.widget.spring.footer.LoadMoreFooter;
+import com.liaoinstan.springview.container.LoadMoreFooter;
 
 import java.util.HashMap;
 import java.util.Map;

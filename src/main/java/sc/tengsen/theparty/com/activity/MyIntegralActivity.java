@@ -23,7 +23,7 @@ import app.listeners.MyIntegralRefreshListener;
 
 import app.util.AppUtils;
 
-import refresh.widget.spring.footer.LoadMoreFooter;
+import com.liaoinstan.springview.container.LoadMoreFooter;
 
 import java.util.HashMap;
 import java.util.Map;

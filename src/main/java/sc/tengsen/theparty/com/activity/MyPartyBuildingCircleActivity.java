@@ -22,8 +22,8 @@ import com.liaoinstan.springview.widget.SpringView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 import com.sctengsen.sent.basic.CustomView.TitleBarViewGroup;
 
-import lib.refresh.core.widget.LoadMoreFooter;
-import lib.refresh.core.widget.RefreshHeader;
+import com.liaoinstan.springview.container.LoadMoreFooter;
+import com.liaoinstan.springview.container.RefreshHeader;
 import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;

@@ -11,8 +11,8 @@ import butterknife.OnClick;
 import com.liaoinstan.springview.widget.SpringView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
-import ui.refresh.spring.container.LoadMoreFooter;
-import ui.refresh.spring.container.RefreshHeader;
+import com.liaoinstan.springview.container.LoadMoreFooter;
+import com.liaoinstan.springview.container.RefreshHeader;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -14,8 +14,8 @@ import butterknife.OnClick;
 
 import com.liaoinstan.springview.widget.SpringView;
 
-import ui.refresh.spring.container.LoadMoreFooter;
-import ui.refresh.spring.container.RefreshHeader;
+import com.liaoinstan.springview.container.LoadMoreFooter;
+import com.liaoinstan.springview.container.RefreshHeader;
 import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;

@@ -24,8 +24,8 @@ import com.bigkoo.alertview.AlertView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 import com.umeng.analytics.MobclickAgent;
 
-import lib.imagepicker.callback.ImagePickCallback;
-import lib.imagepicker.config.ImagePickerConfig;
+import com.yancy.gallerypick.inter.ImagePickCallback;
+import com.yancy.gallerypick.config.ImagePickerConfig;
 import f.j.a.a.a.LoadingHelper;
 
 import java.io.File;
@@ -53,7 +53,7 @@ import app.listeners.NewSupplyResponseCallback;
 import app.util.AppUtils;
 import app.util.PhoneUtil;
 
-import compress.PhotoCompressor;
+import o.a.a.k_2;
 
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.adpter.SelectImagesAdpter;
@@ -180,7 +180,7 @@ public class NewAddSupplyActivity extends BaseActivity {
         return activity.imagesAdapter;
     }
 
-    public static List getPhotoList(NewAddSupplyActivity activity) {
+    public static List<String> getPhotoList(NewAddSupplyActivity activity) {
         return activity.photoList;
     }
 
@@ -192,7 +192,7 @@ public class NewAddSupplyActivity extends BaseActivity {
         activity.showImageSourceDialog();
     }
 
-    public static List getPickedImages(NewAddSupplyActivity activity) {
+    public static List<String> getPickedImages(NewAddSupplyActivity activity) {
         return activity.pickedImages;
     }
 
@@ -208,11 +208,11 @@ public class NewAddSupplyActivity extends BaseActivity {
         return activity.imagePickCallback;
     }
 
-    public static List getLocalImages(NewAddSupplyActivity activity) {
+    public static List<String> getLocalImages(NewAddSupplyActivity activity) {
         return activity.localImages;
     }
 
-    public static List getUploadedImages(NewAddSupplyActivity activity) {
+    public static List<String> getUploadedImages(NewAddSupplyActivity activity) {
         return activity.uploadedImages;
     }
 
@@ -672,7 +672,7 @@ public class NewAddSupplyActivity extends BaseActivity {
     private void compressImages(List<String> list) {
         ArrayList compressedPaths = new ArrayList<>();
         // skip empty paths and GIFs
-        PhotoCompressor.with(this).load(list).ignoreBy(100).setTargetDir(getCompressDir())
+        k_2.with(this).load(list).ignoreBy(100).setTargetDir(getCompressDir())
                 .filter(path -> !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif"))
                 .setCompressListener(new NewAddSupplyUploadCallback(this, compressedPaths, list)).launch();
     }

@@ -24,9 +24,9 @@ import e.b.a.a.B;
 import e.b.a.a.f_2;
 import e.b.a.c.b_2;
 
-import lib.media.image.picker.ImagePickerConfig;
-import lib.media.image.picker.ImagePicker;
-import lib.media.image.callback.ImagePickCallback;
+import com.yancy.gallerypick.config.ImagePickerConfig;
+import f.n.a.d.c_2;
+import com.yancy.gallerypick.inter.ImagePickCallback;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -146,7 +146,7 @@ public class NewCreatMeetActivity extends BaseActivity {
         // Cancels any image pick request still in progress so it does not outlive the activity,
         // then drops the reference.
         if (pendingRequest != null) {
-            ImagePicker.getInstance().with(pendingRequest).cancel(); // 清理未完成的任务
+            c_2.c().a(pendingRequest).a(); // 清理未完成的任务
             pendingRequest = null;
         }
         if(presenter != null){

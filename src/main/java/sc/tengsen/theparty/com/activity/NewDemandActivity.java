@@ -62,11 +62,11 @@ import app.listeners.DemandPhotoPickerListener;
 import app.listeners.NewDemandCallback;
 import app.listeners.DateTimeSetListener;
 import app.listeners.NewDemandPhotoUploadCallback;
-import sc.tengsen.theparty.com.network.HttpManager;
-import sc.tengsen.theparty.com.network.constant.UmengEvent;
-import sc.tengsen.theparty.com.utils.TimeUtils;
-import sc.tengsen.theparty.com.utils.UiUtils;
-import sc.tengsen.theparty.com.utils.ValidateUtils;
+import app.http.ApiClient;
+import api.enums.TrackingEvent;
+import app.util.DateUtil;
+import app.util.AppUtils;
+import app.util.PhoneUtil;
 import sc.tengsen.theparty.com.view.CustomGridLayoutManager;
 import sc.tengsen.theparty.com.view.selectaddress.SelectAddressDialog;
 
@@ -227,8 +227,8 @@ public class NewDemandActivity extends BaseActivity {
             textNewDemandSubintName.setText(BaseApplication.getInstance().getUserInfo().getNickname());
         }
         Map<String, String> maps = new HashMap<>();
-        HttpManager.getInstance().getAddressList(NewDemandActivity.this, maps,
-                new MyBranchResponse(this, HttpManager.getInstance()));
+        ApiClient.getInstance().requestMyMyGroup(NewDemandActivity.this, maps,
+                new MyBranchResponse(this, ApiClient.getInstance()));
         relativeRoot.getViewTreeObserver().addOnGlobalLayoutListener(new NewDemandLayoutListener(this));
     }
 
@@ -284,7 +284,7 @@ public class NewDemandActivity extends BaseActivity {
                 Map<String, Object> maps = new HashMap<>();
                 maps.put("title", "帮助");
                 maps.put("url", "http://203.0.113.10:8090/mobile/details/news?flag=demand_help");
-                UiUtils.startActivity(NewDemandActivity.this, WebContentDetailsActivity.class, maps);
+                AppUtils.startActivityWithExtras(NewDemandActivity.this, WebContentDetailsActivity.class, maps);
                 break;
             case R.id.linear_new_demand_select_lat_log://选择坐标
                 hideKeyboard();
@@ -295,12 +295,12 @@ public class NewDemandActivity extends BaseActivity {
                 hideKeyboard();
                 submitDemand(2);
                 // The event is recorded on every tap, even when validation stops the submit.
-                MobclickAgent.onEvent(this, UmengEvent.SAVE_A_DRAFT.getValue());
+                MobclickAgent.onEvent(this, TrackingEvent.SAVE_A_DRAFT.getValue());
                 break;
             case R.id.btn_new_demand_release://发布需求
                 hideKeyboard();
                 submitDemand(1);
-                MobclickAgent.onEvent(this, UmengEvent.REGIST_PUSH.getValue());
+                MobclickAgent.onEvent(this, TrackingEvent.REGIST_PUSH.getValue());
                 break;
             case R.id.togglebutton_pushnotice_panda://推送开关
                 hideKeyboard();
@@ -435,30 +435,30 @@ public class NewDemandActivity extends BaseActivity {
             // The checks run in this order and stop at the first failure, which shows a toast and
             // sends nothing. The deadline is checked before the start time.
             if (TextUtils.isEmpty(edNewDemandTheme.getText().toString())) {
-                UiUtils.showToast(NewDemandActivity.this, "请输入需求主题");
+                AppUtils.showToastMessage(NewDemandActivity.this, "请输入需求主题");
 
             } else if (TextUtils.isEmpty(edNewDemandContent.getText().toString())) {
-                UiUtils.showToast(NewDemandActivity.this, "请输入需求内容");
+                AppUtils.showToastMessage(NewDemandActivity.this, "请输入需求内容");
             } else if (TextUtils.isEmpty(cateId)) {
-                UiUtils.showToast(NewDemandActivity.this, "请选择需求类型");
+                AppUtils.showToastMessage(NewDemandActivity.this, "请选择需求类型");
             } else if (TextUtils.isEmpty(edNewDemandPeopleJoinNum.getText().toString())) {
-                UiUtils.showToast(NewDemandActivity.this, "请输入招募人数");
+                AppUtils.showToastMessage(NewDemandActivity.this, "请输入招募人数");
             } else if (TextUtils.isEmpty(edNewDemandPeopleName.getText().toString())) {
-                UiUtils.showToast(NewDemandActivity.this, "请输入联系人姓名");
+                AppUtils.showToastMessage(NewDemandActivity.this, "请输入联系人姓名");
             } else if (TextUtils.isEmpty(edNewDemandPeoplePhone.getText().toString())) {
-                UiUtils.showToast(NewDemandActivity.this, "请输入联系人电话号码");
-            } else if (!ValidateUtils.isMobile(edNewDemandPeoplePhone.getText().toString())) {
-                UiUtils.showToast(NewDemandActivity.this, "请输入有效的手机号码");
+                AppUtils.showToastMessage(NewDemandActivity.this, "请输入联系人电话号码");
+            } else if (!PhoneUtil.isMobileNumber(edNewDemandPeoplePhone.getText().toString())) {
+                AppUtils.showToastMessage(NewDemandActivity.this, "请输入有效的手机号码");
             } else if (addressList == null || addressList.size() == 0) {
-                UiUtils.showToast(NewDemandActivity.this, "请选择完善的任务地址");
+                AppUtils.showToastMessage(NewDemandActivity.this, "请选择完善的任务地址");
             } else if (TextUtils.isEmpty(edNewDemandTaskDetailsAddress.getText().toString())) {
-                UiUtils.showToast(NewDemandActivity.this, "请输入详细地址");
+                AppUtils.showToastMessage(NewDemandActivity.this, "请输入详细地址");
             } else if (TextUtils.isEmpty(textNewDemandStopDate.getText().toString())) {
-                UiUtils.showToast(NewDemandActivity.this, "请选择截止时间");
+                AppUtils.showToastMessage(NewDemandActivity.this, "请选择截止时间");
             } else if (TextUtils.isEmpty(textNewDemandStartDate.getText().toString())) {
-                UiUtils.showToast(NewDemandActivity.this, "请选择开始时间");
+                AppUtils.showToastMessage(NewDemandActivity.this, "请选择开始时间");
             } else if (TextUtils.isEmpty(latitude) || TextUtils.isEmpty(longitude)) {
-                UiUtils.showToast(NewDemandActivity.this, "请选择任务开始坐标");
+                AppUtils.showToastMessage(NewDemandActivity.this, "请选择任务开始坐标");
             }
             /*网络请求*/
             else {
@@ -507,8 +507,8 @@ public class NewDemandActivity extends BaseActivity {
                 net_map.put("people_num", edNewDemandPeopleJoinNum.getText().toString());
                 // Both dates go through TimeUtils.toTimestamp and are sent as integer strings. The
                 // deadline goes in apply_end and the start date in start_time.
-                int startTime = TimeUtils.toTimestamp(textNewDemandStartDate.getText().toString());
-                net_map.put("apply_end", TimeUtils.toTimestamp(textNewDemandStopDate.getText().toString()).intValue() + "");
+                int startTime = DateUtil.parseMinuteTimestamp(textNewDemandStartDate.getText().toString());
+                net_map.put("apply_end", DateUtil.parseMinuteTimestamp(textNewDemandStopDate.getText().toString()).intValue() + "");
                 net_map.put("start_time", startTime + "");
                 net_map.put("type", typeId);
                 // The adapter list always starts with the "add" placeholder set in initPhotoList,
@@ -532,7 +532,7 @@ public class NewDemandActivity extends BaseActivity {
         } else if (flag == 2) {
             // A draft needs only a title. Every other field is added only when it has a value.
             if (TextUtils.isEmpty(edNewDemandTheme.getText().toString())) {
-                UiUtils.showToast(NewDemandActivity.this, "请输入需求主题");
+                AppUtils.showToastMessage(NewDemandActivity.this, "请输入需求主题");
             }
             /*网络请求*/
             else {
@@ -559,8 +559,8 @@ public class NewDemandActivity extends BaseActivity {
                 // An invalid phone number shows a toast, but the draft is still sent, without the
                 // phone key.
                 if (!TextUtils.isEmpty(edNewDemandPeoplePhone.getText().toString())) {
-                    if (!ValidateUtils.isMobile(edNewDemandPeoplePhone.getText().toString())) {
-                        UiUtils.showToast(NewDemandActivity.this, "请输入有效的手机号码");
+                    if (!PhoneUtil.isMobileNumber(edNewDemandPeoplePhone.getText().toString())) {
+                        AppUtils.showToastMessage(NewDemandActivity.this, "请输入有效的手机号码");
                     } else {
                         net_map.put("phone", edNewDemandPeoplePhone.getText().toString());
                     }
@@ -582,9 +582,9 @@ public class NewDemandActivity extends BaseActivity {
                     net_map.put("address", edNewDemandTaskDetailsAddress.getText().toString());
                 }
                 if (!TextUtils.isEmpty(textNewDemandStopDate.getText().toString()))
-                    net_map.put("apply_end", TimeUtils.toTimestamp(textNewDemandStopDate.getText().toString()).intValue() + "");
+                    net_map.put("apply_end", DateUtil.parseMinuteTimestamp(textNewDemandStopDate.getText().toString()).intValue() + "");
                 if (!TextUtils.isEmpty(textNewDemandStartDate.getText().toString()))
-                    net_map.put("start_time", TimeUtils.toTimestamp(textNewDemandStartDate.getText().toString()).intValue() + "");
+                    net_map.put("start_time", DateUtil.parseMinuteTimestamp(textNewDemandStartDate.getText().toString()).intValue() + "");
                 // Coordinates are sent only as a pair; if either one is empty, neither is sent.
                 if (!TextUtils.isEmpty(latitude) && !TextUtils.isEmpty(longitude)) {
                     net_map.put("lat", latitude);
@@ -643,8 +643,8 @@ public class NewDemandActivity extends BaseActivity {
 
             // The upload callback receives net_map and flag so it can finish the save after the
             // upload returns. postDemand is not called from this branch.
-            HttpManager.getInstance().uploadImages(NewDemandActivity.this, "com", "uploadImgs", localImages, new HashMap<String, String>(),
-                    new NewDemandPhotoUploadCallback(this, HttpManager.getInstance(), net_map, flag));
+            ApiClient.getInstance().uploadImages(NewDemandActivity.this, "com", "uploadImgs", localImages, new HashMap<String, String>(),
+                    new NewDemandPhotoUploadCallback(this, ApiClient.getInstance(), net_map, flag));
         } else {
             // This branch runs only when no local file is present, so every image passed in is a
             // web path. They are joined with commas: ["uploads/web/a.jpg", "uploads/web/b.jpg"]
@@ -680,8 +680,8 @@ public class NewDemandActivity extends BaseActivity {
     private void postDemand(Map<String, String> net_map, int flag) {
         Log.e("NewDemandActivity", "net_map:" + net_map.toString());
         p.a().a(this);
-        HttpManager.getInstance().saveDemand(NewDemandActivity.this, net_map,
-                new NewDemandCallback(this, HttpManager.getInstance(), flag));
+        ApiClient.getInstance().requestDemandAddDemand(NewDemandActivity.this, net_map,
+                new NewDemandCallback(this, ApiClient.getInstance(), flag));
     }
 
     /**
@@ -705,15 +705,15 @@ public class NewDemandActivity extends BaseActivity {
         return activity.photoCallback;
     }
 
-    public static List getSelectedImages(NewDemandActivity activity) {
+    public static List<String> getSelectedImages(NewDemandActivity activity) {
         return activity.selectedImages;
     }
 
-    public static List getLocalImages(NewDemandActivity activity) {
+    public static List<String> getLocalImages(NewDemandActivity activity) {
         return activity.localImages;
     }
 
-    public static List getWebImages(NewDemandActivity activity) {
+    public static List<String> getWebImages(NewDemandActivity activity) {
         return activity.webImages;
     }
 
@@ -730,7 +730,7 @@ public class NewDemandActivity extends BaseActivity {
         activity.showImagePickDialog();
     }
 
-    public static List getImageUrls(NewDemandActivity activity) {
+    public static List<String> getImageUrls(NewDemandActivity activity) {
         return activity.imageUrls;
     }
 
@@ -812,7 +812,7 @@ public class NewDemandActivity extends BaseActivity {
         netMapEdit.put("id", demandId);
         // The details request carries demandId together with type "1".
         netMapEdit.put("type", "1");
-        HttpManager.getInstance().getDemandDetails(NewDemandActivity.this, netMapEdit,
-                new NewDemandDataLoader(this, HttpManager.getInstance()));
+        ApiClient.getInstance().requestDemandGetModifyDemand(NewDemandActivity.this, netMapEdit,
+                new NewDemandDataLoader(this, ApiClient.getInstance()));
     }
 }

@@ -214,4 +214,9 @@ public class NotifcationActivity extends BaseActivity {
         });
         tabLayout.setVisibility(View.GONE);
     }
+
+    // 供回调类访问
+    public static List<GetTypeListsData.DataBean> getDataList(NotifcationActivity activity) {
+        return activity.getDataList();
+    }
 }

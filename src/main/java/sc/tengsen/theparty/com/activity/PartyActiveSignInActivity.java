@@ -19,7 +19,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.liaoinstan.springview.widget.SpringView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
-import lib.refresh.widget.footer.LoadMoreFooter;
+import com.liaoinstan.springview.container.LoadMoreFooter;
 import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;

@@ -24,7 +24,7 @@ import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
 import f.j.a.a.a.LoadingHelper;
-import framework.common.app.base.display.DensityUtil;
+import app.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -481,7 +481,7 @@ public class PartyDetailsActiveActivity extends BaseActivity implements OnBanner
 
     public void showApplyConfirm(String applyContent) {
         CommenDialogFragment dialog = new CommenDialogFragment();
-        dialog.setListener(new PartyDetailsDeleteDialogCallback(this, dialog, applyContent));
+        dialog.setListener(new PartyDetailsDialogCallback(this, dialog, applyContent));
         dialog.setCancelable(true);
         // Both confirm dialogs share this fragment tag.
         dialog.show(getFragmentManager(), "showCommentHintDialog");
@@ -489,7 +489,7 @@ public class PartyDetailsActiveActivity extends BaseActivity implements OnBanner
 
     private void showCommentDialog() {
         CommenDialogFragment dialog = new CommenDialogFragment();
-        dialog.setListener(new PartyDetailsDialogCallback(this, dialog));
+        dialog.setListener(new PartyDetailsDeleteDialogCallback(this, dialog));
         dialog.setCancelable(true);
         dialog.show(getFragmentManager(), "showCommentHintDialog");
     }

@@ -25,7 +25,7 @@ import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 import com.sctengsen.sent.basic.CustomView.expand.ExpandTextView;
 
 import f.j.a.a.a.LoadingHelper;
-import lib.basic.base.kit.util.DensityUtil;
+import app.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.umeng.analytics.MobclickAgent;
 
-import module.app.party.core.analytics.event.AnalyticsEvent;
+import api.enums.TrackingEvent;
 
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.base.BaseActivity;
@@ -113,6 +113,6 @@ public class PartyMemberLifeCycleActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.onEvent(this,AnalyticsEvent.MY_PARTY_MEMBER_INFORMATION.getValue());
+        MobclickAgent.onEvent(this,TrackingEvent.MY_PARTY_MEMBER_INFORMATION.getValue());
     }
 }

@@ -19,7 +19,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.ArrayList;
 import java.util.List;
 
-import module.app.party.core.analytics.event.AnalyticsEvent;
+import api.enums.TrackingEvent;
 import app.listeners.PartyPhotoTabRunnable;
 
 import sc.tengsen.theparty.com.R;
@@ -65,7 +65,7 @@ public class PartyPhotoAlbumActivity extends BaseActivity {
                 break;
             case R.id.main_title_relative_right:
                 startActivity(new Intent(this, SearchPhotoActivity.class));
-                MobclickAgent.onEvent(this,AnalyticsEvent.ALBUM_SEARCH.getValue());
+                MobclickAgent.onEvent(this,TrackingEvent.ALBUM_SEARCH.getValue());
                 break;
         }
     }

@@ -14,8 +14,8 @@ import butterknife.OnClick;
 
 import com.liaoinstan.springview.widget.SpringView;
 
-import lib.refresh.widget.view.LoadMoreFooter;
-import lib.refresh.widget.view.RefreshHeader;
+import com.liaoinstan.springview.container.LoadMoreFooter;
+import com.liaoinstan.springview.container.RefreshHeader;
 import f.j.a.a.a.LoadingHelper;
 import f.j.a.a.d.LogUtil;
 
@@ -225,5 +225,9 @@ public class PartySearchActivity extends BaseActivity {
 
     public static void loadSearchPage(PartySearchActivity activity, int page, String keyword) {
         activity.requestSearchPage(page, keyword);
+    }
+
+    public static void showResults(PartySearchActivity activity, List<PartyServiceCenterListsData.DataBean> data) {
+        activity.showResults(data);
     }
 }

@@ -21,7 +21,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
-import lib.basic.common.base.utils.DensityUtil;
+import app.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -491,5 +491,9 @@ public class PartyServiceCenterActivity extends BaseActivity implements OnBanner
 
     public static void refreshContentOf(PartyServiceCenterActivity activity) {
         activity.refreshContent();
+    }
+
+    public static void setHomeData(PartyServiceCenterActivity activity, PartyServiceHomeData.DataBean homeData) {
+        activity.setHomeData(homeData);
     }
 }

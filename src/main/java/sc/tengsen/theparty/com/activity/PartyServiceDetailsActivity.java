@@ -21,7 +21,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
-import lib.basic.common.core.utils.DensityUtil;
+import app.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

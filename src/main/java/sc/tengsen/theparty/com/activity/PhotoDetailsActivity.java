@@ -44,7 +44,7 @@ import api.enums.TrackingEvent;
 import app.http.ApiClient;
 import app.util.AppUtils;
 import app.study.DialogHelper;
-import ui.spring.view.footer.LoadMoreFooter;
+import com.liaoinstan.springview.container.LoadMoreFooter;
 
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.adpter.PhotoDetailsAdapter;
@@ -466,5 +466,10 @@ public class PhotoDetailsActivity extends BaseActivity implements View.OnClickLi
 
     public static void refreshAlbumInfo(PhotoDetailsActivity activity) {
         activity.loadPhotos();
+    }
+
+    public static DialogHelper setDataHelper(PhotoDetailsActivity activity, DialogHelper dataHelper) {
+        activity.dataHelper = dataHelper;
+        return dataHelper;
     }
 }

@@ -18,8 +18,8 @@ import butterknife.OnClick;
 import com.bigkoo.alertview.AlertView;
 
 import f.j.a.a.a.LoadingHelper;
-import lib.picker.config.ImagePickerConfig;
-import lib.picker.callback.ImagePickCallback;
+import com.yancy.gallerypick.config.ImagePickerConfig;
+import com.yancy.gallerypick.inter.ImagePickCallback;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import app.listeners.ReleaseDynamicsCallback;
 import app.http.ApiClient;
 import app.util.AppUtils;
 
-import compress.ImageCompressor;
+import o.a.a.k_2;
 
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.adpter.SelectImagesAdpter;
@@ -243,7 +243,7 @@ public class ReleaseDynamicsActivity extends BaseActivity {
     //压缩所选图片，跳过gif
     private void compressImages(List<String> photos) {
         ArrayList<File> files = new ArrayList<>();
-        ImageCompressor.with(this).load(photos)
+        k_2.with(this).load(photos)
                 .setMinSize(100)
                 .setTargetDir(createGalleryDir())
                 .filter(s -> {

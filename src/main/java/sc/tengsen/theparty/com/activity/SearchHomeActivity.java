@@ -93,7 +93,7 @@ public class SearchHomeActivity extends BaseActivity {
     public void loadSearchHistory() {
         Map<String, String> params = new HashMap<>();
         params.put("flag", "1");
-        ApiClient.getInstance().requestIndexApps(this, params,
+        ApiClient.getInstance().requestDocumentHot(this, params,
                 new SearchHotCallback(this, ApiClient.getInstance()));
     }
 

@@ -220,4 +220,24 @@ public class SelectPartyBranchRangeActivity extends BaseActivity {
         // available.
         ApiClient.getInstance().requestPartyPartyGroup(this,map,new PartyBranchListCallback2(this, Objects.requireNonNull(ApiClient.getInstance()),name));
     }
+
+    public List<String> getTopNames() {
+        return topNames;
+    }
+
+    public SelectPaeryBanrchTopAdpter getTopAdapter() {
+        return topAdapter;
+    }
+
+    public SelectPaeryBanrchAdpter getBranchAdapter() {
+        return branchAdapter;
+    }
+
+    public Map<String, List<GetPartyGroupData.DataBean.ListBean>> getBranchesByParent() {
+        return branchesByParent;
+    }
+
+    public void setSelectState(int selectState) {
+        this.selectState = selectState;
+    }
 }

@@ -62,17 +62,17 @@ public class StartQuestionActivity extends BaseActivity implements ViewPager.OnP
     @BindView(R.id.main_title_linear_right_text) TextView mainTitleLinearRightText;
     @BindView(R.id.main_title_relative_right) RelativeLayout mainTitleRelativeRight;
     @BindView(R.id.main_three_images) ImageView mainThreeImages;
-    @BindView(R.id.main_title_text) TextView mainTitleText;
+    @BindView(R.id.main_title_text) public TextView mainTitleText;
     @BindView(R.id.main_title_text_two) TextView mainTitleTextTwo;
     @BindView(R.id.img_right_collection_search) ImageView imgRightCollectionSearch;
     @BindView(R.id.image_read) ImageView imageRead;
     //页码
-    @BindView(R.id.text_button_question_num) TextView textButtonQuestionNum;
+    @BindView(R.id.text_button_question_num) public TextView textButtonQuestionNum;
     @BindView(R.id.image_right) ImageView imageRight;
     @BindView(R.id.linear_order_question) LinearLayout linearOrderQuestion;
     @BindView(R.id.linear_submit_question) LinearLayout linearSubmitQuestion;
     @BindView(R.id.linear_next_question) LinearLayout linearNextQuestion;
-    @BindView(R.id.view_pager) NoScrollViewPager viewPager;
+    @BindView(R.id.view_pager) public NoScrollViewPager viewPager;
     private String examId;
     //获取到试题的集合
     private List<GetQuestionData.DataBean.QuestionBean> questionList;

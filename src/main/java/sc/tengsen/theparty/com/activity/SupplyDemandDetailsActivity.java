@@ -325,7 +325,7 @@ public class SupplyDemandDetailsActivity extends BaseActivity {
                     if (shareHelper != null)
                         showSharePop();
                     else
-                        AppUtils.showToast(this, "分享参数初始化中，请稍后......");
+                        AppUtils.showToastMessage(this, "分享参数初始化中，请稍后......");
                 break;
             case R.id.linear_demand_agree:
                 showOpinionDialog(1);

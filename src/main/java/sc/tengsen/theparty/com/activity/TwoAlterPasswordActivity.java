@@ -184,6 +184,8 @@ public class TwoAlterPasswordActivity extends BaseOneActivity {
         void onCodeChanged(boolean add);
 
         void onCodeReset();
+
+        void onInputComplete();
     }
 
     // 供回调类访问

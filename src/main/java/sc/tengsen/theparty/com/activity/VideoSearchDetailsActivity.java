@@ -14,8 +14,8 @@ import butterknife.OnClick;
 import com.liaoinstan.springview.widget.SpringView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
-import lib.refresh.ui.widget.LoadMoreFooter;
-import lib.refresh.ui.widget.RefreshHeader;
+import com.liaoinstan.springview.container.LoadMoreFooter;
+import com.liaoinstan.springview.container.RefreshHeader;
 import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;

@@ -51,7 +51,7 @@ import api.enums.TrackingEvent;
 import app.util.AppUtils;
 import app.util.FileOpener;
 import app.util.FileUtils;
-import party.app.core.common.util.download.FileDownloader;
+import app.util.download.FileDownloader;
 
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.adpter.CommunityTablayoutAdpter;
@@ -925,5 +925,15 @@ public class VideoStudyDetailsActivity extends BaseOneActivity {
 
     public static void setupPlayerFromBean(VideoStudyDetailsActivity activity, VideoDateilsData.DataBean data) {
         activity.setupPlayer(data);
+    }
+
+    public static int setFinishState(VideoStudyDetailsActivity activity, int finishState) {
+        activity.finishState = finishState;
+        return finishState;
+    }
+
+    public static DialogHelper setStudyApi(VideoStudyDetailsActivity activity, DialogHelper studyApi) {
+        activity.studyApi = studyApi;
+        return studyApi;
     }
 }

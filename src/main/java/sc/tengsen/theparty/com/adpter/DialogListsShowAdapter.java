@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import lib.common.module.main.util.DensityUtil;
+import app.util.DensityUtil;
 
 import melmevia.DialogListsShowClickListener;
 

@@ -15,7 +15,7 @@ import butterknife.BindView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import lib.basic.shared.common.util.DensityUtil;
+import app.util.DensityUtil;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.sctengsen.sent.basic.CustomView.cardviews.CardViewADefine;
 
-import lib.basic.shared.common.util.DensityUtil;
+import app.util.DensityUtil;
 
 import java.util.List;
 

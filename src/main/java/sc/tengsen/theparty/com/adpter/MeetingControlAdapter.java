@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import app.lib.android.ui.utils.DensityUtil;
+import app.util.DensityUtil;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.sctengsen.sent.basic.CustomView.cardviews.CardViewADefine;
 
-import utils.DensityUtil;
+import app.util.DensityUtil;
 
 import melmevia.AddressSelectClickListener;
 import melmevia.AddressDefaultClickListener;

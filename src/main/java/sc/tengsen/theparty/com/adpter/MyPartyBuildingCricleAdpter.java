@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import ext.common.app.base.utils.DensityUtil;
+import app.util.DensityUtil;
 
 import app.util.ImageUrls;
 

@@ -11,9 +11,9 @@ import butterknife.BindView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import common.library.android.app.display.DensityUtil;
+import app.util.DensityUtil;
 
-import main.android.app.api.helper.ImageUrlUtil;
+import app.util.ImageUrls;
 
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.base.BaseItemClickAdapter;
@@ -41,7 +41,7 @@ public class PartySActiveSignListAdapter extends BaseItemClickAdapter<ActiveDeta
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         SignManHolder signManHolder = (SignManHolder) holder;
         ActiveDetailsData.DataBean.ApplyListBean applyListBean = getItems().get(position);
-        signManHolder.simpleItemImage.setImageURI(ImageUrlUtil.getImageUrl(applyListBean.getHeadimg()));
+        signManHolder.simpleItemImage.setImageURI(ImageUrls.toFullUrl(applyListBean.getHeadimg()));
         signManHolder.textviewName.setText(applyListBean.getRealname());
 
         // Worked example on a 1080 px screen at density 3: padding is 45 px and spacing is 30 px.

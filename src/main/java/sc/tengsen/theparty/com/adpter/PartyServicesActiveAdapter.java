@@ -11,9 +11,9 @@ import butterknife.BindView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import common.library.android.app.display.DensityUtil;
+import app.util.DensityUtil;
 
-import main.android.app.api.helper.ImageUrlUtil;
+import app.util.ImageUrls;
 
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.base.BaseItemClickAdapter;
@@ -43,7 +43,7 @@ public class PartyServicesActiveAdapter extends BaseItemClickAdapter<PartyServic
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ActiveHolder itemHolder = (ActiveHolder) holder;
         PartyServiceHomeData.DataBean.ActiveBean activeBean = getItems().get(position);
-        itemHolder.simpleItemImages2.setImageURI(ImageUrlUtil.getImageUrl(activeBean.getCover()));
+        itemHolder.simpleItemImages2.setImageURI(ImageUrls.toFullUrl(activeBean.getCover()));
         itemHolder.textviewActiveName.setText(activeBean.getTitle());
         itemHolder.textviewServiceName.setText(activeBean.getService());
         // The cast requires the cover's parent in iteam_active_content to be a LinearLayout.

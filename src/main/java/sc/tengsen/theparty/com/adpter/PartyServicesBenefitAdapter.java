@@ -12,9 +12,9 @@ import butterknife.BindView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import common.library.android.app.display.DensityUtil;
+import app.util.DensityUtil;
 
-import main.android.app.api.helper.ImageUrlUtil;
+import app.util.ImageUrls;
 
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.base.BaseItemClickAdapter;
@@ -50,7 +50,7 @@ public class PartyServicesBenefitAdapter extends BaseItemClickAdapter<PartyServi
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         BenefitHolder benefitHolder = (BenefitHolder) holder;
         PartyServiceHomeData.DataBean.ConvenienceBean convenienceBean = getItems().get(position);
-        benefitHolder.simpleCover.setImageURI(ImageUrlUtil.getImageUrl(convenienceBean.getCover()));
+        benefitHolder.simpleCover.setImageURI(ImageUrls.toFullUrl(convenienceBean.getCover()));
         benefitHolder.textviewActiveName.setText(convenienceBean.getName());
         benefitHolder.textviewTime.setText(convenienceBean.getOpen_time());
         benefitHolder.textviewServiceAddress.setText(convenienceBean.getAddress());

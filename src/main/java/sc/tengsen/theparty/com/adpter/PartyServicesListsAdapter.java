@@ -11,9 +11,9 @@ import butterknife.BindView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.sctengsen.sent.basic.CustomView.cardviews.CardViewADefine;
 
-import common.library.android.app.display.DensityUtil;
+import app.util.DensityUtil;
 
-import main.android.app.api.helper.ImageUrlUtil;
+import app.util.ImageUrls;
 
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.base.BaseItemClickAdapter;
@@ -47,7 +47,7 @@ public class PartyServicesListsAdapter extends BaseItemClickAdapter<PartyService
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ServiceCenterHolder serviceCenterHolder = (ServiceCenterHolder) holder;
         PartyServiceCenterListsData.DataBean serviceBean = getItems().get(position);
-        serviceCenterHolder.simpleCover.setImageURI(ImageUrlUtil.getImageUrl(serviceBean.getCover()));
+        serviceCenterHolder.simpleCover.setImageURI(ImageUrls.toFullUrl(serviceBean.getCover()));
         serviceCenterHolder.textviewName.setText(serviceBean.getName());
         serviceCenterHolder.textviewAddress.setText(serviceBean.getAddress());
         serviceCenterHolder.textviewType.setText(serviceBean.getType());

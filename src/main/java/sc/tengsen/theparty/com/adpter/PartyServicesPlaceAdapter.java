@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import frame.common.android.lib.display.DensityUtil;
+import app.util.DensityUtil;
 
 import app.util.ImageUrls;
 

@@ -367,4 +367,12 @@ public class PartyTopicsListMultipleAdapter extends BaseItemMultiTypeAdapter<Par
     public static Context getThirdContext(BaseItemMultiTypeAdapter adapter) {
         return adapter.context;
     }
+
+    public static Context getHolderContext(FirstViewHolder holder) {
+        return holder.context;
+    }
+
+    public static void handlePraise(FirstViewHolder holder, PartyTopicsEntity.DynamicDataBean bean, int position) {
+        holder.requestPraise(bean, position);
+    }
 }

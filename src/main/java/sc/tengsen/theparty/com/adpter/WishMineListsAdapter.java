@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.sctengsen.sent.basic.CustomView.cardviews.CardViewADefine;
 
-import common.util.DensityUtil;
+import app.util.DensityUtil;
 
 import app.util.ImageUrls;
 

@@ -38,7 +38,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         AppActivityStack.getInstance().push(this);
         setContentView(getLayoutId());
         initViews();
-        initView();
         initialize();
     }
 
@@ -53,9 +52,6 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /** 初始化控件 */
     public void initViews() {
-    }
-
-    public void initView() {
     }
 
     public void initialize() {

@@ -20,10 +20,10 @@ public abstract class BaseItemClickAdapter<T> extends RecyclerView.Adapter<Recyc
 
     public Context context;
     public Context mContext;
-    public final List<T> items = new ArrayList<>();
-    public final List<T> dataList = items;
-    public final List<T> data = items;
-    public final List<T> list = items;
+    public List<T> items = new ArrayList<>();
+    public List<T> dataList = items;
+    public List<T> data = items;
+    public List<T> list = items;
     public ItemClickListener itemClickListener;
 
     public BaseItemClickAdapter(Context context) {
@@ -131,10 +131,6 @@ public abstract class BaseItemClickAdapter<T> extends RecyclerView.Adapter<Recyc
     }
 
     public void updateData(List<T> newItems) {
-        setItems(newItems);
-    }
-
-    public void resetItems(List<T> newItems) {
         setItems(newItems);
     }
 

@@ -43,6 +43,10 @@ public class ImgesLookData {
             return zan_num;
         }
 
+        public String getImages_url() {
+            return images_url;
+        }
+
         public void setId(String id) {
             this.id = id;
         }

@@ -66,7 +66,7 @@ public class PartyServiceHomeData {
 
             public String flag;
             public String img_upload;
-            public int url;
+            public String url;
 
             public String getFlag() {
                 return flag;
@@ -76,7 +76,7 @@ public class PartyServiceHomeData {
                 return img_upload;
             }
 
-            public int getUrl() {
+            public String getUrl() {
                 return url;
             }
         }

@@ -30,6 +30,7 @@ public class VideoDateilsData {
         public String summary;
         public String title;
         public String video_url;
+        public String integral;
 
         public String getCover() {
             return cover;
@@ -81,6 +82,10 @@ public class VideoDateilsData {
 
         public String getVideo_url() {
             return video_url;
+        }
+
+        public String getIntegral() {
+            return integral;
         }
 
         public void setIs_collect(String is_collect) {

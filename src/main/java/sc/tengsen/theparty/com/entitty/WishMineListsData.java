@@ -17,6 +17,7 @@ public class WishMineListsData {
         public String summary;
         public String title;
         public String url;
+        public int id;
 
         public String getCover() {
             return cover;
@@ -36,6 +37,10 @@ public class WishMineListsData {
 
         public String getUrl() {
             return url;
+        }
+
+        public int getId() {
+            return id;
         }
     }
 }

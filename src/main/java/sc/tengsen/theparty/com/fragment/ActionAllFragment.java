@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 import com.liaoinstan.springview.widget.SpringView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
-import refresh.LoadMoreFooter;
-import refresh.RefreshHeader;
+import com.liaoinstan.springview.container.LoadMoreFooter;
+import com.liaoinstan.springview.container.RefreshHeader;
 import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;
@@ -68,11 +68,11 @@ public class ActionAllFragment extends BaseFragment {
      * same value.
      */
     public static boolean isInactive(ActionAllFragment fragment) {
-        return fragment.isInactive();
+        return ActionAllFragment.isInactive(fragment);
     }
 
     public static boolean isFragmentInactive(ActionAllFragment fragment) {
-        return fragment.isInactive();
+        return ActionAllFragment.isInactive(fragment);
     }
 
     public static ActionAllAdpter getAdapter(ActionAllFragment fragment) {

@@ -14,8 +14,8 @@ import butterknife.BindView;
 import com.liaoinstan.springview.widget.SpringView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
-import refresh.LoadMoreFooter;
-import refresh.RefreshHeader;
+import com.liaoinstan.springview.container.LoadMoreFooter;
+import com.liaoinstan.springview.container.RefreshHeader;
 import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;
@@ -59,7 +59,7 @@ public class ActionAllNewFragment extends BaseFragment {
     public int state;
 
     public static boolean isInactive(ActionAllNewFragment fragment) {
-        return fragment.isInactive();
+        return ActionAllNewFragment.isInactive(fragment);
     }
 
     public static int getPage(ActionAllNewFragment fragment) {
@@ -73,7 +73,7 @@ public class ActionAllNewFragment extends BaseFragment {
     }
 
     public static boolean isFragmentInactive(ActionAllNewFragment fragment) {
-        return fragment.isInactive();
+        return ActionAllNewFragment.isInactive(fragment);
     }
 
     public static int getState(ActionAllNewFragment fragment) {

@@ -498,4 +498,8 @@ public class ApplyForFragment extends BaseFragment {
     public List<String> getNationNames() {
         return nationNames;
     }
+
+    public static void submitForm(ApplyForFragment fragment, Map<String, String> map) {
+        fragment.submitForm(map);
+    }
 }

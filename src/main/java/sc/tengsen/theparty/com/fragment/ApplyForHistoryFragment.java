@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.liaoinstan.springview.widget.SpringView;
 
-import common.refresh.LoadMoreFooter;
+import com.liaoinstan.springview.container.LoadMoreFooter;
 import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;

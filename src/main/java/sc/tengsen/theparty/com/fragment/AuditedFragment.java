@@ -15,8 +15,8 @@ import butterknife.BindView;
 
 import com.liaoinstan.springview.widget.SpringView;
 
-import common.refresh.LoadMoreFooter;
-import common.refresh.RefreshHeader;
+import com.liaoinstan.springview.container.LoadMoreFooter;
+import com.liaoinstan.springview.container.RefreshHeader;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -22,8 +22,8 @@ import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
-import ui.refresh.spring.container.LoadMoreFooter;
-import ui.refresh.spring.container.RefreshHeader;
+import com.liaoinstan.springview.container.LoadMoreFooter;
+import com.liaoinstan.springview.container.RefreshHeader;
 import f.j.a.a.a.LoadingHelper;
 
 import java.util.ArrayList;
@@ -170,7 +170,7 @@ public class FiveFindSupplyFragment extends BaseFragment implements OnBannerList
                 // nothing in this method hides it.
                 if (AppUtils.checkLoggedIn(getActivity())) {
                     LoadingHelper.getInstance().show(getActivity());
-                    ApiClient.getInstance().requestMyIndex(getActivity(), new HashMap<String, Object>(), new FiveFindSupplyInfoCallback(this,Objects.requireNonNull(ApiClient.getInstance())));
+                    ApiClient.getInstance().requestMyIndex(getActivity(), new HashMap<String, String>(), new FiveFindSupplyInfoCallback(this,Objects.requireNonNull(ApiClient.getInstance())));
                 }
                 break;
             case R.id.linear_people_find:
@@ -310,7 +310,7 @@ public class FiveFindSupplyFragment extends BaseFragment implements OnBannerList
         LoadingHelper.getInstance().show(getActivity());
         if (!TextUtils.isEmpty(BaseApplication.getUserManager().getToken())) {
             ApiClient.getInstance().requestComCheckUserIdentity(getActivity(),
-                    new HashMap<String, Object>(),
+                    new HashMap<String, String>(),
                     new FiveFindSupplyAuditCallback(this,Objects.requireNonNull(ApiClient.getInstance())));
         }
     }
@@ -325,7 +325,7 @@ public class FiveFindSupplyFragment extends BaseFragment implements OnBannerList
      */
     private void loadPageOne(int pageType) {
 
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         //1需求  2供应
         params.put("type", "1");
         params.put("page", "" + pageType);
@@ -337,7 +337,7 @@ public class FiveFindSupplyFragment extends BaseFragment implements OnBannerList
      * Same as loadPageOne, but for type "2" with a separate callback class.
      */
     private void loadPageTwo(int pageType) {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         //1需求  2供应
         params.put("type", "2");
         params.put("page", "" + pageType);
@@ -417,5 +417,13 @@ public class FiveFindSupplyFragment extends BaseFragment implements OnBannerList
 
     public static void refreshState(FiveFindSupplyFragment fragment) {
         fragment.resetState();
+    }
+
+    public static void loadPageOne(FiveFindSupplyFragment fragment, int pageType) {
+        fragment.loadPageOne(pageType);
+    }
+
+    public static void loadPageTwo(FiveFindSupplyFragment fragment, int pageType) {
+        fragment.loadPageTwo(pageType);
     }
 }

@@ -14,8 +14,8 @@ import butterknife.BindView;
 import com.liaoinstan.springview.widget.SpringView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
-import ui.refresh.spring.container.LoadMoreFooter;
-import ui.refresh.spring.container.RefreshHeader;
+import com.liaoinstan.springview.container.LoadMoreFooter;
+import com.liaoinstan.springview.container.RefreshHeader;
 import f.j.a.a.a.LoadingHelper;
 
 import java.util.HashMap;
@@ -116,7 +116,7 @@ public class InnerPeartyDisplayOneFragment extends BaseFragment {
 
         LoadingHelper.getInstance().show(getActivity());
 
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("flag", "3");
         params.put("cate_id",""+cateId);
         // A null or empty token is sent as "0".
@@ -146,5 +146,9 @@ public class InnerPeartyDisplayOneFragment extends BaseFragment {
 
     public static boolean isFragmentReady(InnerPeartyDisplayOneFragment fragment) {
         return fragment.isNetworkAvailable();
+    }
+
+    public static void loadPage(InnerPeartyDisplayOneFragment fragment, int pageType) {
+        fragment.loadPage(pageType);
     }
 }

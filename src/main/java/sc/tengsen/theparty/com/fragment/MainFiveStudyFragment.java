@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.umeng.analytics.MobclickAgent;
 
-import lib.ui.base.tool.density.DensityUtil;
+import app.util.DensityUtil;
 
 import java.lang.reflect.Field;
 import java.util.Objects;
@@ -31,7 +31,7 @@ import app.callback.StudyAnimHideListener;
 import app.callback.StudyAnimShowListener;
 import app.callback.StudyLayoutListener;
 import api.enums.TrackingEvent;
-import mobile.app.party.common.util.SizeUtils;
+import app.address.DimenUtils;
 
 import sc.tengsen.theparty.com.MainActivity;
 import sc.tengsen.theparty.com.R;
@@ -256,7 +256,7 @@ public class MainFiveStudyFragment extends BaseFragment {
 				LinearLayout mTabStrip = (LinearLayout) tabLayout.getChildAt(0);
 
 				//tab之间的间距
-				int dp10 = SizeUtils.dpToPx(tabLayout.getContext(), 10);
+				int dp10 = DimenUtils.dpToPx(tabLayout.getContext(), 10);
 
 				for (int i = 0; i < mTabStrip.getChildCount(); i++) {
 					View tabView = mTabStrip.getChildAt(i);
@@ -298,11 +298,11 @@ public class MainFiveStudyFragment extends BaseFragment {
 		});
 	}
 
-    public void expand() {
-        expandHeader();
-    }
+	public void expand() {
+		expandHeader();
+	}
 
-    public void collapse() {
-        collapseHeader();
-    }
+	public void collapse() {
+		collapseHeader();
+	}
 }

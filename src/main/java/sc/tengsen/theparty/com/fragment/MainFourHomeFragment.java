@@ -23,7 +23,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
-import lib.refresh.widget.header.RefreshHeader;
+import com.liaoinstan.springview.container.RefreshHeader;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -22,7 +22,7 @@ import com.sctengsen.sent.basic.CustomView.TitleBarViewGroup;
 import com.umeng.analytics.MobclickAgent;
 
 import f.j.a.a.a.LoadingHelper;
-import common.lib.base.core.config.Constants;
+import common.util.Constants;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -188,7 +188,7 @@ public class MainMineSettingFragment extends BaseFragment {
     private void submitPushRegistration(Map<String, String> map) {
         LoadingHelper.getInstance().show(getActivity());
         AppUtils.showToastSafely(getActivity(), getString(R.string.login_update));
-        String jpushRegId = BaseApplication.getUserManager().getString(Constants.JPUSH_REG_ID_KEY);
+        String jpushRegId = BaseApplication.getUserManager().getString(Constants.KEY_JPUSH_REG_ID);
         map.put("device_type", "2");
         // When no push registration id is stored, "0" is sent instead of an empty value.
         map.put("jpush_reg_id", TextUtils.isEmpty(jpushRegId) ? "0" : jpushRegId);

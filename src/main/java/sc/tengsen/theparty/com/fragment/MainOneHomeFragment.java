@@ -28,7 +28,7 @@ import com.sctengsen.sent.basic.CustomView.cardviews.CardViewADefine;
 import com.umeng.analytics.MobclickAgent;
 
 import f.j.a.a.a.LoadingHelper;
-import common.basic.lib.core.util.DensityUtil;
+import app.util.DensityUtil;
 
 import java.util.HashMap;
 import java.util.List;

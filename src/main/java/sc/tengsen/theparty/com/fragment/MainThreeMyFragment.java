@@ -23,7 +23,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.umeng.analytics.MobclickAgent;
 
 import f.j.a.a.a.LoadingHelper;
-import common.constant.Constants;
+import common.util.Constants;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -19,8 +19,8 @@ import com.liaoinstan.springview.widget.SpringView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 import com.umeng.analytics.MobclickAgent;
 
-import common.refresh.spring.view.RefreshHeader;
-import common.refresh.spring.view.LoadMoreFooter;
+import com.liaoinstan.springview.container.RefreshHeader;
+import com.liaoinstan.springview.container.LoadMoreFooter;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -16,8 +16,8 @@ import com.liaoinstan.springview.widget.SpringView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
 import f.j.a.a.a.LoadingHelper;
-import common.refresh.spring.view.LoadMoreFooter;
-import common.refresh.spring.view.RefreshHeader;
+import com.liaoinstan.springview.container.LoadMoreFooter;
+import com.liaoinstan.springview.container.RefreshHeader;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -16,8 +16,8 @@ import butterknife.BindView;
 import com.liaoinstan.springview.widget.SpringView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
-import refresh.widget.LoadMoreFooter;
-import refresh.widget.RefreshHeader;
+import com.liaoinstan.springview.container.LoadMoreFooter;
+import com.liaoinstan.springview.container.RefreshHeader;
 import f.j.a.a.a.LoadingHelper;
 import f.j.a.a.d.LogUtil;
 
@@ -241,5 +241,17 @@ public class MineAddressDetailsListsFragment extends BaseFragment {
 
     public static boolean isReady(MineAddressDetailsListsFragment fragment) {
         return fragment.isNetworkAvailable();
+    }
+
+    public static void loadPage(MineAddressDetailsListsFragment fragment, int cpage) {
+        fragment.loadPage(cpage);
+    }
+
+    public static void stopRefresh(MineAddressDetailsListsFragment fragment) {
+        fragment.stopRefresh();
+    }
+
+    public static void showList(MineAddressDetailsListsFragment fragment, List<MineAddressListsData.DataBean> items) {
+        fragment.showList(items);
     }
 }

@@ -18,8 +18,8 @@ import com.liaoinstan.springview.widget.SpringView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 import com.umeng.analytics.MobclickAgent;
 
-import refresh.widget.RefreshHeader;
-import refresh.widget.LoadMoreFooter;
+import com.liaoinstan.springview.container.RefreshHeader;
+import com.liaoinstan.springview.container.LoadMoreFooter;
 import f.j.a.a.a.LoadingHelper;
 
 import java.util.ArrayList;

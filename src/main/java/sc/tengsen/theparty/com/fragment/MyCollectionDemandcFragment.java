@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.liaoinstan.springview.widget.SpringView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
-import refresh.widget.LoadMoreFooter;
-import refresh.widget.RefreshHeader;
+import com.liaoinstan.springview.container.LoadMoreFooter;
+import com.liaoinstan.springview.container.RefreshHeader;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -123,5 +123,9 @@ public class MyCollectionDemandcFragment extends BaseFragment {
 
     public static boolean hasPendingLoad(MyCollectionDemandcFragment fragment) {
         return fragment.isNetworkAvailable();
+    }
+
+    public static void loadPage(MyCollectionDemandcFragment fragment, int currentPage) {
+        fragment.loadPage(currentPage);
     }
 }

@@ -207,4 +207,12 @@ public class MyCollectionDynamicFragment extends BaseFragment {
     public static int getAndIncrementPage(MyCollectionDynamicFragment fragment) {
         return fragment.page++;
     }
+
+    public static void loadData(MyCollectionDynamicFragment fragment) {
+        fragment.loadData();
+    }
+
+    public static void toggleCollect(MyCollectionDynamicFragment fragment, int position) {
+        fragment.toggleCollect(position);
+    }
 }

@@ -288,4 +288,12 @@ public class MyCollectionImgFragment extends BaseFragment {
     public static boolean canLoadMore(MyCollectionImgFragment fragment) {
         return fragment.isNetworkAvailable();
     }
+
+    public static void arrangeGrid(MyCollectionImgFragment fragment, List<MyCollectionImgData.DataBean> datas) {
+        fragment.arrangeGrid(datas);
+    }
+
+    public static void loadData(MyCollectionImgFragment fragment) {
+        fragment.loadData();
+    }
 }

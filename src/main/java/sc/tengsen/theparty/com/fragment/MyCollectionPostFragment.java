@@ -156,4 +156,8 @@ public class MyCollectionPostFragment extends BaseFragment {
     public static int getAndIncrementPage(MyCollectionPostFragment fragment) {
         return fragment.page++;
     }
+
+    public static void loadData(MyCollectionPostFragment fragment) {
+        fragment.loadData();
+    }
 }

@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.liaoinstan.springview.widget.SpringView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
-import common.refresh.view.indicator.LoadMoreFooter;
-import common.refresh.view.indicator.RefreshHeader;
+import com.liaoinstan.springview.container.LoadMoreFooter;
+import com.liaoinstan.springview.container.RefreshHeader;
 
 import java.util.HashMap;
 import java.util.Map;

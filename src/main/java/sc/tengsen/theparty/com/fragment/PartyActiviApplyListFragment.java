@@ -13,8 +13,8 @@ import butterknife.BindView;
 
 import com.liaoinstan.springview.widget.SpringView;
 
-import common.refresh.view.indicator.LoadMoreFooter;
-import common.refresh.view.indicator.RefreshHeader;
+import com.liaoinstan.springview.container.LoadMoreFooter;
+import com.liaoinstan.springview.container.RefreshHeader;
 import f.j.a.a.a.LoadingHelper;
 import f.j.a.a.d.LogUtil;
 

@@ -20,7 +20,7 @@ import com.scts.calendarview.CalendarLayout;
 import com.scts.calendarview.CalendarView;
 
 import f.j.a.a.a.LoadingHelper;
-import common.util.DateFormatUtil;
+import app.util.DateUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -129,7 +129,7 @@ public class PartyMemberLifeCycleDateFragment extends BaseFragment {
 
         // The input pattern accepts the unpadded day; the output pattern pads month and day to two
         // digits for the header.
-        textviewDateContent.setText(DateFormatUtil.convert(date,"yyyy-MM-d","yyyy-MM-dd"));
+        textviewDateContent.setText(DateUtil.convertFormat(date,"yyyy-MM-d","yyyy-MM-dd"));
 
         /**关闭打开详情**/
         calendarLayout.setExpandlistener(new CalendarExpandListener(this));
@@ -221,7 +221,7 @@ public class PartyMemberLifeCycleDateFragment extends BaseFragment {
         // uid is sent only when the host gives a non-empty one. The page number travels as a
         // string, and the callback gets the same page value.
         LoadingHelper.getInstance().show(getActivity());
-        Map<String, Object> maps = new HashMap<>();
+        Map<String, String> maps = new HashMap<>();
         if (!TextUtils.isEmpty(((PartyMemberLifeCycleActivity) getActivity()).getUid())) {
             maps.put("uid", ((PartyMemberLifeCycleActivity) getActivity()).getUid());
         }
@@ -268,5 +268,13 @@ public class PartyMemberLifeCycleDateFragment extends BaseFragment {
 
     public CycleDateAdapter getAdapter() {
         return adapter;
+    }
+
+    public void loadPageOf(int page, String date) {
+        loadPage(page, date);
+    }
+
+    public Calendar cloneCalendarOf(Calendar calendar) {
+        return cloneCalendar(calendar);
     }
 }

@@ -21,7 +21,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.liaoinstan.springview.widget.SpringView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
-import lib.refresh.LoadMoreFooter;
+import com.liaoinstan.springview.container.LoadMoreFooter;
 import f.j.a.a.a.LoadingHelper;
 
 import java.util.ArrayList;
@@ -286,7 +286,7 @@ public class PartyMemberLifeCycleFragment extends BaseFragment {
     private void loadByToken() {
         //个人信息
         if (BaseApplication.getInstance().getToken() != null && !TextUtils.isEmpty(BaseApplication.getInstance().getToken())) {
-            Map<String, Object> map = new HashMap<>();
+            Map<String, String> map = new HashMap<>();
             ApiClient.getInstance().requestMyIndex(getActivity(), map, new PartyMemberInfoCallback(this, ApiClient.getInstance()));
         }
     }

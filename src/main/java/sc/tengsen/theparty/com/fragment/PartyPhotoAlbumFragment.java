@@ -15,8 +15,8 @@ import butterknife.OnClick;
 
 import com.liaoinstan.springview.widget.SpringView;
 
-import lib.refresh.LoadMoreFooter;
-import lib.refresh.RefreshHeader;
+import com.liaoinstan.springview.container.LoadMoreFooter;
+import com.liaoinstan.springview.container.RefreshHeader;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -19,8 +19,8 @@ import butterknife.BindView;
 import com.liaoinstan.springview.widget.SpringView;
 import com.umeng.analytics.MobclickAgent;
 
-import lib.refresh.LoadMoreFooter;
-import lib.refresh.RefreshHeader;
+import com.liaoinstan.springview.container.LoadMoreFooter;
+import com.liaoinstan.springview.container.RefreshHeader;
 import f.j.a.a.a.LoadingHelper;
 
 import java.util.ArrayList;

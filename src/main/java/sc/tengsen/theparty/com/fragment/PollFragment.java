@@ -20,8 +20,8 @@ import app.callback.PollCallback;
 import app.callback.PollItemClickListener;
 import app.callback.PollRefreshListener;
 import app.http.ApiClient;
-import refresh.widget.LoadMoreFooter;
-import refresh.widget.RefreshHeader;
+import com.liaoinstan.springview.container.LoadMoreFooter;
+import com.liaoinstan.springview.container.RefreshHeader;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -24,8 +24,8 @@ import app.callback.ProvideDemandListCallback;
 import app.callback.ProvideDemandRefreshListener;
 import app.http.ApiClient;
 import app.util.AppUtils;
-import refresh.widget.LoadMoreFooter;
-import refresh.widget.RefreshHeader;
+import com.liaoinstan.springview.container.LoadMoreFooter;
+import com.liaoinstan.springview.container.RefreshHeader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -326,5 +326,25 @@ public class ProvideDemandFragment extends BaseFragment {
 
     public static int getSupplyPage(ProvideDemandFragment fragment) {
         return fragment.supplyPage;
+    }
+
+    public static void loadDetail(ProvideDemandFragment fragment, int types, String id, int positions) {
+        fragment.loadDetail(types, id, positions);
+    }
+
+    public static void openEdit(ProvideDemandFragment fragment, String id, int types) {
+        fragment.openEdit(id, types);
+    }
+
+    public static void requestList(ProvideDemandFragment fragment, int page) {
+        fragment.requestList(page);
+    }
+
+    public static void showDemandItems(ProvideDemandFragment fragment, List<DemandProvideEntity.DataBean> items) {
+        fragment.showDemandItems(items);
+    }
+
+    public static void showSupplyItems(ProvideDemandFragment fragment, List<DemandProvideEntity.DataBean> items) {
+        fragment.showSupplyItems(items);
     }
 }

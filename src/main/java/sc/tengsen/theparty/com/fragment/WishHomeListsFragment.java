@@ -15,8 +15,8 @@ import butterknife.BindView;
 
 import com.liaoinstan.springview.widget.SpringView;
 
-import lib.refresh.LoadMoreFooter;
-import lib.refresh.RefreshHeader;
+import com.liaoinstan.springview.container.LoadMoreFooter;
+import com.liaoinstan.springview.container.RefreshHeader;
 import f.j.a.a.a.LoadingHelper;
 import f.j.a.a.d.LogUtil;
 

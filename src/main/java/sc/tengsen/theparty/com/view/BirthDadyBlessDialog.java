@@ -13,8 +13,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import lib.base.app.common.dialog.BaseAlertDialog;
-import lib.base.app.common.util.DensityUtil;
+import lib.common.ui.base.dialog.BaseDialog;
+import app.util.DensityUtil;
 
 import sc.tengsen.theparty.com.R;
 
@@ -22,7 +22,7 @@ import sc.tengsen.theparty.com.R;
  * Birthday greeting dialog. setContent and setName use holder, which exists only after createView
  * has run.
  */
-public class BirthDadyBlessDialog extends BaseAlertDialog {
+public class BirthDadyBlessDialog extends BaseDialog {
     public OptionBirthDayHolder holder;
     public BlessDialogListener listener;
 

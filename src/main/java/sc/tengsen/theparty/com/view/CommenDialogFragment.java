@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import lib.base.app.common.dialog.BaseDialogFragment;
+import lib.common.ui.base.dialog.BaseDialogFragment;
 
 import sc.tengsen.theparty.com.R;
 

@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.study.ListsShowDismissListener;
 import app.study.ListsShowMapNavigationListener;
-import lib.dialog.base.common.widget.BaseDialog;
+import lib.common.ui.base.dialog.BaseDialog;
 
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.adpter.DialogListsShowAdapter;

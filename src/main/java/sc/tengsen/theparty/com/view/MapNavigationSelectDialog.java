@@ -22,7 +22,7 @@ import com.amap.api.maps.model.LatLng;
 import app.util.MapNavigationUtils;
 import app.study.MapNavigationAppListener;
 import app.study.MapNavigationDismissListener;
-import lib.dialog.base.common.widget.BaseDialog;
+import lib.common.ui.base.dialog.BaseDialog;
 
 import sc.tengsen.theparty.com.R;
 

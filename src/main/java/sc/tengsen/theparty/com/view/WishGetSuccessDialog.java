@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import app.study.WishGetSuccessConfirmListener;
 
-import common.widget.dialog.base.core.BaseDialog;
+import lib.common.ui.base.dialog.BaseDialog;
 
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.adpter.DialogListsShowAdapter;

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import framework.lib.ui.dialog.base.BaseDialog;
+import lib.common.ui.base.dialog.BaseDialog;
 import app.study.WishTypeCancelListener;
 import app.study.WishTypeConfirmListener;
 import app.study.WishTypeDismissListener;

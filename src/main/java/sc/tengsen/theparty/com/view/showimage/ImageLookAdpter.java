@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import lib.common.app.base.util.DensityUtil;
+import app.util.DensityUtil;
 
 import java.util.LinkedList;
 import java.util.List;
