@@ -22,7 +22,7 @@ public class HomeAppsCallback2 extends BaseRequestManager.AbstractResultCallback
 
         if (items.getData() != null) {
             MainOneHomeFragment_old.setAppItems(fragment, items.getData());
-            MainOneHomeFragment_old.getAppsAdapter(fragment).setItems(MainOneHomeFragment_old.getAppItems(fragment), 0);
+            MainOneHomeFragment_old.getAppsAdapter(fragment).setItems(MainOneHomeFragment_old.getAppItems(fragment));
 
         } else {
             MainOneHomeFragment_old.getAppsAdapter(fragment).clearItems();

@@ -37,16 +37,16 @@ public class MeetingManagerHistoryCallback extends BaseRequestManager.AbstractRe
         if (getListResult.getData() != null && getListResult.getData().size() >= 1) {
             // Page 1 replaces the list; later pages append.
             if (requestPage == 1) {
-                fragment.getListResult.clearData();
+                MeetingManagerTwoFragment.getManagerAdapter(fragment).clearData();
             }
-            fragment.getListResult.addData(getListResult.getData());
+            MeetingManagerTwoFragment.getManagerAdapter(fragment).addData(getListResult.getData());
 
         } else {
 
             // An empty first page clears the list and shows the no-data view. An empty later page
             // hides that view and toasts that there are no more.
             if (requestPage == 1) {
-                fragment.getListResult.clearData();
+                MeetingManagerTwoFragment.getManagerAdapter(fragment).clearData();
                 fragment.linearNoHave.setVisibility(View.VISIBLE);
             } else {
                 fragment.linearNoHave.setVisibility(View.GONE);

@@ -25,13 +25,13 @@ public class MeetingManagerItemClickListener implements BaseItemClickAdapter.Ite
         Map<String, Object> mapString = new HashMap<>();
         // Type 0 opens the meeting editor by "id"; type 1 opens details with "meeting_id" and
         // is_open true; any other type does nothing. Position must index the current data list.
-        if (fragment.requestType == 0) {
+        if (MeetingManagerTwoFragment.getPosition(fragment) == 0) {
             mapString.clear();
-            mapString.put("id", fragment.getListResult.getDataList().get(position).getId());
+            mapString.put("id", MeetingManagerTwoFragment.getManagerAdapter(fragment).getDataList().get(position).getId());
             AppUtils.startActivityWithExtras(fragment.getActivity(), NewCreatMeetActivity.class, mapString);
-        } else if (fragment.requestType == 1) {
+        } else if (MeetingManagerTwoFragment.getPosition(fragment) == 1) {
             mapString.clear();
-            mapString.put("meeting_id", fragment.getListResult.getDataList().get(position).getId());
+            mapString.put("meeting_id", MeetingManagerTwoFragment.getManagerAdapter(fragment).getDataList().get(position).getId());
             mapString.put("is_open", true);
             AppUtils.startActivityWithExtras(fragment.getActivity(), MeetingDetailsActivity.class, mapString);
         }

@@ -37,8 +37,8 @@ public class MeetingManagerRefreshListener implements SpringView.c_2 {
         if (fragment.isNetworkAvailable()) {
             // Pages hold 20 items, so a full multiple means more may exist. 40 loaded requests
             // page 3; 35 loaded means no more. An empty list gives 0 and requests page 1.
-            if (fragment.getListResult.getDataList().size() % 20 == 0) {
-                fragment.postRequestType(fragment.getListResult.getDataList().size() / 20 + 1);
+            if (MeetingManagerTwoFragment.getManagerAdapter(fragment).getDataList().size() % 20 == 0) {
+                fragment.postRequestType(MeetingManagerTwoFragment.getManagerAdapter(fragment).getDataList().size() / 20 + 1);
             } else {
                 if (fragment.springNotifyCation != null) {
                     fragment.springNotifyCation.f();

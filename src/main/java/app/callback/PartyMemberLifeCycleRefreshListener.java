@@ -32,8 +32,8 @@ public class PartyMemberLifeCycleRefreshListener implements SpringView.c_2 {
         if (fragment.isNetworkAvailable()) {
             // A null list counts as "no more". Otherwise the same 20-per-page rule applies: 60
             // items loaded requests page 4, and 45 stops.
-            if (fragment.partyMemberActionAdapter.getDataList() != null && fragment.partyMemberActionAdapter.getDataList().size() % 20 == 0) {
-                fragment.postRequestType(fragment.partyMemberActionAdapter.getDataList().size() / 20 + 1);
+            if (PartyMemberLifeCycleFragment.getAdapter(fragment).getDataList() != null && PartyMemberLifeCycleFragment.getAdapter(fragment).getDataList().size() % 20 == 0) {
+                fragment.postRequestType(PartyMemberLifeCycleFragment.getAdapter(fragment).getDataList().size() / 20 + 1);
             } else {
                 if (fragment.springMain != null) {
                     fragment.springMain.f();

@@ -19,7 +19,7 @@ public class WishMineTaskListsRefreshListener implements SpringView.c_2 {
     public void onRefresh() {
         if (fragment.isNetworkAvailable()) {
             // Reset the page counter so the next load-more continues from page 2.
-            fragment.postType = 1;
+            WishMineTaskListsFragment.setPage(fragment, 1);
             fragment.loadListData(1);
         } else {
             WishMineTaskListsFragment.finishRefreshStatic(fragment);
@@ -35,8 +35,8 @@ public class WishMineTaskListsRefreshListener implements SpringView.c_2 {
         if (fragment.isNetworkAvailable()) {
             // Advances the page on every load-more, with no full-page check; refresh resets it to
             // 1.
-            fragment.postType++;
-            fragment.loadListData(fragment.postType);
+            WishMineTaskListsFragment.setPage(fragment, WishMineTaskListsFragment.getPage(fragment) + 1);
+            fragment.loadListData(WishMineTaskListsFragment.getPage(fragment));
         } else {
             WishMineTaskListsFragment.finishRefreshStatic(fragment);
             AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));

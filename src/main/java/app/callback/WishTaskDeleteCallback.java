@@ -30,12 +30,12 @@ public class WishTaskDeleteCallback extends BaseRequestManager.AbstractResultCal
     @Override
     public void onData(String data) throws Exception {
         ToastHelper.getInstance().showToast("删除成功");
-        if (fragment.getTaskListAdapter != null){
+        if (WishMineTaskListsFragment.getAdapter(fragment) != null){
             // The position is checked against the current count; when out of range, nothing is
             // removed, but the toast and broadcast still happen.
-            if (fragment.getTaskListAdapter.getItemCount()>position&&position>=0){
-                fragment.getTaskListAdapter.getDataList().remove(position);
-                fragment.getTaskListAdapter.notifyDataSetChanged();
+            if (WishMineTaskListsFragment.getAdapter(fragment).getItemCount()>position&&position>=0){
+                WishMineTaskListsFragment.getAdapter(fragment).getDataList().remove(position);
+                WishMineTaskListsFragment.getAdapter(fragment).notifyDataSetChanged();
             }
         }
         // Sent even when no row was removed.

@@ -24,21 +24,21 @@ public class WishTaskDialogCallback extends CommenDialogFragment.CommenDialogLis
 
 
     @Override
-    public void onCancelClick() {
-        super.onCancelClick();
+    public void onNegative() {
+        super.onNegative();
     }
 
     @Override
-    public void onConfirmClick() {
+    public void onPositive() {
         // Base handling runs first, then the delete with the stored index, title and content.
-        super.onConfirmClick();
+        super.onPositive();
         fragment.deleteTask(index,title,content);
     }
 
     @Override
-    public void onDialogCreated(CommenDialogFragment dialog) {
-        super.onDialogCreated(dialog);
+    public void onResumed(CommenDialogFragment dialog) {
+        super.onResumed(dialog);
         // The custom button label is set once the dialog exists.
-        dialog.setButtonText(buttonText);
+        dialog.setPositiveText(buttonText);
     }
 }

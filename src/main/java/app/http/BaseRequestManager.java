@@ -324,7 +324,7 @@ public abstract class BaseRequestManager extends v {
             onSuccess(data);
         }
 
-        public void onSuccess(String data) {
+        public void onSuccess(String data) throws Exception {
         }
 
         @Override

@@ -53,7 +53,7 @@ public class ApplyForDemandCallback extends BaseRequestManager.AbstractResultCal
 
             } else {
                 // A msg other than "ok" leaves the list unchanged and shows the server message.
-                ToastHelper.getInstance().show(object.getString("msg"));
+                ToastHelper.getInstance().showToast(object.getString("msg"));
             }
 
         } catch (JSONException e) {

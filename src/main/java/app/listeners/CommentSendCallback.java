@@ -19,7 +19,7 @@ import sc.tengsen.theparty.com.entitty.ResSMSData;
  * @desc 发送评论的请求回调
  *
  */
-public class CommentSendCallback extends BaseRequestManager.StandardCallback {
+public class CommentSendCallback extends BaseRequestManager.AbstractResultCallback {
 
     public final ContentDetailsActivity activity;
 

@@ -41,10 +41,10 @@ public class ConfereeSelectListener implements BaseItemClickAdapter.ItemClickLis
         Log.e("size", CreatePartyConfereeActivity_old.getBranchList(activity).size() + "||" + position);
         // All four collections are cleared first so entries from the previous level never mix with
         // the new ones.
-        CreatePartyConfereeActivity_old.getUserIds(activity).clear();
-        CreatePartyConfereeActivity_old.getUserNames(activity).clear();
+        CreatePartyConfereeActivity_old.getConfereeList(activity).clear();
+        CreatePartyConfereeActivity_old.getUserList(activity).clear();
+        CreatePartyConfereeActivity_old.getConfereeAdapter(activity).clearData();
         CreatePartyConfereeActivity_old.getUserAdapter(activity).clearData();
-        CreatePartyConfereeActivity_old.getSignAdapter(activity).clearData();
         for (MeetingFoundAllData.DataBean.ChildBeanXXX child : CreatePartyConfereeActivity_old.getChildMap(activity).get(position)) {
             // is_user 2 goes to the user adapter list and 1 to the sign adapter list. Any other
             // value is skipped.
@@ -59,7 +59,7 @@ public class ConfereeSelectListener implements BaseItemClickAdapter.ItemClickLis
                 if (CreatePartyConfereeActivity_old.isSelected(activity,child)){
                     userIdBean.setIsSelect(1);
                 }
-                CreatePartyConfereeActivity_old.getUserIds(activity).add(userIdBean);
+                CreatePartyConfereeActivity_old.getConfereeList(activity).add(userIdBean);
             } else if (child.getIs_user() == 1) {
                 ConfereeData userNameBean = new ConfereeData();
                 userNameBean.setName(child.getName());
@@ -68,13 +68,13 @@ public class ConfereeSelectListener implements BaseItemClickAdapter.ItemClickLis
                 if (CreatePartyConfereeActivity_old.isSelected(activity,child)){
                     userNameBean.setIsSelect(1);
                 }
-                CreatePartyConfereeActivity_old.getUserNames(activity).add(userNameBean);
+                CreatePartyConfereeActivity_old.getUserList(activity).add(userNameBean);
             }
         }
-        CreatePartyConfereeActivity_old.getUserAdapter(activity).setData(CreatePartyConfereeActivity_old.getUserIds(activity));
-        CreatePartyConfereeActivity_old.getSignAdapter(activity).setData(CreatePartyConfereeActivity_old.getUserNames(activity));
+        CreatePartyConfereeActivity_old.getConfereeAdapter(activity).setData(CreatePartyConfereeActivity_old.getConfereeList(activity));
+        CreatePartyConfereeActivity_old.getUserAdapter(activity).setData(CreatePartyConfereeActivity_old.getUserList(activity));
         CreatePartyConfereeActivity_old.setChildList(activity, CreatePartyConfereeActivity_old.getChildMap(activity).get(position));
         // Set last, once the lists and the trail reflect the clicked level.
-        activity.currentLevel=position;
+        activity.position=position;
     }
 }

@@ -98,8 +98,8 @@ public class CreatePartyConfereeCallback extends BaseRequestManager.AbstractResu
                                     }
                                 }
                             }else if (CreatePartyConfereeActivity_old.getType(activity) == 2){
-                                if (CreatePartyConfereeActivity_old.getConfereeList(activity) != null){
-                                    for (String id:CreatePartyConfereeActivity_old.getConfereeList(activity)){
+                                if (CreatePartyConfereeActivity_old.getConfereeFilterList(activity) != null){
+                                    for (String id:CreatePartyConfereeActivity_old.getConfereeFilterList(activity)){
                                         if (id.equals(childBean.getId())){
                                             confereeData.setIsSelect(1);
                                         }
@@ -116,7 +116,7 @@ public class CreatePartyConfereeCallback extends BaseRequestManager.AbstractResu
 
                 // Cached under the current pageIndex only when a child list exists. A later call
                 // with the same index overwrites it.
-                CreatePartyConfereeActivity_old.getChildMap(activity).put(activity.pageIndex, CreatePartyConfereeActivity_old.getChildList(activity));
+                CreatePartyConfereeActivity_old.getChildMap(activity).put(activity.position, CreatePartyConfereeActivity_old.getChildList(activity));
             }
         }
     }

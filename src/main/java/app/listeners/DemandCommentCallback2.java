@@ -35,13 +35,13 @@ public class DemandCommentCallback2 extends BaseRequestManager.AbstractResultCal
         try {
             JSONObject object = new JSONObject(o);
             if (object.getString("msg").equals("ok")) {
-                ToastHelper.getInstance().show("评价成功");
+                ToastHelper.getInstance().showToast("评价成功");
                 // 661 is the result code handed back to the starting screen before finish.
                 activity.setResult(661);
                 activity.finish();
             } else {
                 // On any other msg, the screen stays open and shows the server message.
-                ToastHelper.getInstance().show(object.getString("msg"));
+                ToastHelper.getInstance().showToast(object.getString("msg"));
             }
 
         } catch (JSONException e) {

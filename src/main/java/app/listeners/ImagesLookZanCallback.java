@@ -14,9 +14,9 @@ import sc.tengsen.theparty.com.entitty.ImgesLookData;
  * Handles the like response for the image currently shown in ImagesLookActivity.
  */
 public class ImagesLookZanCallback extends BaseRequestManager.AbstractResultCallback{
-    public final ImagesLookZanListener owner;
+    public final PhotoDeleteClickListener owner;
 
-    public ImagesLookZanCallback(ImagesLookZanListener owner, ApiClient apiClient) {
+    public ImagesLookZanCallback(PhotoDeleteClickListener owner, ApiClient apiClient) {
         apiClient.super();
         this.owner = owner;
     }

@@ -17,10 +17,10 @@ class ItemSelectListener implements BaseItemClickAdapter.ItemClickListener {
     @Override
     public void onItemClick(int position, View view) {
         // currentLevel rises on every click, even when the item is already selected.
-        activity.currentLevel++;
+        activity.position++;
         Log.e("posi+id", position + "??");
         // Only unselected items, with isSelect 0, are passed to selectItem with false.
-        if (CreatePartyConfereeActivity_old.getUserAdapter(activity).getDataList().get(position).getIsSelect() == 0) {
+        if (CreatePartyConfereeActivity_old.getConfereeAdapter(activity).getDataList().get(position).getIsSelect() == 0) {
             CreatePartyConfereeActivity_old.selectItem(activity, position, false);
 
         }

@@ -20,7 +20,7 @@ public class NewDemandItemClickListener2 implements BaseItemClickAdapter.ItemCli
         // Only entries whose path contains "add" open the picker. Clicks on real images do
         // nothing.
         if (((String) NewDemandActivity.getImagesAdapter(activity).getItems().get(position)).contains("add")) {
-            activity.prepareImagePick();
+            activity.hideKeyboard();
             NewDemandActivity.showImagePickDialogFor(activity);
         }
     }

@@ -13,20 +13,20 @@ public class PartyArchivesSelectListener implements PartyArchivesBranchBottomAdp
     @Override
     public void onSelect(int i) {
         // toggle the item and propagate the new state to its children
-        if (CreatePartyConfereeActivity_old.getTopAdapter(this.activity).items.get(i).getIsSelect() == 1) {
-            CreatePartyConfereeActivity_old.getTopAdapter(this.activity).items.get(i).setIsSelect(0);
-            if (CreatePartyConfereeActivity_old.getTopAdapter(this.activity).items.get(i).get_child() != null) {
+        if (CreatePartyConfereeActivity_old.getConfereeAdapter(this.activity).items.get(i).getIsSelect() == 1) {
+            CreatePartyConfereeActivity_old.getConfereeAdapter(this.activity).items.get(i).setIsSelect(0);
+            if (CreatePartyConfereeActivity_old.getConfereeAdapter(this.activity).items.get(i).get_child() != null) {
                 // Children are touched only when the list exists, and they receive the same new
                 // value as the parent, 0 here.
-                CreatePartyConfereeActivity_old.setChildrenSelected(this.activity, CreatePartyConfereeActivity_old.getTopAdapter(this.activity).items.get(i).get_child(), 0);
+                CreatePartyConfereeActivity_old.setChildrenSelected(this.activity, CreatePartyConfereeActivity_old.getConfereeAdapter(this.activity).items.get(i).get_child(), 0);
             }
-        } else if (CreatePartyConfereeActivity_old.getTopAdapter(this.activity).items.get(i).getIsSelect() == 0) {
-            CreatePartyConfereeActivity_old.getTopAdapter(this.activity).items.get(i).setIsSelect(1);
-            if (CreatePartyConfereeActivity_old.getTopAdapter(this.activity).items.get(i).get_child() != null) {
-                CreatePartyConfereeActivity_old.setChildrenSelected(this.activity, CreatePartyConfereeActivity_old.getTopAdapter(this.activity).items.get(i).get_child(), 1);
+        } else if (CreatePartyConfereeActivity_old.getConfereeAdapter(this.activity).items.get(i).getIsSelect() == 0) {
+            CreatePartyConfereeActivity_old.getConfereeAdapter(this.activity).items.get(i).setIsSelect(1);
+            if (CreatePartyConfereeActivity_old.getConfereeAdapter(this.activity).items.get(i).get_child() != null) {
+                CreatePartyConfereeActivity_old.setChildrenSelected(this.activity, CreatePartyConfereeActivity_old.getConfereeAdapter(this.activity).items.get(i).get_child(), 1);
             }
         }
         // Only row i is notified, whether or not its children changed.
-        CreatePartyConfereeActivity_old.getTopAdapter(this.activity).notifyItemChanged(i);
+        CreatePartyConfereeActivity_old.getConfereeAdapter(this.activity).notifyItemChanged(i);
     }
 }

@@ -15,9 +15,9 @@ public class PhotoDetailsDismissListener3 implements PopupWindow.OnDismissListen
     public void onDismiss() {
         // When the popup closes, full window opacity is restored. Current attributes are read
         // first so that their other fields stay unchanged.
-        activity.setWindowParams(activity.getWindow().getAttributes());
+        PhotoDetailsActivity.setWindowParams(activity, activity.getWindow().getAttributes());
         // 更改透明度
-        activity.getWindowParams().alpha = 1.0f;
-        activity.getWindow().setAttributes(activity.getWindowParams());
+        PhotoDetailsActivity.getWindowParams(activity).alpha = 1.0f;
+        activity.getWindow().setAttributes(PhotoDetailsActivity.getWindowParams(activity));
     }
 }

@@ -25,7 +25,7 @@ public class RegisterResponseCallback extends BaseRequestManager.AbstractResultC
         // Only an exact "ok" msg goes on; msg must be non-null, as equals is called on it, and any
         // other reply is ignored silently.
         if(smsData.getMsg().equals("ok")){
-            activity.setTranslucentStatusFlag();
+            activity.showRegisterSuccessDialog();
         }
     }
 }

@@ -62,7 +62,7 @@ public class ReserveSupplyManlistsCallback2 extends BaseRequestManager.AbstractR
                 } else {
                     if (ReserveSupplyManlistsActivity.getSelectedTab(activity) == 2) {
                         //显示没有更多数据了
-                        ToastHelper.getInstance().show("没有更多");
+                        ToastHelper.getInstance().showToast("没有更多");
                     }
                 }
             }
@@ -82,7 +82,7 @@ public class ReserveSupplyManlistsCallback2 extends BaseRequestManager.AbstractR
 
         } else {
             // A msg other than "ok" is shown as a toast and the list is left untouched.
-            ToastHelper.getInstance().show(entity.getMsg());
+            ToastHelper.getInstance().showToast(entity.getMsg());
         }
 
 

@@ -17,7 +17,7 @@ import sc.tengsen.theparty.com.entitty.MainDemandListData;
  * @desc 搜索需求搜索请求结果回调
  *
  */
-public class SupplyDemandSearchCallback extends BaseRequestManager.StandardCallback {
+public class SupplyDemandSearchCallback extends BaseRequestManager.AbstractResultCallback {
 
     public final SupplyDemandSearchDetailsActivity activity;
     public final int page;

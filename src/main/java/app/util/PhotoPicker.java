@@ -44,6 +44,8 @@ public class PhotoPicker {
     public String tempDir = "wish_temp_images";
     public int maxCount = 9;
     public int spanCount = 2;
+    /** 1 拍照，2 从相册选择 */
+    public int pickMode;
     public List<String> placeholderList;
     public List<String> mergedList = new ArrayList<>();
 
@@ -56,6 +58,11 @@ public class PhotoPicker {
     public static int setSpanCount(PhotoPicker photoPicker, int spanCount) {
         photoPicker.spanCount = spanCount;
         return spanCount;
+    }
+
+    public static int setPickMode(PhotoPicker photoPicker, int pickMode) {
+        photoPicker.pickMode = pickMode;
+        return pickMode;
     }
 
     public static List getSelectedPathList(PhotoPicker photoPicker) {
@@ -212,6 +219,15 @@ public class PhotoPicker {
      */
     public void addPhotos(List<String> uris) {
         mergeSelected(uris, 1);
+    }
+
+    /**
+     * 显示已有的照片（编辑时，服务器上的图片路径）
+     */
+    public void loadImage(String url) {
+        List<String> uris = new ArrayList<>();
+        uris.add(url);
+        addPhotos(uris);
     }
 
     /**

@@ -24,7 +24,7 @@ public  class PhotoSourceClickListener implements OnItemClickListener {
                 PhotoPicker.setPicker(activity, new b_2.a_2()
                         .imageLoader(new GalleryImageLoader())
                         .iHandlerCallBack(PhotoPicker.getCallback(activity))
-                        .pathList(PhotoPicker.getPendingPaths(activity)) // 记录已选的图片
+                        .pathList(PhotoPicker.getSelectedPathList(activity)) // 记录已选的图片
                         .provider("sc.tengsen.theparty.com.fileprovider")   // provider(必填)
                         .multiSelect(false, activity.maxCount)   // 配置是否多选
                         .crop(false, 2f, 3f, 750, 950)// 配置裁剪功能的参数，
@@ -41,7 +41,7 @@ public  class PhotoSourceClickListener implements OnItemClickListener {
                 PhotoPicker.setPicker(activity, new b_2.a_2()
                         .imageLoader(new GalleryImageLoader())
                         .iHandlerCallBack(PhotoPicker.getCallback(activity))
-                        .pathList(PhotoPicker.getPendingPaths(activity)) // 记录已选的图片
+                        .pathList(PhotoPicker.getSelectedPathList(activity)) // 记录已选的图片
                         .provider("sc.tengsen.theparty.com.fileprovider")   // provider(必填)
                         .multiSelect(true, activity.maxCount)   // 配置是否多选
                         .maxSize(activity.maxCount)           // 配置多选时 的多选数量

@@ -40,7 +40,7 @@ public class PhotoUploadCallback implements o.a.a.l_2 {
             // copies all three at once. uploadedUrls must start empty for each batch.
             if (uploadedUrls.size() == pendingFiles.size()) {
                 p.a().b();
-                PhotoPicker.getUploadedPaths(activity).addAll(uploadedUrls);
+                PhotoPicker.getUploadedPathList(activity).addAll(uploadedUrls);
             }
         }
     }

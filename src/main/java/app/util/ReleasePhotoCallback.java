@@ -23,7 +23,7 @@ public  class ReleasePhotoCallback implements a_2 {
         public void a(List<String> photoList) {
                 Log.d("ReleaseDynamicsActivity","photoList:"+photoList.toString());
                 // Appends to the photos PhotoPicker already holds instead of replacing them.
-                PhotoPicker.appendPhotos(activity, photoList);
+                PhotoPicker.addPickedPhotos(activity, photoList);
         }
 
         @Override

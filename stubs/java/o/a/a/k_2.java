@@ -1,9 +1,9 @@
 package o.a.a;
 
 // Stand-in for Luban 1.1.x (top.zibin.luban.Luban) under its ProGuard name o.a.a.k_2, not on Maven
-// Central. launch() compresses each loaded image on a worker thread: the bitmap is decoded with a
-// power-of-two sample size so its long side stays within 1280 px and written as a JPEG (quality 60)
-// into the target folder. Files under the ignoreBy size (KB) and paths the filter rejects are handed
+// Central. launch() compresses the loaded images in order on a worker thread: each bitmap is
+// decoded with a power-of-two sample size so its long side stays within 1280 px and written as a
+// JPEG (quality 60) into the target folder. Files under the ignoreBy size (KB) and paths the filter rejects are handed
 // back as they are. onStart, then onSuccess per file or onError, run on the main thread.
 // Both the ProGuard names and Luban's own builder names are provided (the app uses both).
 
@@ -104,16 +104,16 @@ public class k_2 {
         public void b() {
             final Handler main = new Handler(Looper.getMainLooper());
             final List<String> list = new ArrayList<>(paths);
-            for (final String path : list) {
-                main.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (listener != null) listener.a();
-                    }
-                });
-                new Thread(new Runnable() {
-                    @Override
-                    public void run() {
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    for (final String path : list) {
+                        main.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (listener != null) listener.a();
+                            }
+                        });
                         try {
                             final File file = compress(path);
                             main.post(new Runnable() {
@@ -131,8 +131,8 @@ public class k_2 {
                             });
                         }
                     }
-                }).start();
-            }
+                }
+            }).start();
         }
 
         private File compress(String path) throws IOException {

@@ -110,6 +110,7 @@ public class PhotoView extends ImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
+        if (user == null) return; // called by ImageView's constructor for android:src
         scale = 1f;
         user.reset();
         fit();

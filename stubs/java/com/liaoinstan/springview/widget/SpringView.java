@@ -77,6 +77,7 @@ public class SpringView extends ViewGroup {
     public void onFinishFreshAndLoad() {
         busy = false;
         scrollTo(0, 0);
+        setState(0);
     }
 
     /** ProGuard name of onFinishFreshAndLoad(). */
@@ -157,7 +158,10 @@ public class SpringView extends ViewGroup {
     }
 
     private void setState(int y) {
-        if (y < 0 && header instanceof TextView) {
+        if (y == 0) {
+            if (header instanceof TextView) ((TextView) header).setText("下拉刷新");
+            if (footer instanceof TextView) ((TextView) footer).setText("上拉加载");
+        } else if (y < 0 && header instanceof TextView) {
             ((TextView) header).setText(-y >= header.getHeight() ? "松开刷新" : "下拉刷新");
         } else if (y > 0 && footer instanceof TextView) {
             ((TextView) footer).setText(y >= footer.getHeight() ? "松开加载" : "上拉加载");

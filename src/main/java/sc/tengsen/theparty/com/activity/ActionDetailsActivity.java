@@ -259,7 +259,7 @@ public class ActionDetailsActivity extends BaseOneActivity {
         sharePlatformList.add(5);
         sharePlatformList.add(6);
         sharePop = new SharePop(this, sharePlatformList);
-        sharePop.showAtLocation(findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePop.showAtLocation((View) findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         sharePop.setListener(new ActionDetailsShareListener(this));
         windowParams = getWindow().getAttributes();
         windowParams.alpha = 0.7f;
@@ -408,7 +408,7 @@ public class ActionDetailsActivity extends BaseOneActivity {
 
     private void showTextSizePop(int value) {
         textSizePop = new SetTextSizePop(this, value, 0);
-        textSizePop.showAtLocation(findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        textSizePop.showAtLocation((View) findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         textSizePop.setTextSizeListener(new ActionTextSizeListener(this));
         windowParams = getWindow().getAttributes();
         windowParams.alpha = 0.7f;

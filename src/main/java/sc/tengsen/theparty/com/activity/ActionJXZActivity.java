@@ -291,9 +291,9 @@ public class ActionJXZActivity extends BaseActivity {
      */
     private void showSignPop(int isApply) {
         signPop = new MeetSignPop(this, isApply);
-        signPop.showAtLocation(findViewById(R.id.main_view),
+        signPop.showAtLocation((View) findViewById(R.id.main_view),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
-        signPop.setActivityListener((MeetSignPop.ActivityListener) pop -> {
+        signPop.setActivityListener((MeetSignPop.SignActivityListener) pop -> {
             //二维码扫码
             Intent intent = new Intent(this, CaptureActivity.class);
             ZxingConfig zxingConfig = new ZxingConfig();

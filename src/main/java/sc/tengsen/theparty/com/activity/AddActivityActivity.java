@@ -567,7 +567,7 @@ public class AddActivityActivity extends BaseActivity {
         });
         holder.btnCancel.setOnClickListener(view -> {
             AddActivityActivity.this.finish();
-            Map<String, String> params = new HashMap<>();
+            Map<String, Object> params = new HashMap<>();
             params.put("activity_id", "" + type);
             AppUtils.startActivityWithExtras(this, ActionDeatailsActivty.class, params);
         });
@@ -649,7 +649,7 @@ public class AddActivityActivity extends BaseActivity {
      */
     private void uploadImages(List<String> images) {
         // The result goes to AddActivityUploadCallback, which gets this page for its updates.
-        ApiClient.getInstance().uploadFiles(this, "com", "uploadImgs", images, new HashMap<>(), new AddActivityUploadCallback(this,Objects.requireNonNull(ApiClient.getInstance())));
+        ApiClient.getInstance().uploadFiles("com", "uploadImgs", images, new HashMap<>(), new AddActivityUploadCallback(this,Objects.requireNonNull(ApiClient.getInstance())));
     }
 
     // 供回调类访问页面状态

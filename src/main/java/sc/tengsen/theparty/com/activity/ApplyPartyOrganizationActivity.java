@@ -148,7 +148,7 @@ public class ApplyPartyOrganizationActivity extends BaseActivity {
         // A new dialog is built on every open. The window is dimmed to 0.7 alpha while it shows
         // and set back to 1.0 by the dismiss listener.
         addressDialog = new SelectAddressDialog(this,2,type);
-        addressDialog.showAtLocation(findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        addressDialog.showAtLocation((View) findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         windowParams = getWindow().getAttributes();
         addressDialog.setListener(new ApplyOrganAddressCallback(this));
         windowParams.alpha = 0.7f;

@@ -127,6 +127,8 @@ public class ContentDetailsActivity extends BaseOneActivity {
 
     @BindView(R.id.image_read)
     public ImageView imageRead;
+    @BindView(R.id.image_right)
+    public ImageView imageRight;
     @BindView(R.id.images_share)
     public ImageView imagesShare;
     @BindView(R.id.images_collect)
@@ -532,7 +534,7 @@ public class ContentDetailsActivity extends BaseOneActivity {
 
     private void showTextSizePop(int textLevel) {
         textSizePop = new SetTextSizePop(this, textLevel, 0);
-        textSizePop.showAtLocation(findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        textSizePop.showAtLocation((View) findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         //回调
         textSizePop.setTextSizeListener(new TextSizeSelectListener2(this));
         windowParams = getWindow().getAttributes();
@@ -568,7 +570,7 @@ public class ContentDetailsActivity extends BaseOneActivity {
 
     private void showAddressDialog() {
         addressDialog = new SelectAddressDialog(this, 2, 1);
-        addressDialog.showAtLocation(findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        addressDialog.showAtLocation((View) findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         windowParams = getWindow().getAttributes();
         addressDialog.setListener(new ContentDetailsAddressListener(this));
         //设置背景昏暗度
@@ -588,7 +590,7 @@ public class ContentDetailsActivity extends BaseOneActivity {
         shareWay.add(6);
 
         sharePop = new SharePop(this, shareWay);
-        sharePop.showAtLocation(findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePop.showAtLocation((View) findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         sharePop.setListener((data, position) -> {
 
             // 分享弹窗的选项与分享渠道编号的对应

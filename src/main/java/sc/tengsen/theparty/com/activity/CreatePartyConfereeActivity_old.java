@@ -294,6 +294,10 @@ public class CreatePartyConfereeActivity_old extends BaseOneActivity {
         return createPartyConfereeActivity_old.confereeList;
     }
 
+    public static ArrayList<String> getConfereeFilterList(CreatePartyConfereeActivity_old createPartyConfereeActivity_old) {
+        return createPartyConfereeActivity_old.signIds;
+    }
+
     public static ArrayList<String> getSignNames(CreatePartyConfereeActivity_old createPartyConfereeActivity_old) {
         return createPartyConfereeActivity_old.signNames;
     }
@@ -350,6 +354,10 @@ public class CreatePartyConfereeActivity_old extends BaseOneActivity {
 
     public static PartyArchivesBranchBottomAdpter_old getConfereeAdapter(CreatePartyConfereeActivity_old createPartyConfereeActivity_old) {
         return createPartyConfereeActivity_old.branchAdapter;
+    }
+
+    public static void setChildrenSelected(CreatePartyConfereeActivity_old createPartyConfereeActivity_old, List<MeetingFoundAllData.DataBean.ChildBeanXXX> datas, int flog) {
+        createPartyConfereeActivity_old.updateSelection(datas, flog);
     }
 
     public static boolean isChildSelected(CreatePartyConfereeActivity_old createPartyConfereeActivity_old, MeetingFoundAllData.DataBean.ChildBeanXXX data) {

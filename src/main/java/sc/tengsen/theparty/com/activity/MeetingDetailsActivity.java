@@ -506,7 +506,7 @@ public class MeetingDetailsActivity extends BaseActivity implements View.OnClick
         signPop = new MeetSignPop(this, type);
 
         //显示窗口 设置layout在PopupWindow中显示的位置
-        signPop.showAtLocation(this.findViewById(R.id.main_view),
+        signPop.showAtLocation((View) this.findViewById(R.id.main_view),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         signPop.setActivityListener(new MeetSignPopCallback(this));
 
@@ -530,7 +530,7 @@ public class MeetingDetailsActivity extends BaseActivity implements View.OnClick
         leavePop = new MeetLeavePop(this);
 
         //显示窗口 设置layout在PopupWindow中显示的位置
-        leavePop.showAtLocation(this.findViewById(R.id.main_view),
+        leavePop.showAtLocation((View) this.findViewById(R.id.main_view),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         leavePop.setListener(new MeetingLeaveListener(this));
 

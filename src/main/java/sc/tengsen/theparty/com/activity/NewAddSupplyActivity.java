@@ -429,7 +429,7 @@ public class NewAddSupplyActivity extends BaseActivity {
         this.selectAddressDialog = new SelectAddressDialog(this, 2, i2);
         // Gravity 81 is BOTTOM | CENTER_HORIZONTAL (80 | 1), so the popup sits at the bottom of
         // the screen.
-        this.selectAddressDialog.showAtLocation(findViewById(R.id.main_view), 81, 0, 0);
+        this.selectAddressDialog.showAtLocation((View) findViewById(R.id.main_view), 81, 0, 0);
         this.layoutParams = getWindow().getAttributes();
         this.selectAddressDialog.setListener(new NewAddSupplyAddressCallback(this));
         // Dims the window behind the popup. The dismiss listener sets alpha back to 1.0.

@@ -316,7 +316,7 @@ public class NewDemandActivity extends BaseActivity {
 
     private void showAddressDialog(int i) {
         addressDialog = new SelectAddressDialog(NewDemandActivity.this, 2, i);
-        addressDialog.showAtLocation(findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        addressDialog.showAtLocation((View) findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         windowParams = getWindow().getAttributes();
         addressDialog.setListener(new NewDemandAddressListener(this));
         // Dims the activity to 70% while the address dialog is open. The dismiss listener reads

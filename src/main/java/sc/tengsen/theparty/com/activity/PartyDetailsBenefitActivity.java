@@ -286,8 +286,8 @@ public class PartyDetailsBenefitActivity extends BaseActivity implements OnBanne
         if (data != null && !TextUtils.isEmpty(data.getTel())) {
             OptionOneDialog dialog = new OptionOneDialog(this);
             dialog.showDialog();
-            dialog.setContent("拨打（" + this.data.getTel() + "）");
-            dialog.setOnConfirmListener(new PartyBenefitDialogCallback(this, dialog));
+            dialog.setBaiduText("拨打（" + this.data.getTel() + "）");
+            dialog.setListener(new PartyBenefitDialogCallback(this, dialog));
             return;
         }
         // Shown when there is no data yet or the phone number is empty.
@@ -301,7 +301,7 @@ public class PartyDetailsBenefitActivity extends BaseActivity implements OnBanne
     private void showNavigationDialog(PartyServiceDetailsData.DataBean bean) {
         if (bean != null && !TextUtils.isEmpty(bean.getLat())) {
             MapNavigationSelectDialog dialog = new MapNavigationSelectDialog(this);
-            dialog.setOnSelectListener(new PartyBenefitNavigationItem(this, dialog, bean));
+            dialog.setListener(new PartyBenefitNavigationItem(this, dialog, bean));
             dialog.showDialog();
             return;
         }

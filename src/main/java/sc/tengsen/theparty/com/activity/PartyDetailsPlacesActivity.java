@@ -230,8 +230,8 @@ public class PartyDetailsPlacesActivity extends BaseActivity implements OnBanner
 
             OptionOneDialog dialog = new OptionOneDialog(this);
             dialog.showDialog();
-            dialog.setMessage("拨打（" + placeData.getTel() + "）");
-            dialog.setOnConfirmListener(new PartyDetailsCallPhoneListener(this, dialog));
+            dialog.setBaiduText("拨打（" + placeData.getTel() + "）");
+            dialog.setListener(new PartyDetailsCallPhoneListener(this, dialog));
 
         } else {
             ToastHelper.getInstance().showToast("电话号码不存在！");
@@ -332,7 +332,7 @@ public class PartyDetailsPlacesActivity extends BaseActivity implements OnBanner
         }
 
         MapNavigationSelectDialog dialog = new MapNavigationSelectDialog(this);
-        dialog.setOnSelectListener(new PartyPlaceNavigationOptions(this, dialog, detailsData));
+        dialog.setListener(new PartyPlaceNavigationOptions(this, dialog, detailsData));
 
         dialog.showDialog();
     }

@@ -276,7 +276,7 @@ public class PartyServiceDetailsActivity extends BaseActivity implements OnBanne
     }
     OptionOneDialog phoneDialog = new OptionOneDialog(this);
     phoneDialog.showDialog();
-    phoneDialog.setMessage("拨打（" + dataBean.getTel() + "）");
+    phoneDialog.setBaiduText("拨打（" + dataBean.getTel() + "）");
     phoneDialog.setListener(new PartyServiceCallDialogListener(this, phoneDialog));
   }
   private void bindPlaceList() {
@@ -353,8 +353,8 @@ public class PartyServiceDetailsActivity extends BaseActivity implements OnBanne
     ListsShowDialog dialog = new ListsShowDialog(this);
     dialog.setOptionListener(new ServiceDetailsDialogCallback(this, dialog));
     dialog.showDialog();
-    dialog.setItems(items);
-    dialog.setDialogTitle(title);
+    dialog.setListData(items);
+    dialog.setName(title);
   }
 
   // 供回调类访问

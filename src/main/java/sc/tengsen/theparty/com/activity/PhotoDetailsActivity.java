@@ -373,7 +373,7 @@ public class PhotoDetailsActivity extends BaseActivity implements View.OnClickLi
         sourceList.add(5);
         sourceList.add(6);
         sharePop = new SharePop(this, sourceList);
-        sharePop.showAtLocation(findViewById(R.id.main_view),
+        sharePop.showAtLocation((View) findViewById(R.id.main_view),
                 Gravity.BOTTOM | Gravity.CENTER, 0, 0);// 设置layout在PopupWindow中显示的位置
         sharePop.setListener(new PhotoSharePopListener(this));
         windowParams = getWindow().getAttributes();
@@ -471,5 +471,14 @@ public class PhotoDetailsActivity extends BaseActivity implements View.OnClickLi
     public static DialogHelper setDataHelper(PhotoDetailsActivity activity, DialogHelper dataHelper) {
         activity.dataHelper = dataHelper;
         return dataHelper;
+    }
+
+    public static WindowManager.LayoutParams getWindowParams(PhotoDetailsActivity activity) {
+        return activity.windowParams;
+    }
+
+    public static WindowManager.LayoutParams setWindowParams(PhotoDetailsActivity activity, WindowManager.LayoutParams windowParams) {
+        activity.windowParams = windowParams;
+        return windowParams;
     }
 }

@@ -312,7 +312,7 @@ public class ReservationsActivity extends BaseActivity {
         // A new popup is built on every open, so the address choice starts again from the top
         // level each time.
         addressPop = new SelectAddressPop(this);
-        addressPop.showAtLocation(findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        addressPop.showAtLocation((View) findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         // Requests the list for pid "1" with data type 1 into this popup.
         loadAddressList("1",1,addressPop);
         addressPop.setOnAddressSelectListener(new AddressPickerListener(ReservationsActivity.this));

@@ -134,10 +134,10 @@ public class ShowAllConfereeActivity extends BaseActivity {
             joinNum = getIntent().getIntExtra("join_num", 0);
         }
 
-        adapter.setSelectListener(new ShowAllConfereeAdapter.ShowAllConfereeItemSelectListener() {
+        adapter.setSelectListener(new ShowAllConfereeAdapter.ConfereeSelectListener() {
             // isSelect为1为选中，为0为未选中
             @Override
-            public void itemSelectClick(int position) {
+            public void onItemSelected(int position) {
                 // Unchecking always leaves at least one item unchecked, so the select-all icon
                 // goes to the unselected image without scanning the list.
                 if (adapter.getItems().get(position).getIsSelect() == 1) {

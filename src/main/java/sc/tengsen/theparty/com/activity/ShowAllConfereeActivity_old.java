@@ -122,10 +122,10 @@ public class ShowAllConfereeActivity_old extends BaseActivity {
         }
 
 
-        adapter.setSelectListener(new ShowAllConfereeAdapter.ShowAllConfereeItemSelectListener() {
+        adapter.setSelectListener(new ShowAllConfereeAdapter.ConfereeSelectListener() {
             // isSelect为1为选中，为0为未选中
             @Override
-            public void itemSelectClick(int position) {
+            public void onItemSelected(int position) {
                 // Unchecking always leaves at least one item unchecked, so the select-all icon is
                 // reset without scanning.
                 if (adapter.getItems().get(position).getIsSelect() == 1) {

@@ -598,7 +598,7 @@ public class SupplyAuditedDemandDetailsActivity extends BaseActivity {
      */
     private void showDemandPop() {
         demandPop = new AuditedDemandDetailsPop(SupplyAuditedDemandDetailsActivity.this);
-        demandPop.showAtLocation(findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        demandPop.showAtLocation((View) findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         demandPop.setListener(new AuditedDemandPopActionListener(SupplyAuditedDemandDetailsActivity.this));
 
         //设置窗口背景透明度
@@ -622,7 +622,7 @@ public class SupplyAuditedDemandDetailsActivity extends BaseActivity {
         list.add(5);
         list.add(6);
         sharePop = new SharePop(SupplyAuditedDemandDetailsActivity.this, list);
-        sharePop.showAtLocation(findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePop.showAtLocation((View) findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         sharePop.setListener(new SharePopCallback(SupplyAuditedDemandDetailsActivity.this));
 
         //设置窗口背景透明度

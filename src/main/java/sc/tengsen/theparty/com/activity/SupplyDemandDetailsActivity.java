@@ -290,7 +290,7 @@ public class SupplyDemandDetailsActivity extends BaseActivity {
         items.add(6);
 
         sharePop = new SharePop(SupplyDemandDetailsActivity.this, items);
-        sharePop.showAtLocation(findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePop.showAtLocation((View) findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
         sharePop.setListener(new SupplyDemandShareListener(this));
 

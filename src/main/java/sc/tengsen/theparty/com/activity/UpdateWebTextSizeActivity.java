@@ -188,7 +188,7 @@ public class UpdateWebTextSizeActivity extends BaseActivity {
     private  void showTextSizePop(int currentTextSize){
        //窗口初始化
         textSizePop = new SetTextSizePop(this, currentTextSize, 1);
-        textSizePop.showAtLocation(findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        textSizePop.showAtLocation((View) findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         textSizePop.setTextSizeListener(new TextSizeSelectListener(this));
     }
 

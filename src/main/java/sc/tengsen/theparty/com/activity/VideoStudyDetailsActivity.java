@@ -204,7 +204,7 @@ public class VideoStudyDetailsActivity extends BaseOneActivity {
         Map<String, String> mapParams = new HashMap<>();
         mapParams.put("id", videoId);
         // 开始网络请求
-        ApiClient.getInstance().requestStudyVideoCollect(this, mapParams, new ApiSubscriber<BaseResult>(
+        ApiClient.getInstance().requestStudyvideoCollect(this, mapParams, new ApiSubscriber<BaseResult>(
                 Objects.requireNonNull(ApiClient.getInstance())) {
             @Override
             protected void onSuccess(BaseResult baseResult) {
@@ -246,9 +246,9 @@ public class VideoStudyDetailsActivity extends BaseOneActivity {
 
                     // The tab title takes its count from the comment fragment at index 1. The
                     // fragment list order in initViews must keep comments second.
-                    int commentSize = pagerAdapter.studyCommentFragment().getCommentSize();
+                    int commentSize = ((VideoStudyCommentFragment) pagerAdapter.getFragment(1)).getCommentSize();
 
-                    pagerAdapter.setFragmentTabTitle(1, "评论(" +
+                    tabLayout.getTabAt(1).setText("评论(" +
                             commentSize + ")");
 
                     // The title change rebuilds the tab views, so the padding is applied again.
@@ -297,7 +297,7 @@ public class VideoStudyDetailsActivity extends BaseOneActivity {
         shareTypes.add(5);
         shareTypes.add(6);
         sharePop = new SharePop(this, shareTypes);
-        sharePop.showAtLocation(findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePop.showAtLocation((View) findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         // 添加分享监听器
         sharePop.setListener((pop, position) ->
         {

@@ -139,7 +139,7 @@ public class WebContentDetailsActivity extends BaseActivity {
         sharePopList.add(Integer.valueOf("5"));
         sharePopList.add(Integer.valueOf("6"));
         sharePop = new SharePop(this, sharePopList);
-        sharePop.showAtLocation(findViewById(R.id.web_content_rootview), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePop.showAtLocation((View) findViewById(R.id.web_content_rootview), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         sharePop.setListener(new WebShareListener(this));
         //设置窗口透明度
         windowParams = this.getWindow().getAttributes();

@@ -9,7 +9,9 @@ import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,6 +23,7 @@ import app.address.DimenUtils;
 import app.ui.helper.AppActivityStack;
 import app.ui.helper.BaseActivityCancelListener;
 import app.ui.helper.BaseActivityLoginListener;
+import app.util.KeyboardUtil;
 
 import sc.tengsen.theparty.com.R;
 
@@ -86,6 +89,17 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (imm != null) {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
+    }
+
+    /** 输入框获取焦点并弹出键盘 */
+    public static void requestEditTextFocus(Activity activity, EditText editText) {
+        editText.requestFocus();
+        KeyboardUtil.showKeyboard(activity, editText);
+    }
+
+    /** 透明状态栏，内容延伸到状态栏下 */
+    public void setTransparentStatusBar() {
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     }
 
     /** 选择图片前先收起键盘 */

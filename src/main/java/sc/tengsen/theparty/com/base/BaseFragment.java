@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import app.util.DensityUtil;
+
 /**
  * Fragment 基类：子类在 createView（或 createContentView）里加载布局，
  * 这里绑定 @BindView 控件后依次调用 initViews / initView / initData
@@ -23,6 +25,8 @@ public abstract class BaseFragment extends Fragment {
 
     public View rootView;
     public Unbinder unbinder;
+    /** 尺寸换算（dp转px、屏幕宽度） */
+    public DensityUtil commonHelper;
 
     @Nullable
     @Override
@@ -32,6 +36,7 @@ public abstract class BaseFragment extends Fragment {
             rootView = createContentView(inflater, container, savedInstanceState);
         }
         unbinder = ButterKnife.bind(this, rootView);
+        commonHelper = DensityUtil.getInstance(getActivity());
         initViews();
         initView();
         initData();
@@ -78,6 +83,15 @@ public abstract class BaseFragment extends Fragment {
         }
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
+    }
+
+    /** 刷新、加载前检查网络 */
+    public boolean isAvailable() {
+        return isNetworkAvailable();
+    }
+
+    public boolean isViewReady() {
+        return isNetworkAvailable();
     }
 
     /** 隐藏软键盘 */

@@ -7,6 +7,8 @@ public class ImgUpLoadingPhotoData {
 
         public String summary;
         public String url;
+        /** "2"：简介已编辑 */
+        public String isEdit;
 
         public String getSummary() {
             return summary;
@@ -22,6 +24,14 @@ public class ImgUpLoadingPhotoData {
 
         public void setUrl(String url) {
             this.url = url;
+        }
+
+        public String getIsEdit() {
+            return isEdit;
+        }
+
+        public void setIsEdit(String isEdit) {
+            this.isEdit = isEdit;
         }
     }
 }

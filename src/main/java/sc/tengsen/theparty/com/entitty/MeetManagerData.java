@@ -14,6 +14,7 @@ public class MeetManagerData {
 
         public String address;
         public String day;
+        public String id;
         public String month;
         public String time;
         public String title;
@@ -25,6 +26,10 @@ public class MeetManagerData {
 
         public String getDay() {
             return day;
+        }
+
+        public String getId() {
+            return id;
         }
 
         public String getMonth() {

@@ -15,7 +15,7 @@ public class ReporOptionEntity {
         return msg;
     }
 
-    public static class DataBean {
+    public static class DataBean extends SelectObject<Boolean> {
 
         public String id;
         public String name;

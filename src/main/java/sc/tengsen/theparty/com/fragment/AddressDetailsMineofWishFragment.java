@@ -268,7 +268,7 @@ public class AddressDetailsMineofWishFragment extends BaseFragment {
     private void showAddressDialog(int mode) {
 
         addressDialog = new SelectAddressDialog(getActivity(), 2, mode);
-        addressDialog.showAtLocation(getActivity().findViewById(R.id.linear_choose_address), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        addressDialog.showAtLocation((View) getActivity().findViewById(R.id.linear_choose_address), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         // The window is dimmed to 0.7 while the dialog shows; on dismiss the attributes are read
         // again and alpha is restored to 1.
         windowParams = getActivity().getWindow().getAttributes();

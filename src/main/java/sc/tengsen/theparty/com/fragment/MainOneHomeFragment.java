@@ -439,10 +439,10 @@ public class MainOneHomeFragment extends BaseFragment {
   private void showBirthdayBless(String userName, String bless) {
     BirthDadyBlessDialog birthDadyBlessDialog = new BirthDadyBlessDialog(getActivity());
     birthDadyBlessDialog.showDialog();
-    birthDadyBlessDialog.setTitleText(userName + "，政治生日快乐！");
-    birthDadyBlessDialog.setContentText(bless);
+    birthDadyBlessDialog.setName(userName + "，政治生日快乐！");
+    birthDadyBlessDialog.setContent(bless);
 
-    birthDadyBlessDialog.setOnButtonClickListener(new BlessDialogListener(this, birthDadyBlessDialog));
+    birthDadyBlessDialog.setListener(new BlessDialogListener(this, birthDadyBlessDialog));
   }
 
   // ==================== 生命周期 ====================

@@ -171,7 +171,7 @@ public class MineAddressDetailsListsFragment extends BaseFragment {
             stopRefresh();
         } else {
             if (page > 1) {
-                ToastHelper.getInstance().show("没有更多数据了");
+                ToastHelper.getInstance().showToast("没有更多数据了");
             } else {
                 adapter.clearItems();//第一页时发现还是没有数据
             }

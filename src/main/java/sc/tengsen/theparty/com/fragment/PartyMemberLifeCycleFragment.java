@@ -327,4 +327,8 @@ public class PartyMemberLifeCycleFragment extends BaseFragment {
     public static LifeCycleAdpter getAdapter(PartyMemberLifeCycleFragment fragment) {
         return fragment.adapter;
     }
+
+    public void postRequestType(int page) {
+        loadLifeCycle(page);
+    }
 }

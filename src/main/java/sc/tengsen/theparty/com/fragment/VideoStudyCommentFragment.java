@@ -73,6 +73,11 @@ public class VideoStudyCommentFragment extends BaseFragment {
         return fragment.commentAdapter;
     }
 
+    /** 已加载的评论条数 */
+    public int getCommentSize() {
+        return commentAdapter.getItems().size();
+    }
+
     public static boolean isRefreshingList(VideoStudyCommentFragment fragment) {
         return fragment.isNetworkAvailable();
     }

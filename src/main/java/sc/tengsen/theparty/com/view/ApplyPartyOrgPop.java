@@ -96,9 +96,9 @@ public class ApplyPartyOrgPop extends PopupWindow {
         // only forwards the position and adapter to cityOneListener, which is read at click time.
         cityOneAdapter.getItems().clear();
         cityOneAdapter.addItems(list);
-        cityOneAdapter.setOnItemClickListener((view, adapter, position) -> {
+        cityOneAdapter.setOnItemClickListener((position, view) -> {
             if(cityOneListener != null){
-                cityOneListener.onCityOneSelected(this,position,adapter);
+                cityOneListener.onCityOneSelected(this,position,cityOneAdapter);
             }
         });
     }
@@ -115,9 +115,9 @@ public class ApplyPartyOrgPop extends PopupWindow {
         }else{
             cityTwoAdapter.getItems().clear();
             cityTwoAdapter.addItems(list);
-            cityTwoAdapter.setOnItemClickListener((view, adapter, position) -> {
+            cityTwoAdapter.setOnItemClickListener((position, view) -> {
                 if(cityTwoListener != null){
-                    cityTwoListener.onCityTwoSelected(this,position,adapter);
+                    cityTwoListener.onCityTwoSelected(this,position,cityTwoAdapter);
                 }
             });
         }
@@ -135,9 +135,9 @@ public class ApplyPartyOrgPop extends PopupWindow {
         }else{
             cityThreeAdapter.getItems().clear();
             cityThreeAdapter.addItems(list);
-            cityThreeAdapter.setOnItemClickListener((view, adapter, position) -> {
+            cityThreeAdapter.setOnItemClickListener((position, view) -> {
                 if(cityThreeListener != null){
-                    cityThreeListener.onCityThreeSelected(this,position,adapter);
+                    cityThreeListener.onCityThreeSelected(this,position,cityThreeAdapter);
                 }
             });
         }

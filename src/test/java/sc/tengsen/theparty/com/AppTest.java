@@ -1,0 +1,124 @@
+package sc.tengsen.theparty.com;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+import sc.tengsen.theparty.com.activity.LoginActivity;
+import sc.tengsen.theparty.com.base.BaseApplication;
+import stubs.server.BackendServer;
+
+/** Runs each test against a fresh backend stand-in, which the app's own URLs reach through the JVM's proxy settings. */
+public abstract class AppTest {
+    protected BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendServer.start(new File("stubs/server/seed.json")).useAsProxy();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.grantPermissions(Manifest.permission.CAMERA, Manifest.permission.INTERNET,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Restarts the backend stand-in on a copy of the seed that the change edits. */
+    protected void reseed(java.util.function.Consumer<JsonObject> change) throws Exception {
+        File seedFile = new File("stubs/server/seed.json");
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        change.accept(seed);
+        File copy = File.createTempFile("seed", ".json");
+        copy.deleteOnExit();
+        Files.write(copy.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        server = BackendServer.start(copy).useAsProxy();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+        BackendServer.clearProxy();
+    }
+
+    /** Runs the main looper (network replies and timers post to it) until the condition holds, for up to 10 s. */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** The next activity that the app started, once it has started one. */
+    public static Intent nextStarted() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Intent[] started = new Intent[1];
+        waitUntil("an activity to start", () -> (started[0] = app.getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** Starts the activity that an intent names, as the system would. */
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Opens the main screen as the splash screen does once its version check passes. */
+    public static MainActivity startMain() {
+        return launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+    }
+
+    /** Logs in on the login screen as a user of the stand-in's data (seed users' password: 123456). */
+    public static void loginAs(String phone, String password) {
+        LoginActivity login = launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        login.editPhone.setText(phone);
+        login.editPassword.setText(password);
+        login.findViewById(R.id.text_login).performClick();
+        waitUntil("the login of " + phone, () -> !BaseApplication.getUserManager().getToken().isEmpty());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    /** Draws an activity's window into target/screenshots/NAME.png. */
+    public static File screenshot(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File out = new File(System.getProperty("screenshot.dir", "target/screenshots"), name + ".png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream fos = new FileOutputStream(out)) {
+            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos));
+        }
+        return out;
+    }
+}
