@@ -158,12 +158,7 @@ final class AccountApi {
         String key = c.params.containsKey("unionid") ? "unionid" : "openid";
         String uid = c.need(key);
         String from = c.param("from");
-        JsonObject user = null;
-        for (JsonObject row : c.store.where("users", key, uid)) {
-            if (from.equals(Store.str(row, "from"))) {
-                user = row;
-            }
-        }
+        JsonObject user = MyApi.boundUser(c.store, from, uid); // also a bound account (My/doBinding)
         if (user == null) {
             user = newUser(c);
             user.addProperty(key, uid);

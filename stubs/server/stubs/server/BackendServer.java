@@ -91,6 +91,11 @@ public class BackendServer {
         ServiceApi.register(this);
         StudyApi.register(this);
         CircleApi.register(this);
+        DemandApi.register(this);
+        MyApi.register(this);
+        NewsApi.register(this);
+        EventApi.register(this);
+        MeetingApi.register(this);
     }
 
     // ------------------------------------------------------------------ API for runs and tests

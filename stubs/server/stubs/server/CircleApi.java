@@ -66,7 +66,7 @@ final class CircleApi {
         item.add("imgs", paths(post));
         item.add("original_img", paths(post));
         JsonArray zan = new JsonArray();
-        int isZan = 0;
+        int isZan = 2;
         for (JsonObject z : c.store.where("party_dynamic_zans", "dynamic_id", id)) {
             JsonObject liker = c.store.find("users", Store.str(z, "user_id"));
             JsonObject zb = new JsonObject();

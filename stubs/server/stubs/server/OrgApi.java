@@ -75,14 +75,15 @@ final class OrgApi {
 
     /**
      * CheckUserIdentityData: identity from the user row; state for a 群众 (identity 1): "1" no
-     * pending application, "2" a 入党申请 under review, "3" a 党员认证 under review.
+     * pending application, "2" a 党员认证 under review (its history opens from 我的支部), "3" a
+     * 入党申请 under review (its history opens from 入党申请).
      */
     static Object checkUserIdentity(Call c) throws ApiError {
         JsonObject user = c.user();
         String state = "1";
         for (JsonObject row : appliesOf(c, Store.str(user, "id"), null)) {
             if ("1".equals(text(row, "state"))) {
-                state = "party".equals(text(row, "kind")) ? "2" : "3";
+                state = "party".equals(text(row, "kind")) ? "3" : "2";
                 break;
             }
         }
@@ -129,7 +130,7 @@ final class OrgApi {
     }
 
     /**
-     * Branches under pid (root branches when pid names no branch): flag 1 (pickers) as
+     * Branches under pid (root branches of the party when pid is "0" or names no branch): flag 1 (pickers) as
      * PartyBranchData {list: [{id, name, is_last}]}; flag 2 (archives) as GetPartyGroupData, the
      * sub-branches (is_user "0") then the members of branch pid (is_user "1").
      */
@@ -141,14 +142,12 @@ final class OrgApi {
             partyId = text(c.user(), "party_id");
         }
         List<JsonObject> groups = c.store.table("groups");
-        boolean known = false;
-        for (JsonObject g : groups) {
-            known |= pid.equals(text(g, "pid"));
-        }
+        boolean known = "0".equals(pid) || c.store.find("groups", pid) != null;
         JsonArray list = new JsonArray();
         for (JsonObject g : groups) {
+            boolean root = !known || "0".equals(pid);
             boolean match = known ? pid.equals(text(g, "pid")) : "0".equals(text(g, "pid"));
-            if (!match || (!known && !partyId.isEmpty() && !partyId.equals(text(g, "party_id")))) {
+            if (!match || (root && !partyId.isEmpty() && !partyId.equals(text(g, "party_id")))) {
                 continue;
             }
             JsonObject item = new JsonObject();
@@ -569,46 +568,84 @@ final class OrgApi {
 
     // ------------------------------------------------------------------ collections
 
-    static JsonObject collectionItem(JsonObject row) {
+    /**
+     * One collection as the lists show it: images and videos get is_video, date, is_show_date (first
+     * of its day) and grid_num (place within its day); an activity post (type 4) shows the post of
+     * "active_dynamics" it names (its id is the post's id, with the user's like and the counts).
+     */
+    static JsonObject collectionItem(Call c, JsonObject row, String lastDate, int gridNum) throws ApiError {
         JsonObject item = row.deepCopy();
         item.remove("user_id");
-        item.addProperty("type", Integer.parseInt(text(row, "type")));
-        for (String key : new String[]{"title", "summary", "cover", "url", "pid", "date", "create_time"}) {
+        String type = text(row, "type");
+        item.addProperty("type", Integer.parseInt(type));
+        for (String key : new String[]{"title", "summary", "cover", "url", "pid", "create_time", "flag", "is_attachment", "d_type"}) {
             if (!item.has(key)) {
                 item.addProperty(key, "");
             }
         }
+        String date = text(row, "create_time").length() >= 10 ? text(row, "create_time").substring(0, 10) : "";
+        item.addProperty("date", date);
+        item.addProperty("is_show_date", date.equals(lastDate) ? 0 : 1);
+        item.addProperty("grid_num", gridNum);
+        item.addProperty("is_video", "2".equals(type) ? 1 : 0);
         if (!item.has("imgs")) {
             item.add("imgs", new JsonArray());
         }
-        if (!item.has("is_collect")) {
-            item.addProperty("is_collect", 1);
+        item.addProperty("is_collect", 1);
+        if (!item.has("is_zan")) {
+            item.addProperty("is_zan", 2);
+        }
+        JsonObject post = "4".equals(type) ? c.store.find("active_dynamics", text(row, "pid")) : null;
+        if (post != null) {
+            String id = Store.str(post, "id");
+            JsonObject author = c.store.find("users", text(post, "user_id"));
+            item.addProperty("id", id);
+            item.addProperty("d_type", text(post, "type").isEmpty() ? "1" : text(post, "type"));
+            item.addProperty("content", text(post, "content"));
+            item.add("imgs", post.has("imgs") ? post.get("imgs") : new JsonArray());
+            item.addProperty("nickname", author == null ? "" : text(author, "nickname"));
+            item.addProperty("headimg", author == null ? "" : text(author, "headimg"));
+            item.addProperty("zan", String.valueOf(c.store.count("dynamic_zans", "dynamic_id", id)));
+            item.addProperty("pl_count", String.valueOf(c.store.count("dynamic_comments", "dynamic_id", id)));
+            boolean liked = false;
+            for (JsonObject z : c.store.where("dynamic_zans", "dynamic_id", id)) {
+                liked |= c.userId().equals(text(z, "user_id"));
+            }
+            item.addProperty("is_zan", liked ? 1 : 2);
         }
         return item;
+    }
+
+    /** The user's collections that pass the filter, newest first, as the lists show them. */
+    static List<JsonObject> collections(Call c, java.util.function.Predicate<JsonObject> filter) throws ApiError {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject row : c.store.where("collections", "user_id", c.userId())) {
+            if (filter.test(row)) {
+                mine.add(0, row);
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        String lastDate = null;
+        int grid = 0;
+        for (JsonObject row : mine) {
+            JsonObject item = collectionItem(c, row, lastDate, 0);
+            grid = item.get("is_show_date").getAsInt() == 1 ? 0 : grid + 1;
+            item.addProperty("grid_num", grid);
+            lastDate = Store.str(item, "date");
+            rows.add(item);
+        }
+        return rows;
     }
 
     /** MyCollection*Data: the user's collections of a type (0: all), newest first. */
     static Object myCollection(Call c) throws ApiError {
         String type = c.param("type", "0");
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : c.store.where("collections", "user_id", c.userId())) {
-            if ("0".equals(type) || type.equals(text(row, "type"))) {
-                rows.add(0, collectionItem(row));
-            }
-        }
-        return c.page(rows);
+        return c.page(collections(c, row -> "0".equals(type) || type.equals(text(row, "type"))));
     }
 
     /** MyCollectionAllData: the user's collections whose title or content holds the keyword. */
     static Object searchCollect(Call c) throws ApiError {
-        String uid = c.userId();
         String keyword = c.need("keyword").trim();
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : c.store.where("collections", "user_id", uid)) {
-            if (text(row, "title").contains(keyword) || text(row, "content").contains(keyword)) {
-                rows.add(0, collectionItem(row));
-            }
-        }
-        return c.page(rows);
+        return c.page(collections(c, row -> text(row, "title").contains(keyword) || text(row, "content").contains(keyword)));
     }
 }

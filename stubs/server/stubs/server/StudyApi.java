@@ -102,12 +102,12 @@ final class StudyApi {
         return out;
     }
 
-    /** GetWorkNumData: required videos to learn, exams open and not taken, education items, meetings of the branch. */
+    /** GetWorkNumData: required videos to learn, open exams not taken, education items, meetings the user is invited to. */
     static Object workNum(Call c) throws ApiError {
         String uid = c.userId();
         int exams = 0;
         for (JsonObject e : c.store.table("exams")) {
-            if (grades(c, uid, Store.str(e, "id")).isEmpty()) {
+            if (!ended(e) && grades(c, uid, Store.str(e, "id")).isEmpty()) {
                 exams++;
             }
         }
@@ -115,7 +115,13 @@ final class StudyApi {
         data.addProperty("study", String.valueOf(undoneMust(c, uid).size()));
         data.addProperty("exam", String.valueOf(exams));
         data.addProperty("education", String.valueOf(c.store.table("education").size()));
-        data.addProperty("meeting", String.valueOf(c.store.count("meetings", "group_id", Store.str(c.user(), "group_id"))));
+        int meetings = 0;
+        for (JsonObject m : c.store.table("meetings")) {
+            if (("," + Store.str(m, "user_ids") + ",").contains("," + uid + ",")) {
+                meetings++;
+            }
+        }
+        data.addProperty("meeting", String.valueOf(meetings));
         return data;
     }
 
@@ -546,7 +552,7 @@ final class StudyApi {
         data.addProperty("title", Store.str(e, "title"));
         data.addProperty("pass_score", Store.str(e, "pass_score"));
         data.addProperty("is_repet", Store.str(e, "is_repet"));
-        data.addProperty("is_end", Store.str(e, "is_end").isEmpty() ? "0" : Store.str(e, "is_end"));
+        data.addProperty("is_end", ended(e) ? "1" : "2");
         for (String key : new String[]{"score", "correct_num", "wrong_num", "use_time"}) {
             data.addProperty(key, Store.str(g, key));
         }

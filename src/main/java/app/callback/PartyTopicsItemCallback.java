@@ -29,6 +29,6 @@ public class PartyTopicsItemCallback implements PartyTopicsListMultipleAdapter.I
 
     @Override
     public void onCommentClick(Object itemData, CommentOption o) {
-
+        onLikeClick(itemData, o); // 菜单的"评论"项调用的是 onCommentClick，打开评论框的代码在 onLikeClick 里
     }
 }

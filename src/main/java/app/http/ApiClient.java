@@ -1146,7 +1146,7 @@ public class ApiClient extends BaseRequestManager {
      * 分享参数
      */
     public void requestShareParam(Context context, Map<String, String> params, ResultCallback callback) {
-        params = signParams(params);
+        params = signParams(addToken(params));
         // The only Demand call here that signs instead of adding the token. The token-based Demand
         // calls use addToken.
         postWithParams(context, "Demand", "getShareParam", params, new RxObserver(callback));
@@ -1211,7 +1211,7 @@ public class ApiClient extends BaseRequestManager {
     }
 
     public void requestGetDemandLists(Context context, Map<String, String> params, ResultCallback callback) {
-        params = signParams(params);
+        params = signParams(addToken(params));
         // Posts to Demand/lists. This is a separate action from Demand/getDemandList above.
         postWithParams(context, "Demand", "lists", params, new RxObserver(callback));
     }

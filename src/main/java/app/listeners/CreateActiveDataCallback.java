@@ -64,6 +64,7 @@ public class CreateActiveDataCallback extends BaseRequestManager.AbstractResultC
             // The cover is loaded only when the reply has one and the image helper exists.
             if (CreateActiveNewActivity.getEditData(activity).getData().getCover() != null && CreateActiveNewActivity.getImageHelper(activity) != null) {
                 CreateActiveNewActivity.getImageHelper(activity).loadImage(CreateActiveNewActivity.getEditData(activity).getData().getCover());
+                activity.coverUrl = CreateActiveNewActivity.getEditData(activity).getData().getCover();
             }
             activity.edTitle.setText(CreateActiveNewActivity.getEditData(activity).getData().getTitle());
             CreateActiveNewActivity.setCategoryId(activity, String.valueOf(CreateActiveNewActivity.getEditData(activity).getData().getCate_id()));

@@ -23,7 +23,7 @@ public class PartyDetailsDeleteDialogCallback extends CommenDialogFragment.Comme
     public void onPositive() {
         super.onPositive();
         // Confirming reloads the activity details. Cancelling only runs the base behavior.
-        PartyDetailsActiveActivity.reloadDetails(this.activity);
+        PartyDetailsActiveActivity.requestActiveDetails(this.activity);
     }
 
     @Override

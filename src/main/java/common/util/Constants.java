@@ -7,8 +7,11 @@ import sc.tengsen.theparty.com.base.BaseApplication;
  */
 public class Constants {
 
-    /** 登录 token */
-    public static final String KEY_TOKEN = BaseApplication.UserManager.KEY_TOKEN;
+    /**
+     * 设备推送 token（极光注册ID）：退出登录时与 login_phone 一起保留（MySettingLogoutCallback），
+     * 登录 token 不在其中，否则退出后仍是登录状态。
+     */
+    public static final String KEY_TOKEN = BaseApplication.UserManager.KEY_JPUSH_REG_ID;
 
     /** 极光推送注册ID */
     public static final String KEY_JPUSH_REG_ID = BaseApplication.UserManager.KEY_JPUSH_REG_ID;

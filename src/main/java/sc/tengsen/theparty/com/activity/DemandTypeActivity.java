@@ -91,7 +91,7 @@ public class DemandTypeActivity extends BaseActivity {
             data.add(demandTypeData);
             DemandSearchTypeData.DataBean demandTypeData2=new DemandSearchTypeData.DataBean();
             demandTypeData2.setName("组织发布");
-            demandTypeData2.setId("1");
+            demandTypeData2.setId("2");
             data.add(demandTypeData2);
             adapter.setData(data);
         }else if (typeFlag==3){
@@ -102,7 +102,7 @@ public class DemandTypeActivity extends BaseActivity {
             data.add(demandTypeData);
             DemandSearchTypeData.DataBean demandTypeData2=new DemandSearchTypeData.DataBean();
             demandTypeData2.setName("组织预约");
-            demandTypeData2.setId("1");
+            demandTypeData2.setId("2");
             data.add(demandTypeData2);
             adapter.setData(data);
         }

@@ -161,6 +161,7 @@ public class IssueNoticeActivity extends BaseActivity {
         data.setFlag("1");
         fileList.add(data);
         fileAdapter.setData(fileList);
+        togSms.setOnClickListener(this::onViewClicked);
 
         // Only the add-file row reacts to taps. Rows for picked files ignore them.
         fileAdapter.setOnItemClickListener((postion, view) -> {

@@ -288,6 +288,7 @@ public class NewCreatMeetActivity extends BaseActivity {
                 params.put("address", address);
                 params.put("user_ids", selectedUserIds); // 多个用户ID用逗号分隔
                 params.put("sign_uids", selectedSignIds); // 签到负责人
+                params.put("room_id", meetingAddressId == null ? "" : meetingAddressId); // 会议室
                 // 调用创建会议接口
                 ApiClient.getInstance().requestMeetingAddMeeting(this, params, new CreateMeetingCallback(this, ApiClient.getInstance()));
                 break;

@@ -224,6 +224,7 @@ public class PartyServiceDetailsActivity extends BaseActivity implements OnBanne
     bindBasicInfo();
     //显示活动数据
     bindActiveList();
+    bindBenefitList();
     //显示服务地点数据
     bindPlaceList();
   }

@@ -454,6 +454,7 @@ public class VideoStudyDetailsActivity extends BaseOneActivity {
                     protected void onSuccess(VideoDateilsData videoDateilsData) {
                         if (videoDateilsData.getCode() == 10000) {
                             videoDetails = videoDateilsData;
+                            studyApi = new DialogHelper(VideoStudyDetailsActivity.this, videoDetails.getData().getShare().getTitle(), videoDetails.getData().getShare().getImg(), videoDetails.getData().getShare().getDesc(), videoDetails.getData().getShare().getUrl());
                             // 未完成学习时，等待观看时长达标后提交学习状态
                             if (videoDetails.getData().getIs_done() != 2) {
                                 watchState = 1;

@@ -113,7 +113,7 @@ public class WaitPayDetailsActivity extends BaseActivity {
         LoadingHelper.getInstance().show(this);
         Map<String, String> params = new HashMap<>();
         params.put("dues_id", duesId);
-        ApiClient.getInstance().requestCostPayInfo(this, params, new WaitPayDetailsCallback(this,ApiClient.getInstance()));
+        ApiClient.getInstance().requestCostPayInfo(this, params, new WaitPayResponseCallback(this,ApiClient.getInstance()));
     }
 
     @Override
@@ -171,7 +171,7 @@ public class WaitPayDetailsActivity extends BaseActivity {
     }
 
     private void requestPay(Map<String, String> params) {
-        ApiClient.getInstance().requestCostDoPay(this, params, new WaitPayResponseCallback(this,ApiClient.getInstance()));
+        ApiClient.getInstance().requestCostDoPay(this, params, new WaitPayDetailsCallback(this,ApiClient.getInstance()));
     }
 
     /**

@@ -134,7 +134,7 @@ public class ActionAllNewAdpter extends BaseItemClickAdapter<ActionAllNewData.Da
         // and reads items at that index on click, so it relies on a rebind after the list changes.
         viewHolder.linearIsBianji.setOnClickListener(v->{
             Map<String, Object> params = new HashMap<>();
-            params.put("id", items.get(position).getId());
+            params.put("id", String.valueOf(items.get(position).getId()));
             AppUtils.startActivityWithExtras(context, CreateActiveNewActivity.class, params);
         });
     }

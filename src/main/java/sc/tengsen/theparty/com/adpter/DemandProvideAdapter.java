@@ -94,11 +94,11 @@ public class DemandProvideAdapter extends BaseItemClickAdapter<DemandProvideEnti
         holder1.linearlayoutOption3.setOnClickListener(new DemandProvideActionListener(this, position));
         // Reaches the caller only when the registered listener is an ItemOptionListener. With any
         // other listener, or none, the click does nothing. The item id is passed to
-        // onOption1Selected.
+        // onOption5Selected (the rating).
         holder1.linearlayoutOption5.setOnClickListener(view -> {
             if (itemClickListener != null && itemClickListener instanceof ItemOptionListener) {
                 ((ItemOptionListener) itemClickListener)
-                        .onOption1Selected(position, items.get(position).getId());
+                        .onOption5Selected(position, items.get(position).getId());
             }
         });
 

@@ -331,7 +331,7 @@ public class FiveFindSupplyFragment extends BaseFragment implements OnBannerList
         params.put("page", "" + pageType);
         ApiClient.getInstance().requestDemandGetDemandList(getActivity(),
                 params,
-                new FiveFindSupplyListCallback(this,Objects.requireNonNull(ApiClient.getInstance()),pageType));
+                new FiveFindSupplyListCallback2(this,Objects.requireNonNull(ApiClient.getInstance()),pageType));
     }
     /**
      * Same as loadPageOne, but for type "2" with a separate callback class.
@@ -343,7 +343,7 @@ public class FiveFindSupplyFragment extends BaseFragment implements OnBannerList
         params.put("page", "" + pageType);
         ApiClient.getInstance().requestDemandGetDemandList(getActivity(),
                 params,
-                new FiveFindSupplyListCallback2(this,Objects.requireNonNull(ApiClient.getInstance()),pageType));
+                new FiveFindSupplyListCallback(this,Objects.requireNonNull(ApiClient.getInstance()),pageType));
     }
 
     /**

@@ -1,0 +1,57 @@
+package sc.tengsen.theparty.com;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import sc.tengsen.theparty.com.activity.SplashActivity;
+
+/** Job 1 and 2: the splash screen checks the version, then goes on to the main screen or offers the update. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest extends AppTest {
+
+    /** Also the README's start command: it leaves target/screenshots/main.png. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void splashGoesOnToTheMainScreenWithItsTabs() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent intent = nextStarted();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+
+        MainActivity main = launch(MainActivity.class, intent);
+        // 首页, 发现, 学习, 应用, 我的: "more" on the home grid switches to tab 4, the apps
+        assertEquals(5, main.mTabHost.getTabWidget().getTabCount());
+        assertEquals("首页", main.mTabHost.getCurrentTabTag());
+        waitUntil("the H5 urls", () -> sc.tengsen.theparty.com.base.BaseApplication.getInstance().getH5Url() != null);
+        main.selectTab(2);
+        assertEquals("发现", main.mTabHost.getCurrentTabTag());
+        main.switchTab(4);
+        assertEquals("应用", main.mTabHost.getCurrentTabTag());
+        main.selectTab(1);
+        assertTrue(screenshot(main, "main").length() > 0);
+    }
+
+    @Test
+    public void aNewerVersionOffersTheUpdate() throws Exception {
+        reseed(seed -> {
+            JsonObject android = seed.getAsJsonObject("version").getAsJsonObject("2");
+            android.addProperty("version", "2.1.0");
+            android.addProperty("remark", "修复若干问题");
+        });
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        waitUntil("the update dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+    }
+}

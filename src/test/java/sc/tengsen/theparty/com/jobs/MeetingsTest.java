@@ -1,0 +1,471 @@
+package sc.tengsen.theparty.com.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.yzq.zxinglibrary.android.CaptureActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import sc.tengsen.theparty.com.AppTest;
+import sc.tengsen.theparty.com.MainActivity;
+import sc.tengsen.theparty.com.R;
+import sc.tengsen.theparty.com.activity.MeetingDetailsActivity;
+import sc.tengsen.theparty.com.activity.ActionCreateNewStatusActivity;
+import sc.tengsen.theparty.com.activity.MeetHouseDetailsActivity;
+import sc.tengsen.theparty.com.activity.MeetRecordActivity;
+import sc.tengsen.theparty.com.activity.MeetSignInActivity;
+import sc.tengsen.theparty.com.activity.MeetWebActivity;
+import sc.tengsen.theparty.com.activity.MeetingHelpTwoActivity;
+import sc.tengsen.theparty.com.activity.MeetingHouseListActivity;
+import sc.tengsen.theparty.com.activity.NewCreatMeetActivity;
+import sc.tengsen.theparty.com.activity.ShowAllConfereeActivity;
+import sc.tengsen.theparty.com.entitty.MeetingControlData;
+import sc.tengsen.theparty.com.fragment.MeetingHelpTwoFragment;
+import sc.tengsen.theparty.com.view.MeetLeavePop;
+import sc.tengsen.theparty.com.activity.ThreeSessionsActivity;
+import sc.tengsen.theparty.com.adpter.MainOneHomoTopAdpter;
+import sc.tengsen.theparty.com.entitty.MainTopData;
+import sc.tengsen.theparty.com.fragment.MainTwolicationFragment;
+import stubs.server.BackendServer;
+import stubs.server.Store;
+
+/** Jobs 56-64: meetings (三会一课) and QR sign-in from the Apps tab. */
+@RunWith(RobolectricTestRunner.class)
+public class MeetingsTest extends AppTest {
+
+    // ------------------------------------------------------------------ steps shared with EventsTest
+
+    /** The Apps tab of the main screen, once its grids came from Com/getUserApplication. */
+    static MainTwolicationFragment apps(MainActivity main) {
+        main.selectTab(4);
+        waitUntil("the Apps tab", () -> main.getSupportFragmentManager().findFragmentByTag("应用") != null);
+        MainTwolicationFragment apps = (MainTwolicationFragment) main.getSupportFragmentManager().findFragmentByTag("应用");
+        waitUntil("the Apps grids", () -> apps.workOfficeAdapter != null && apps.workOfficeAdapter.getItemCount() > 0);
+        return apps;
+    }
+
+    /** Logs in, opens the main screen and taps the Apps-tab icon of the module key. */
+    static MainActivity openApp(String phone, String key) {
+        loginAs(phone, "123456");
+        MainActivity main = startMain();
+        MainTwolicationFragment apps = apps(main);
+        RecyclerView grid = apps.recyclerWorkAnOffice;
+        MainOneHomoTopAdpter adapter = (MainOneHomoTopAdpter) grid.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (key.equals(((MainTopData) adapter.getDataList().get(i)).getUrl())) {
+                tapItem(grid, i, 0);
+                return main;
+            }
+        }
+        throw new AssertionError("no app " + key);
+    }
+
+    /** Lays a list out and taps its item (or the view with childId inside it). */
+    static void tapItem(RecyclerView list, int position, int childId) {
+        waitUntil("item " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 8000);
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        (childId == 0 ? item : item.findViewById(childId)).performClick();
+    }
+
+    /** The activity that the app started next, launched; it must be of the type given. */
+    static <T extends Activity> T next(Class<T> type) {
+        Intent intent = nextStarted();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return launch(type, intent);
+    }
+
+    /** The intent host started for a result, of the screen type given (earlier starts are passed over). */
+    static Intent forResult(Activity host, Class<?> type) {
+        Intent[] found = new Intent[1];
+        waitUntil("the start of " + type.getSimpleName(), () -> {
+            for (org.robolectric.shadows.ShadowActivity.IntentForResult r; (r = shadowOf(host).getNextStartedActivityForResult()) != null; ) {
+                if (type.getName().equals(r.intent.getComponent().getClassName())) {
+                    found[0] = r.intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** On the scanner stand-in that host started for a result: types the code's text and confirms, and hands the result back. */
+    static void scan(Activity host, String text) {
+        Intent started = forResult(host, CaptureActivity.class);
+        CaptureActivity scanner = launch(CaptureActivity.class, started);
+        View root = scanner.getWindow().getDecorView();
+        findType(root, EditText.class).setText(text);
+        find(root, "确定").performClick();
+        shadowOf(host).receiveResult(started, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+    }
+
+    /** A list laid out on a phone-sized screen, so that its items are views. */
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 8000);
+        return list;
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static <V extends View> V findType(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = findType(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Presses the view with this text in the dialog on top. */
+    static void press(String text) {
+        waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View button = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        assertNotNull("no button " + text, button);
+        button.performClick();
+    }
+
+    static void toast(String text) {
+        waitUntil("the toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Rows of a stand-in table whose key has the value. */
+    static int count(BackendServer server, String table, String key, String value, String userId) {
+        synchronized (server.store) {
+            int n = 0;
+            for (JsonObject row : server.store.where(table, key, value)) {
+                n += userId == null || userId.equals(Store.str(row, "user_id")) ? 1 : 0;
+            }
+            return n;
+        }
+    }
+
+    /** The QR code text of a meeting or activity, as its sign-in page shows it. */
+    static String qr(BackendServer server, String table, String id) {
+        synchronized (server.store) {
+            return Store.str(server.store.find(table, id), "qr_code_str");
+        }
+    }
+
+    // ------------------------------------------------------------------ jobs
+
+    static ThreeSessionsActivity hub(String phone) {
+        openApp(phone, "meeting");
+        ThreeSessionsActivity hub = next(ThreeSessionsActivity.class);
+        waitUntil("the recent meetings", () -> hub.meetingHelpAdapter.getItemCount() == 2 && hub.controlAdapter.getItemCount() > 0);
+        return hub;
+    }
+
+    @Test
+    public void job56_meetingsHubShowsCountsRecentMeetingsAndTheGridByRole() {
+        ThreeSessionsActivity hub = hub("13800000011");
+        // the secretary may manage meetings: 会议管理, 我的会议, 会议纪要
+        assertEquals(3, hub.controlAdapter.getItemCount());
+        waitUntil("the meeting count", () -> hub.textTipsNum.getVisibility() == View.VISIBLE);
+        assertNotNull(find(laidOut(hub.recyclerNotifyCation), "党课：学习新党章"));
+        tapItem(hub.recyclerNotifyCation, 1, 0);
+        MeetingDetailsActivity details = next(MeetingDetailsActivity.class);
+        waitUntil("the meeting", () -> "第一党支部党员大会".contentEquals(details.textMeetDetailsTitle.getText()));
+
+        ThreeSessionsActivity member = hub("13800000002");
+        assertEquals(2, member.controlAdapter.getItemCount());
+    }
+
+    @Test
+    public void job63_scanAMeetingOrActivityCodeFromTheAppsTab() {
+        MainActivity main = openApp("13800000002", "sign");
+        MainTwolicationFragment apps = (MainTwolicationFragment) main.getSupportFragmentManager().findFragmentByTag("应用");
+        scan(main, meetingCode(server, "3"));
+        toast("会议签到成功");
+        Intent details = nextStarted();
+        assertEquals(MeetingDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("3", details.getStringExtra("meeting_id"));
+        assertEquals(1, count(server, "meeting_signs", "meeting_id", "3", "2"));
+
+        tapItem(apps.recyclerWorkAnOffice, indexOf(apps, "sign"), 0);
+        scan(main, activityCode(server, "102"));
+        toast("活动签到成功");
+        Intent progress = nextStarted();
+        assertEquals("102", progress.getStringExtra("activity_id"));
+        assertEquals(1, count(server, "active_signs", "activity_id", "102", "2"));
+
+        // a code that is no sign-in code
+        tapItem(apps.recyclerWorkAnOffice, indexOf(apps, "sign"), 0);
+        scan(main, "https://example.com/");
+        toast("无效的签到二维码");
+    }
+
+    @Test
+    public void job63_theMassesAreAskedToApplyFirst() {
+        openApp("13800000003", "sign");
+        toast("您当前是群众，请先申请入党");
+    }
+
+    /** Taps the hub's control-grid entry with this name. */
+    static void control(ThreeSessionsActivity hub, String name) {
+        for (int i = 0; i < hub.controlAdapter.getItemCount(); i++) {
+            if (name.equals(((MeetingControlData) hub.controlAdapter.getItems().get(i)).getName())) {
+                tapItem(hub.recyclerviewMeetingControl, i, R.id.linear_meeting_option);
+                return;
+            }
+        }
+        throw new AssertionError("no control " + name);
+    }
+
+    /** The list page (0 or 1) of the meetings screen, loaded. */
+    static MeetingHelpTwoFragment page(MeetingHelpTwoActivity meetings, int index, int items) {
+        meetings.viewpager.setCurrentItem(index);
+        MeetingHelpTwoFragment page = (MeetingHelpTwoFragment) meetings.adaperViewPage.getItem(index);
+        waitUntil("the meetings of page " + index, () -> page.joinAdapter != null && page.joinAdapter.getItemCount() == items);
+        return page;
+    }
+
+    static MeetingDetailsActivity details(MeetingHelpTwoFragment page, int position, String title) {
+        tapItem(page.recyclerNotifyCation, position, 0);
+        MeetingDetailsActivity details = next(MeetingDetailsActivity.class);
+        waitUntil("the meeting", () -> title.contentEquals(details.textMeetDetailsTitle.getText()));
+        return details;
+    }
+
+    @Test
+    public void job57_listMyMeetingsToAttendHistoryAndCreated() {
+        control(hub("13800000001"), "我的会议");
+        MeetingHelpTwoActivity mine = next(MeetingHelpTwoActivity.class);
+        assertEquals("我的会议", mine.mainTitleText.getText().toString());
+        MeetingHelpTwoFragment toAttend = page(mine, 0, 3);
+        details(toAttend, 0, "党课：学习新党章");
+        MeetingHelpTwoFragment history = page(mine, 1, 2);
+        MeetingDetailsActivity over = details(history, 1, "组织生活会");
+        assertTrue(over.getIntent().getBooleanExtra("is_open", false));
+
+        control(hub("13800000011"), "会议管理");
+        MeetingHelpTwoActivity created = next(MeetingHelpTwoActivity.class);
+        assertEquals("会议管理", created.mainTitleText.getText().toString());
+        tapItem(page(created, 0, 3).recyclerNotifyCation, 0, 0);
+        NewCreatMeetActivity edit = next(NewCreatMeetActivity.class);
+        waitUntil("the meeting to edit", () -> "党课：学习新党章".contentEquals(edit.edNewCreateMeetTitle.getText()));
+        page(created, 1, 2);
+    }
+
+    /** Fills the meeting form as the pickers would and publishes it. */
+    static void fillMeeting(NewCreatMeetActivity form, String title, String day) {
+        form.textStartMouthDate.setText(day);
+        form.textStartHoursDate.setText("09:00");
+        form.textEndMouthDate.setText(day);
+        form.textEndHoursDate.setText("11:00");
+        form.edNewCreateMeetTitle.setText(title);
+        form.edNewMeetContent.setText("学习党章");
+        form.edNewMeetRequirement.setText("准时参加");
+        form.edWriteMeetingAddress.setText("一号会议室");
+    }
+
+    /** Returns the member picker's choice (its result code 100, "selectId"/"selectName") to the form. */
+    static void pick(Activity form, int requestCode, String ids, String names) {
+        Intent data = new Intent();
+        data.putStringArrayListExtra("selectId", new java.util.ArrayList<>(java.util.Arrays.asList(ids.split(","))));
+        data.putStringArrayListExtra("selectName", new java.util.ArrayList<>(java.util.Arrays.asList(names.split(","))));
+        Intent started = forResult(form, ShowAllConfereeActivity.class);
+        shadowOf(form).receiveResult(started, 100, data);
+    }
+
+    @Test
+    public void job58_61_createAMeetingInABookedRoomAndEditIt() {
+        control(hub("13800000011"), "会议管理");
+        MeetingHelpTwoActivity created = next(MeetingHelpTwoActivity.class);
+        page(created, 0, 3);
+        created.mainTitleRelativeRight.performClick();
+        NewCreatMeetActivity form = next(NewCreatMeetActivity.class);
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 5 * 86400000L));
+        fillMeeting(form, "主题党日", day);
+        form.linearNewMeetSend.performClick();
+        toast("参会人员不能为空");
+        form.relativeJoin.performClick();
+        pick(form, 101, "1,2", "张建国,李红");
+        form.relativeHost.performClick();
+        pick(form, 102, "11", "赵志强");
+        // the room: the rooms free at that time, the first one chosen
+        form.relativeSelectMeetAddress.performClick();
+        Intent roomsIntent = forResult(form, MeetingHouseListActivity.class);
+        MeetingHouseListActivity rooms = launch(MeetingHouseListActivity.class, roomsIntent);
+        waitUntil("the rooms", () -> rooms.adapter.getItemCount() == 2);
+        tapItem(rooms.recyclerMeetingHouseList, 0, 0);
+        shadowOf(form).receiveResult(roomsIntent, shadowOf(rooms).getResultCode(), shadowOf(rooms).getResultIntent());
+        assertEquals("一号会议室", form.textMeetAddress.getText().toString());
+        form.linearNewMeetSend.performClick();
+        toast("新建会议成功!");
+        waitUntil("the new meeting", () -> form.isFinishing());
+        JsonObject meeting;
+        synchronized (server.store) {
+            meeting = server.store.findBy("meetings", "title", "主题党日");
+        }
+        assertEquals("1,2", Store.str(meeting, "user_ids"));
+        assertEquals("11", Store.str(meeting, "sign_uids"));
+        assertEquals("1", Store.str(meeting, "room_id"));
+
+        // the room is now booked at that time: another meeting then gets only the other room
+        NewCreatMeetActivity second = launch(NewCreatMeetActivity.class, new Intent(form, NewCreatMeetActivity.class));
+        fillMeeting(second, "支部书记讲党课", day);
+        second.relativeSelectMeetAddress.performClick();
+        MeetingHouseListActivity free = launch(MeetingHouseListActivity.class, forResult(second, MeetingHouseListActivity.class));
+        waitUntil("the free rooms", () -> free.adapter.getItemCount() == 1);
+    }
+
+    @Test
+    public void job61_lookUpARoomAndItsBookedTimes() {
+        ThreeSessionsActivity hub = hub("13800000011");
+        hub.linearMeetingHouse.performClick();
+        MeetingHouseListActivity rooms = next(MeetingHouseListActivity.class);
+        waitUntil("the rooms", () -> rooms.adapter.getItemCount() == 2);
+        tapItem(rooms.recyclerMeetingHouseList, 0, 0);
+        MeetHouseDetailsActivity room = next(MeetHouseDetailsActivity.class);
+        waitUntil("the room", () -> "设备:投影仪、话筒".contentEquals(room.textMeetHouseDetailsEquipment.getText()));
+        waitUntil("the day's times", () -> room.recyclerView.getAdapter() != null && room.recyclerView.getAdapter().getItemCount() == 28);
+    }
+
+    @Test
+    public void job59_joinAMeetingOrAskForLeaveAndPostAStatus() {
+        control(hub("13800000001"), "我的会议");
+        MeetingHelpTwoActivity mine = next(MeetingHelpTwoActivity.class);
+        MeetingDetailsActivity details = details(page(mine, 0, 3), 1, "第一党支部党员大会");
+        assertEquals("学习贯彻党的二十大精神", details.textMeetDetailsContent.getText().toString());
+        details.linearMeetDetailsJoin.performClick();
+        details.joinDialog.findViewById(R.id.btn_positive).performClick();
+        toast("确认参加会议成功，请准时参加会议哦");
+        assertEquals(1, count(server, "meeting_joins", "meeting_id", "1", "1"));
+
+        MeetingDetailsActivity other = details(page(mine, 0, 3), 2, "支部委员会");
+        other.linearMeetDetailsLeave.performClick();
+        MeetLeavePop leave = other.leavePop;
+        leave.holder.edMeetLeaveText.setText("出差");
+        leave.holder.btnMeetLeave.performClick();
+        toast("会议请假成功");
+        assertEquals(1, count(server, "meeting_leaves", "meeting_id", "2", "1"));
+        waitUntil("the answer shown", () -> "已请假".contentEquals(other.textNoJoin.getText()));
+        other.linearMeetDetailsLeave.performClick();
+        toast("您已请假了哦");
+
+        // after the meeting: post a status about it
+        MeetingDetailsActivity over = details(page(mine, 1, 2), 0, "党小组会");
+        over.linearMeetDetailsJoin.performClick();
+        ActionCreateNewStatusActivity status = next(ActionCreateNewStatusActivity.class);
+        status.edStatusText.setText("会议收获很大");
+        status.mainTitleRelativeRight.performClick();
+        toast("动态发布成功");
+        assertEquals(1, count(server, "active_dynamics", "pid", "4", "1"));
+    }
+
+    @Test
+    public void job60_signInToAMeetingByQrCodeOrOnTheSignInPage() {
+        control(hub("13800000001"), "我的会议");
+        MeetingHelpTwoActivity mine = next(MeetingHelpTwoActivity.class);
+        MeetingDetailsActivity details = details(page(mine, 0, 3), 0, "党课：学习新党章");
+        details.linearMeetDetailsTwo.performClick();
+        scan(details, meetingCode(server, "3"));
+        toast("会议签到成功");
+        assertEquals(1, count(server, "meeting_signs", "meeting_id", "3", "1"));
+
+        // the sign-in leader's page: the code to show, and who signed in
+        control(hub("13800000011"), "我的会议");
+        MeetingHelpTwoActivity leaders = next(MeetingHelpTwoActivity.class);
+        MeetingDetailsActivity lead = details(page(leaders, 0, 3), 0, "党课：学习新党章");
+        lead.linearMeetDetailsTwo.performClick();
+        MeetSignInActivity page = next(MeetSignInActivity.class);
+        waitUntil("the signed-in list", () -> page.adapter.getItemCount() == 1);
+        page.imagesSignIn.performClick();
+        toast("会议签到成功");
+        assertEquals(2, count(server, "meeting_signs", "meeting_id", "3", null));
+    }
+
+    @Test
+    public void job62_readMinutesAndDownloadTheirAttachment() throws Exception {
+        ThreeSessionsActivity hub = hub("13800000001");
+        control(hub, "会议纪要");
+        MeetRecordActivity records = next(MeetRecordActivity.class);
+        waitUntil("the minutes", () -> records.meetingAdapter.getItemCount() == 2);
+        tapItem(records.recyclerNotifyCation, 1, 0);
+        MeetWebActivity minutes = next(MeetWebActivity.class);
+        assertTrue(minutes.getIntent().getStringExtra("url").endsWith("minutes/4.html"));
+        // the page's link calls the app's viewFile handler, as its script does
+        minutes.detailsWebView.handlers.get("viewFile").onResult("{\"filename\":\"files/meeting/minutes-4.pdf\"}", null);
+        Intent open = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+    }
+
+    static int indexOf(MainTwolicationFragment apps, String key) {
+        for (int i = 0; i < apps.workOfficeAdapter.getItemCount(); i++) {
+            if (key.equals(((MainTopData) apps.workOfficeAdapter.getDataList().get(i)).getUrl())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no app " + key);
+    }
+
+    static String token(BackendServer server, String userId) {
+        synchronized (server.store) {
+            return server.store.newToken(userId);
+        }
+    }
+
+    /** A meeting's code as its detail page hands it out (asked as the sign-in leader). */
+    static String meetingCode(BackendServer server, String id) {
+        try {
+            java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl()
+                    + "api/Meeting/getMeetingInfo?meeting_id=" + id + "&token=" + token(server, "11")).openConnection();
+            http.setRequestMethod("POST");
+            http.getInputStream().close();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return qr(server, "meetings", id);
+    }
+
+    /** An activity's code as its detail page hands it out. */
+    static String activityCode(BackendServer server, String id) {
+        try {
+            java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl()
+                    + "api/Activity/getActivityTitle?activity_id=" + id + "&token=" + token(server, "11")).openConnection();
+            http.setRequestMethod("POST");
+            http.getInputStream().close();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return qr(server, "activities", id);
+    }
+}
