@@ -10,10 +10,11 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Supply and demand (供需平台): Demand/* plus com/getAddressList, Document/hot and My/myGroup.
+ * Supply and demand (供需平台): Demand/* plus com/getAddressList and My/myGroup (Document/hot,
+ * NewsApi's, reads the seed's "hot_words" for flag 2).
  * Tables: "demands" (classify 1 demand / 2 supply; status as posted: 1 released, 2 draft;
  * audit 0 pending / 1 agreed / 2 rejected; pause 0/1; deleted 0/1), "demand_types",
- * "demand_areas", "regions" {id, name, pid}, "demand_report_options", "hot_words" (seed), and
+ * "demand_areas", "regions" {id, name, pid; the provinces' pid is 1}, "demand_report_options" (seed), and
  * "demand_applies" (sign-ups on a demand: status 3 waiting / 1 agreed / 4 refused; com_id 0 or the
  * rating's id), "demand_appointments" (bookings of a supply: status 1 waiting / 2 agreed / 3
  * refused), "demand_reports", "demand_comments", "demand_person_comments", and the shared
@@ -31,7 +32,6 @@ final class DemandApi {
         s.signed("Demand/getDemandType", c -> options(c, "demand_types"));
         s.signed("Demand/getDemandArea", c -> options(c, "demand_areas"));
         s.signed("Demand/getSwiper", c -> seed(c, "demand_swiper"));
-        s.signed("Document/hot", c -> seed(c, "2".equals(c.param("flag")) ? "hot_words" : "hot_words_" + c.param("flag")));
         s.on("com/getAddressList", DemandApi::addressList);
         s.on("My/myGroup", DemandApi::myGroup);
         s.on("Demand/addDemand", c -> save(c, "1"));
@@ -149,7 +149,7 @@ final class DemandApi {
         JsonObject user = c.user();
         JsonObject group = c.store.find("groups", Store.str(user, "group_id"));
         JsonObject o = new JsonObject();
-        o.addProperty("group_name", group != null ? Store.str(group, "name").isEmpty() ? Store.str(group, "group_name") : Store.str(group, "name") : Store.str(user, "group_name"));
+        o.addProperty("group_name", group != null ? Store.str(group, "name") : Store.str(user, "group_name"));
         o.addProperty("summary", group != null ? Store.str(group, "summary") : "");
         return o;
     }

@@ -58,6 +58,8 @@ public abstract class AppTest {
 
     @After
     public void stopBackend() {
+        // ButterKnife re-enables clicks from a task on the main looper: let it run before the next test taps
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
         BackendServer.clearProxy();
     }
@@ -101,6 +103,7 @@ public abstract class AppTest {
 
     /** Logs in on the login screen as a user of the stand-in's data (seed users' password: 123456). */
     public static void loginAs(String phone, String password) {
+        BaseApplication.getUserManager().setToken("");
         LoginActivity login = launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         login.editPhone.setText(phone);
         login.editPassword.setText(password);

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +49,12 @@ import stubs.server.Store;
 /** Jobs 56-64: meetings (三会一课) and QR sign-in from the Apps tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingsTest extends AppTest {
+
+    /** Lets ButterKnife's click debouncing (a static flag, re-enabled by a posted task) settle before the next test. */
+    @After
+    public void settleClicks() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
 
     // ------------------------------------------------------------------ steps shared with EventsTest
 
@@ -226,10 +233,34 @@ public class MeetingsTest extends AppTest {
         assertEquals("102", progress.getStringExtra("activity_id"));
         assertEquals(1, count(server, "active_signs", "activity_id", "102", "2"));
 
+        // a meeting that has not begun
+        tapItem(apps.recyclerWorkAnOffice, indexOf(apps, "sign"), 0);
+        scan(main, meetingCode(server, "1"));
+        toast("会议尚未开始无法签到哦");
+
         // a code that is no sign-in code
         tapItem(apps.recyclerWorkAnOffice, indexOf(apps, "sign"), 0);
         scan(main, "https://example.com/");
         toast("无效的签到二维码");
+    }
+
+    @Test
+    public void job63_scanAMeetingCodeFromTheHomeGrid() {
+        loginAs("13800000002", "123456");
+        MainActivity main = startMain();
+        main.selectTab(1);
+        sc.tengsen.theparty.com.fragment.MainOneNewHomeFragment[] tab = new sc.tengsen.theparty.com.fragment.MainOneNewHomeFragment[1];
+        waitUntil("the home grid", () -> (tab[0] = (sc.tengsen.theparty.com.fragment.MainOneNewHomeFragment) main.getSupportFragmentManager()
+                .findFragmentByTag("首页")) != null && tab[0].djHomeFragment != null && tab[0].djHomeFragment.topAdapter.getItems().size() > 0);
+        sc.tengsen.theparty.com.fragment.MaindjhomeFragment home = tab[0].djHomeFragment;
+        for (int i = 0; i < home.topAdapter.getItems().size(); i++) {
+            if ("sign".equals(home.topAdapter.getItems().get(i).getUrl())) {
+                tapItem(home.recyclerIcon, i, 0);
+            }
+        }
+        scan(main, meetingCode(server, "3"));
+        toast("签到成功");
+        assertEquals(1, count(server, "meeting_signs", "meeting_id", "3", "2"));
     }
 
     @Test
