@@ -238,14 +238,18 @@ final class AccountApi {
         return null;
     }
 
-    /** UpdataImageData: the stored files' paths ("uploads/N.jpg", served back from here), in part order. */
+    /**
+     * UpdataImageData: the stored files' paths as the app takes server paths ("/uploads/web/N.jpg": the wish,
+     * picker and event screens keep paths starting with "/uploads/" as already uploaded, the demand screens
+     * those containing "uploads/web"), served back from here, in part order.
+     */
     static Object upload(Call c) throws ApiError {
         if (c.files.isEmpty()) {
             throw new ApiError("请选择要上传的文件");
         }
         JsonArray paths = new JsonArray();
         for (Call.Upload file : c.files) {
-            paths.add(c.store.saveUpload(file.filename, file.data));
+            paths.add("/" + c.store.saveUpload(file.filename, file.data).replaceFirst("^uploads/", "uploads/web/"));
         }
         return paths;
     }

@@ -96,6 +96,8 @@ public class BackendServer {
         NewsApi.register(this);
         EventApi.register(this);
         MeetingApi.register(this);
+        AlbumApi.register(this);
+        WishApi.register(this);
     }
 
     // ------------------------------------------------------------------ API for runs and tests

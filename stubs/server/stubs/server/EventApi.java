@@ -15,7 +15,7 @@ import java.util.List;
  * Activities (活动), new style (active/*, service/activeInfo, service/applyList, service/doApply)
  * and old style (Activity/*), over the volunteer activities "activities" (with the seed's
  * "branch_activities") and the service sites' "service_actives" (ServiceApi); sign-ups
- * "activity_signups" (with the seed's "branch_signups"). A row: {id, title, summary, cover
+ * "activity_signups" (with the seed's "branch_signups"; "branch_messages" join "messages"). A row: {id, title, summary, cover
  * [paths], cate_id, address, max_num, apply_start, apply_end, start, end (epoch seconds,
  * "yyyy-MM-dd HH:mm" or "now+SECONDS" in the seed), creator_id, group_id, sign_uids, apply_uids
  * ("1,2"), check_sate (1 published, 2 waiting for the superior, 3 rejected), reject_content, pv}.
@@ -43,6 +43,10 @@ final class EventApi {
         }
         for (JsonObject row : s.store.table("branch_signups")) {
             s.store.insert(A, row.deepCopy());
+        }
+        // and the messages that invite to them (type 5) join the users' messages (NewsApi)
+        for (JsonObject row : s.store.table("branch_messages")) {
+            s.store.insert("messages", row.deepCopy());
         }
         s.on("active/lists", EventApi::lists);
         s.signed("service/activeInfo", EventApi::activeInfo);

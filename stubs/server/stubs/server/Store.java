@@ -281,6 +281,7 @@ public final class Store {
 
     /** The bytes served at a path: an uploaded file, a seed "files" entry, or a file under files/ beside the seed. */
     public byte[] file(String path) throws IOException {
+        path = path.replaceFirst("^/*uploads/web/", "uploads/"); // the upload reply's form of an uploaded file's path
         if (path.startsWith("uploads/")) {
             Path file = uploadDir.resolve(path.substring(8)).normalize();
             return file.startsWith(uploadDir) && Files.isRegularFile(file) ? Files.readAllBytes(file) : null;

@@ -23,7 +23,7 @@ public class MineAddressEditClickListener extends MineAddressListsAdapter.Addres
     }
 
     @Override
-    public void onTypeClick(int position) {
+    public void onModifyClick(int position) {
         //选择修改地址
         Log.i("qt", "点击事件返回的ID为：" + position);
         Map<String, Object> editMap = new HashMap<>();

@@ -50,7 +50,7 @@ public class UploadImageCallback extends BaseRequestManager.AbstractResultCallba
         }
 
         // Submits even when no data came back, leaving the image json as it was.
-        WishRealizeActivity.submitWish(activity);
+        WishRealizeActivity.saveWishToServer(activity);
 
     }
 }

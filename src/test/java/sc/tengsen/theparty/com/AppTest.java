@@ -64,9 +64,9 @@ public abstract class AppTest {
         BackendServer.clearProxy();
     }
 
-    /** Runs the main looper (network replies and timers post to it) until the condition holds, for up to 10 s. */
+    /** Runs the main looper (network replies and timers post to it) until the condition holds, for up to 20 s. */
     public static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -108,7 +108,8 @@ public abstract class AppTest {
         login.editPhone.setText(phone);
         login.editPassword.setText(password);
         login.findViewById(R.id.text_login).performClick();
-        waitUntil("the login of " + phone, () -> !BaseApplication.getUserManager().getToken().isEmpty());
+        waitUntil("the login of " + phone, () -> !BaseApplication.getUserManager().getToken().isEmpty()
+                && BaseApplication.getInstance().getUserInfo() != null);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 

@@ -336,7 +336,7 @@ public class CircleTest extends AppTest {
         circle.findViewById(R.id.simple_my_party_oder).performClick(); // the cover
         clickText(ShadowDialog.getLatestDialog(), "从相册中选择");
         pick(1);
-        waitUntil("the new cover", () -> Store.str(find("users", "1"), "dynamic_cover").startsWith("uploads/"));
+        waitUntil("the new cover", () -> Store.str(find("users", "1"), "dynamic_cover").startsWith("/uploads/web/"));
 
         // Another member's circle, from the author of a post in the feed
         PartyTopicsFragment topics = feed(main);

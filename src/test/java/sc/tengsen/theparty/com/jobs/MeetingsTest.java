@@ -312,6 +312,12 @@ public class MeetingsTest extends AppTest {
         tapItem(page(created, 0, 3).recyclerNotifyCation, 0, 0);
         NewCreatMeetActivity edit = next(NewCreatMeetActivity.class);
         waitUntil("the meeting to edit", () -> "党课：学习新党章".contentEquals(edit.edNewCreateMeetTitle.getText()));
+        edit.edNewCreateMeetTitle.setText("党课：学习新党章（第二讲）");
+        edit.linearNewMeetSend.performClick();
+        toast("编辑会议成功!");
+        synchronized (server.store) {
+            assertEquals("党课：学习新党章（第二讲）", Store.str(server.store.find("meetings", "3"), "title"));
+        }
         page(created, 1, 2);
     }
 
@@ -376,6 +382,36 @@ public class MeetingsTest extends AppTest {
         second.relativeSelectMeetAddress.performClick();
         MeetingHouseListActivity free = launch(MeetingHouseListActivity.class, forResult(second, MeetingHouseListActivity.class));
         waitUntil("the free rooms", () -> free.adapter.getItemCount() == 1);
+    }
+
+    @Test
+    public void job58_chooseTheAttendeesBranchByBranch() {
+        control(hub("13800000011"), "会议管理");
+        MeetingHelpTwoActivity created = next(MeetingHelpTwoActivity.class);
+        page(created, 0, 3);
+        created.mainTitleRelativeRight.performClick();
+        NewCreatMeetActivity form = next(NewCreatMeetActivity.class);
+        form.relativeJoin.performClick();
+        Intent chooserIntent = forResult(form, ShowAllConfereeActivity.class);
+        ShowAllConfereeActivity chosen = launch(ShowAllConfereeActivity.class, chooserIntent);
+        chosen.findViewById(R.id.lin_selectConferee).performClick();
+        Intent treeIntent = forResult(chosen, sc.tengsen.theparty.com.activity.CreatePartyConfereeActivity.class);
+        sc.tengsen.theparty.com.activity.CreatePartyConfereeActivity tree = launch(sc.tengsen.theparty.com.activity.CreatePartyConfereeActivity.class, treeIntent);
+        waitUntil("the branches", () -> tree.branchAdapter.getItemCount() > 1);
+        tapItem(tree.recyBottombranch, 0, R.id.lin_select); // the whole 第一党支部
+        tree.findViewById(R.id.main_title_linear_right_text).performClick();
+        shadowOf(chosen).receiveResult(treeIntent, shadowOf(tree).getResultCode(), shadowOf(tree).getResultIntent());
+        int members = 0;
+        synchronized (server.store) {
+            for (JsonObject u : server.store.where("users", "group_id", "1")) {
+                members += "1".equals(Store.str(u, "identity")) ? 0 : 1;
+            }
+        }
+        assertEquals(members, chosen.adapter.getItemCount());
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // ButterKnife's click debouncing
+        chosen.findViewById(R.id.main_title_relative_right).performClick();
+        shadowOf(form).receiveResult(chooserIntent, shadowOf(chosen).getResultCode(), shadowOf(chosen).getResultIntent());
+        assertEquals(String.valueOf(members), form.textJoin.getText().toString());
     }
 
     @Test

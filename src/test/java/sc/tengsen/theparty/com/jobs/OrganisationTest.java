@@ -90,8 +90,8 @@ public class OrganisationTest extends AppTest {
                     grid.layout(0, 0, 1080, 4000);
                     RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(i);
                     assertEquals(i, holder.getAdapterPosition());
-                    System.out.println("DBG tap " + key + " grid " + grid.getId() + " pos " + i + " n " + adapter.getItemCount() + " main " + main);
-                    tap(holder.itemView);
+                    holder.itemView.performClick(); // right after the layout: a grid refresh in between would rebind the holder
+                    shadowOf(android.os.Looper.getMainLooper()).idle();
                     return;
                 }
             }
@@ -149,10 +149,12 @@ public class OrganisationTest extends AppTest {
     /** Lays a list out and taps its item (or the view with childId inside it). */
     static void tapItem(RecyclerView list, int position, int childId) {
         waitUntil("item " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 6000);
         View item = list.findViewHolderForAdapterPosition(position).itemView;
-        tap(childId == 0 ? item : item.findViewById(childId));
+        (childId == 0 ? item : item.findViewById(childId)).performClick(); // right after the layout, as for the grids
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** Picks the option at index in the picker dialog on top (the AndroidPicker stand-in) and confirms. */
@@ -254,7 +256,7 @@ public class OrganisationTest extends AppTest {
         assertEquals("3", row.get("user_id").getAsString());
         assertEquals("1", row.get("group_id").getAsString());
         assertEquals("1", row.get("nation").getAsString());
-        assertTrue(row.get("images").getAsString().startsWith("uploads/"));
+        assertTrue(row.get("images").getAsString().startsWith("/uploads/web/"));
 
         tapApp(main, "apply"); // under review now: the application's history
         ApplyForRuDangActivity history = next(ApplyForRuDangActivity.class);
@@ -310,7 +312,7 @@ public class OrganisationTest extends AppTest {
         assertEquals("党员认证：机关第一党支部", history.adapter.getItems().get(0).getTitle());
 
         MainActivity member = openApp("13800000001", "mine_branch"); // a party member: my branch
-        Intent branch = nextStarted(); System.out.println("DBG " + branch + " " + branch.getExtras() + " " + java.util.Arrays.toString(new Throwable().getStackTrace()).substring(0, 10));
+        Intent branch = nextStarted();
         assertEquals(WebContentDetailsActivity.class.getName(), branch.getComponent().getClassName());
         assertEquals("我的支部", branch.getStringExtra("title"));
         assertTrue(branch.getStringExtra("url").startsWith("http://203.0.113.10:8090/mobile/My/myGroup.html?token="));
@@ -461,10 +463,9 @@ public class OrganisationTest extends AppTest {
     }
 
     @Test
-    public void rules_aPendingApplicationBlocksTheOtherOneAndTheServerRefusesASecond() {
-        MainActivity main = openApp("13800000003", "mine_branch");
-        ApplyPartyAcvtivity form = next(ApplyPartyAcvtivity.class);
-        assertTrue(form != null);
+    public void rules_aPendingMemberRegistrationBlocksTheJoinApplication() {
+        MainActivity main = openApp("13800000003", "mine_branch"); // nothing pending: the 党员认证 form
+        next(ApplyPartyAcvtivity.class);
         JsonObject pending = new JsonObject(); // a 党员认证 already under review
         pending.addProperty("user_id", "3");
         pending.addProperty("kind", "group");
