@@ -87,7 +87,8 @@ public abstract class BaseRequestManager extends v {
 
     public void downloadFile(Context context, String ip, String path, ResultCallback listener) {
 
-        if (dialog == null) {
+        // the dialog belongs to the screen that asks: one made for a screen that has closed can't show
+        if (dialog == null || dialog.getOwnerActivity() != context) {
             dialog = new u(context);
         }
         dialog.show();

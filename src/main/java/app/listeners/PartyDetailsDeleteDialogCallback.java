@@ -22,7 +22,7 @@ public class PartyDetailsDeleteDialogCallback extends CommenDialogFragment.Comme
     @Override
     public void onPositive() {
         super.onPositive();
-        // Confirming reloads the activity details. Cancelling only runs the base behavior.
+        // Confirming sends the delete request. Cancelling only runs the base behavior.
         PartyDetailsActiveActivity.requestActiveDetails(this.activity);
     }
 

@@ -36,6 +36,10 @@ public abstract class AppTest {
 
     @Before
     public void startBackend() throws Exception {
+        // FileProvider keeps the roots it resolved in a static cache, and each test has its own data folder
+        java.lang.reflect.Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         server = BackendServer.start(new File("stubs/server/seed.json")).useAsProxy();
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         app.grantPermissions(Manifest.permission.CAMERA, Manifest.permission.INTERNET,
