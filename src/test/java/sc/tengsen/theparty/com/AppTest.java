@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
 
 import sc.tengsen.theparty.com.activity.LoginActivity;
 import sc.tengsen.theparty.com.base.BaseApplication;
@@ -40,12 +41,27 @@ public abstract class AppTest {
         java.lang.reflect.Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
+        enableClicks();
         server = BackendServer.start(new File("stubs/server/seed.json")).useAsProxy();
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         app.grantPermissions(Manifest.permission.CAMERA, Manifest.permission.INTERNET,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /**
+     * ButterKnife takes one click a frame and re-enables clicks from a task posted to the clicked view: a view that
+     * left its window before that task ran would leave every later click switched off. A user's taps are frames apart.
+     */
+    public static void enableClicks() {
+        try {
+            java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Restarts the backend stand-in on a copy of the seed that the change edits. */
@@ -82,7 +98,7 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
-        throw new AssertionError("timed out waiting for " + what);
+        throw new AssertionError("timed out waiting for " + what + " (latest toast: " + ShadowToast.getTextOfLatestToast() + ")");
     }
 
     /** The next activity that the app started, once it has started one. */
@@ -111,6 +127,7 @@ public abstract class AppTest {
         LoginActivity login = launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         login.editPhone.setText(phone);
         login.editPassword.setText(password);
+        enableClicks();
         login.findViewById(R.id.text_login).performClick();
         waitUntil("the login of " + phone, () -> !BaseApplication.getUserManager().getToken().isEmpty()
                 && BaseApplication.getInstance().getUserInfo() != null);
