@@ -118,7 +118,7 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     /** ButterKnife takes one click per frame; a user's taps are frames apart. */
-    static void enableClicks() {
+    public static void enableClicks() {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         ShadowToast.reset();   // a toast checked after a tap is the tap's own
         try {
