@@ -132,11 +132,11 @@ public final class Store {
         return row;
     }
 
-    public JsonObject find(String table, String id) {
+    public synchronized JsonObject find(String table, String id) {
         return findBy(table, "id", id);
     }
 
-    public JsonObject findBy(String table, String key, String value) {
+    public synchronized JsonObject findBy(String table, String key, String value) {
         for (JsonObject row : table(table)) {
             if (value != null && value.equals(str(row, key))) {
                 return row;
@@ -145,7 +145,7 @@ public final class Store {
         return null;
     }
 
-    public List<JsonObject> where(String table, String key, String value) {
+    public synchronized List<JsonObject> where(String table, String key, String value) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject row : table(table)) {
             if (value != null && value.equals(str(row, key))) {
@@ -155,7 +155,7 @@ public final class Store {
         return out;
     }
 
-    public int count(String table, String key, String value) {
+    public synchronized int count(String table, String key, String value) {
         return where(table, key, value).size();
     }
 

@@ -218,7 +218,11 @@ public class EventsTest extends AppTest {
 
         details.mainTitleRelativeRight.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.lin_delete).performClick();
-        waitUntil("the deletion", () -> server.store.find("activities", "106") == null);
+        waitUntil("the deletion", () -> {
+            synchronized (server.store) {
+                return server.store.find("activities", "106") == null;
+            }
+        });
     }
 
     @Test
