@@ -8,12 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -61,45 +56,6 @@ import stubs.server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class AlbumsTest extends AppTest {
 
-    /** The device's pictures as the system gallery lists them (MediaStore), for the GalleryPick stand-in. */
-    public static class Pictures extends ContentProvider {
-        static final List<String> PATHS = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            for (String path : PATHS) {
-                cursor.addRow(new Object[]{path});
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     /** ButterKnife drops a tap that comes before the previous tap's re-enable has run; a new test starts enabled. */
     @Before
     public void enableTaps() throws Exception {
@@ -111,7 +67,7 @@ public class AlbumsTest extends AppTest {
     @After
     public void clearPicker() {
         ImagePicker.instance = null;
-        Pictures.PATHS.clear();
+        CircleTest.Pictures.PATHS.clear();
     }
 
     // ------------------------------------------------------------------ steps
@@ -348,9 +304,9 @@ public class AlbumsTest extends AppTest {
         for (String name : new String[]{"a.jpg", "b.jpg"}) {
             File file = new File(dir, name);
             javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", file);
-            Pictures.PATHS.add(file.getAbsolutePath());
+            CircleTest.Pictures.PATHS.add(file.getAbsolutePath());
         }
-        Robolectric.setupContentProvider(Pictures.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(CircleTest.Pictures.class, MediaStore.AUTHORITY);
         ImagePicker.instance = null;
 
         PhotoDetailsActivity album = openAlbum(openAlbums("13800000001"), "1");
