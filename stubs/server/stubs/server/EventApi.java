@@ -54,13 +54,14 @@ final class EventApi {
         s.on("service/doApply", c -> apply(c, c.need("id"), true));
         s.on("active/activeCategory", c -> Store.array(c.store.table("active_categories")));
         s.on("active/editActive", EventApi::editActive);
+        s.on("active/delActive", c -> delActivity(c, true));
         s.on("active/doActive", EventApi::doActive);
         s.on("active/signedList", c -> signed(c, c.need("id"), true));
 
         s.on("Activity/getActivityInfo", EventApi::activityInfo);
         s.on("Activity/signUp", c -> apply(c, c.need("activity_id"), false));
         s.on("Activity/getUserList", c -> users(c, c.store.where(A, "activity_id", c.need("activity_id"))));
-        s.on("Activity/delActivity", EventApi::delActivity);
+        s.on("Activity/delActivity", c -> delActivity(c, false));
         s.on("Activity/signedList", c -> signed(c, c.need("activity_id"), false));
         s.on("Activity/getActivityTitle", EventApi::activityTitle);
         s.on("Activity/doActivity", EventApi::doActivity);
@@ -496,9 +497,10 @@ final class EventApi {
         return d;
     }
 
-    static Object delActivity(Call c) throws ApiError {
+    /** Deletes one's own activity: new style (active/delActive) or old style (Activity/delActivity). */
+    static Object delActivity(Call c, boolean newStyle) throws ApiError {
         c.user();
-        JsonObject a = activity(c, c.need("id"), false);
+        JsonObject a = activity(c, c.need("id"), newStyle);
         if (!owner(c, a)) {
             throw new ApiError("您无权删除该活动");
         }

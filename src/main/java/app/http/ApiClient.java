@@ -115,8 +115,6 @@ public class ApiClient extends BaseRequestManager {
         }
         params = addToken(params);
 
-        // Posts to the same active/editActive action with the same token step as
-        // requestActiveEditActive. The two requests can differ only through params.
         postWithParams(context, "active", "editActive", params, new RxObserver(callback));
     }
 
@@ -131,8 +129,8 @@ public class ApiClient extends BaseRequestManager {
         }
         params = addToken(params);
 
-        // Same endpoint and preparation as requestActiveEditActiveAgain.
-        postWithParams(context, "active", "editActive", params, new RxObserver(callback));
+        // PartyDetailsActiveActivity sends this once its delete is confirmed.
+        postWithParams(context, "active", "delActive", params, new RxObserver(callback));
     }
 
     /**

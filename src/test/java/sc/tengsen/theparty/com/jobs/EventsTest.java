@@ -327,6 +327,24 @@ public class EventsTest extends AppTest {
         assertEquals(2, count(server, "activity_signups", "activity_id", "101", null));
     }
 
+    @Test
+    public void job50_onlyTheCreatorDeletesAnActivity() {
+        PartyDetailsActiveActivity member = open(activities("13800000001", 1), "走访慰问老党员");
+        member.mainTitleRelativeRight.performClick();
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.text_delete).getVisibility());
+
+        PartyDetailsActiveActivity details = open(activities("13800000011", 1), "走访慰问老党员");
+        details.mainTitleRelativeRight.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.text_delete).performClick();
+        confirm(details);
+        toast("删除成功");
+        assertTrue(details.isFinishing());
+        synchronized (server.store) {
+            assertEquals(null, server.store.find("activities", "103"));
+            assertTrue(server.store.find("activities", "102") != null);
+        }
+    }
+
     /** Confirms the app's hint dialog (CommenDialogFragment). */
     static void confirm(PartyDetailsActiveActivity details) {
         waitUntil("the confirm dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
