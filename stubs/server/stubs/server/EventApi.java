@@ -349,25 +349,37 @@ final class EventApi {
         return null;
     }
 
-    /** EditActivityNewData of the user's own activity (or one waiting for this superior). */
-    static Object editActive(Call c) throws ApiError {
+    /** The activity of param id that the user may edit: their own, or one waiting for this superior. */
+    static JsonObject editable(Call c, boolean newStyle) throws ApiError {
         c.user();
-        JsonObject a = activity(c, c.need("id"), true);
+        JsonObject a = activity(c, c.need("id"), newStyle);
         if (!owner(c, a) && !("2".equals(Store.str(a, "check_sate")) && isSuper(c))) {
             throw new ApiError("您无权编辑该活动");
         }
+        return a;
+    }
+
+    /** The edit screens' dates (seconds) and cover of an activity. */
+    static JsonObject dates(JsonObject a) {
         long[] t = times(a);
         JsonObject d = new JsonObject();
-        d.addProperty("id", Integer.parseInt(Store.str(a, "id")));
-        d.addProperty("title", Store.str(a, "title"));
-        d.addProperty("summary", Store.str(a, "summary"));
-        d.addProperty("address", Store.str(a, "address"));
         d.addProperty("apply_start", String.valueOf(t[0]));
         d.addProperty("apply_end", String.valueOf(t[1]));
         d.addProperty("start", String.valueOf(t[2]));
         d.addProperty("end", String.valueOf(t[3]));
         JsonArray cover = cover(a);
         d.addProperty("cover", cover.size() > 0 ? cover.get(0).getAsString() : "");
+        return d;
+    }
+
+    /** EditActivityNewData of the user's own activity (or one waiting for this superior). */
+    static Object editActive(Call c) throws ApiError {
+        JsonObject a = editable(c, true);
+        JsonObject d = dates(a);
+        d.addProperty("id", Integer.parseInt(Store.str(a, "id")));
+        d.addProperty("title", Store.str(a, "title"));
+        d.addProperty("summary", Store.str(a, "summary"));
+        d.addProperty("address", Store.str(a, "address"));
         JsonObject cate = c.store.find("active_categories", Store.str(a, "cate_id"));
         d.addProperty("cate_id", cate == null ? 0 : Integer.parseInt(Store.str(cate, "id")));
         d.addProperty("cate_name", Store.str(cate, "name"));
@@ -526,22 +538,11 @@ final class EventApi {
 
     /** EditActivityData of one's own activity (old-style edit screen). */
     static Object doActivity(Call c) throws ApiError {
-        c.user();
-        JsonObject a = activity(c, c.need("id"), false);
-        if (!owner(c, a) && !("2".equals(Store.str(a, "check_sate")) && isSuper(c))) {
-            throw new ApiError("您无权编辑该活动");
-        }
-        long[] t = times(a);
-        JsonObject d = new JsonObject();
+        JsonObject a = editable(c, false);
+        JsonObject d = dates(a);
         for (String key : new String[]{"id", "title", "summary", "content", "address", "max_num", "check_sate", "superior"}) {
             d.addProperty(key, Store.str(a, key));
         }
-        d.addProperty("apply_start", String.valueOf(t[0]));
-        d.addProperty("apply_end", String.valueOf(t[1]));
-        d.addProperty("start", String.valueOf(t[2]));
-        d.addProperty("end", String.valueOf(t[3]));
-        JsonArray cover = cover(a);
-        d.addProperty("cover", cover.size() > 0 ? cover.get(0).getAsString() : "");
         d.add("sign_users", named(c, ids(a, "sign_uids"), false));
         return d;
     }

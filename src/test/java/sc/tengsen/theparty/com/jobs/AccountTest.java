@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import app.util.ImagePicker;
 import sc.tengsen.theparty.com.AppTest;
@@ -125,14 +124,6 @@ public class AccountTest extends AppTest {
         ((TextView) a.findViewById(id)).setText(value);
     }
 
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    static void waitToast(String text) {
-        waitUntil("the toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     /** The showing dialog's view with this text (AlertView, picker and app dialogs). */
     static View inDialog(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
@@ -140,21 +131,6 @@ public class AccountTest extends AppTest {
         View v = find(d.getWindow().getDecorView(), text);
         assertNotNull("no " + text + " in the dialog", v);
         return v;
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static NumberPicker picker(int index) {
@@ -194,7 +170,7 @@ public class AccountTest extends AppTest {
     /** In the gallery picker just opened, taps the first picture; a multiple pick then taps 完成. */
     static void pickFirstPicture() {
         GalleryPickActivity gallery = open(GalleryPickActivity.class);
-        ListView list = find(gallery.getWindow().getDecorView());
+        ListView list = findType(gallery.getWindow().getDecorView(), ListView.class);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         if (!gallery.isFinishing()) {
             tap(find(gallery.getWindow().getDecorView(), "完成(1/3)"));
@@ -208,21 +184,6 @@ public class AccountTest extends AppTest {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static ListView find(View v) {
-        if (v instanceof ListView) {
-            return (ListView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ListView found = find(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static Map<String, String> authUser(String uid, String name, String gender) {

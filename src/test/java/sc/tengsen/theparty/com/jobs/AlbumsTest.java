@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -21,7 +20,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -32,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import app.util.ImagePicker;
 import sc.tengsen.theparty.com.AppTest;
@@ -72,14 +69,6 @@ public class AlbumsTest extends AppTest {
 
     // ------------------------------------------------------------------ steps
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast() == null ? "" : ShadowToast.getTextOfLatestToast().toString();
-    }
-
     /** Taps a view as a user does, then lets the main looper run (ButterKnife re-enables taps there). */
     static void tap(View view) {
         view.performClick();
@@ -88,38 +77,6 @@ public class AlbumsTest extends AppTest {
 
     List<JsonObject> rows(String table, String key, String value) {
         return server.store.where(table, key, value);
-    }
-
-    /** The activity that the app started next, launched; it must be of the type given. */
-    static <T extends Activity> T next(Class<T> type) {
-        Intent intent = nextStarted();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return launch(type, intent);
-    }
-
-    /** A list laid out on a phone-sized screen; the holder of its item. */
-    static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
-        waitUntil("item " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("item " + position, holder);
-        return holder;
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Taps the view showing the text in a dialog (AlertView's buttons). */

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static sc.tengsen.theparty.com.jobs.MeetingsTest.activityCode;
 import static sc.tengsen.theparty.com.jobs.MeetingsTest.count;
-import static sc.tengsen.theparty.com.jobs.MeetingsTest.next;
 import static sc.tengsen.theparty.com.jobs.MeetingsTest.openApp;
 import static sc.tengsen.theparty.com.jobs.MeetingsTest.scan;
 import static sc.tengsen.theparty.com.jobs.MeetingsTest.tapItem;
-import static sc.tengsen.theparty.com.jobs.MeetingsTest.toast;
 
 import android.view.View;
 
@@ -76,8 +74,8 @@ public class EventsTest extends AppTest {
     /** Picks the option at index in the picker dialog on top (the AndroidPicker stand-in) and confirms. */
     static void pickOption(int index) {
         waitUntil("a picker", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && MeetingsTest.findType(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.NumberPicker.class) != null);
-        android.widget.NumberPicker picker = MeetingsTest.findType(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.NumberPicker.class);
+                && findType(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.NumberPicker.class) != null);
+        android.widget.NumberPicker picker = findType(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.NumberPicker.class);
         picker.setValue(index);
         MeetingsTest.press("确定");
     }
@@ -115,7 +113,7 @@ public class EventsTest extends AppTest {
         form.ed_max_num.setText("25");
         form.edSummary.setText("植树造林，绿化家园。");
         form.findViewById(R.id.main_title_relative_right).performClick();
-        toast("签到负责人不能为空");
+        waitToast("签到负责人不能为空");
         form.findViewById(R.id.relative_user).performClick();
         MeetingsTest.pick(form, 101, "11", "赵志强");
         form.findViewById(R.id.relative_join_user).performClick();
@@ -126,7 +124,7 @@ public class EventsTest extends AppTest {
         pickPhoto(form, form.recyclerImages, "tree.png");
         waitUntil("the photo upload", () -> form.imageHelper.getUploadedPaths() != null);
         form.findViewById(R.id.main_title_relative_right).performClick();
-        toast("新建活动成功!");
+        waitToast("新建活动成功!");
         JsonObject row;
         synchronized (server.store) {
             row = server.store.findBy("activities", "title", "党员义务植树");
@@ -158,17 +156,17 @@ public class EventsTest extends AppTest {
         review.findViewById(R.id.relative_select_action_range).performClick();
         pickOption(0); // 本支部: published in the branch
         review.btnNewDemandRelease.performClick();
-        toast("审核成功!");
+        waitToast("审核成功!");
 
         CreateActiveNewActivity other = review("廉政教育专题展览");
         other.findViewById(R.id.relative_select_action_range).performClick();
         pickOption(0);
         other.btnNewDemandDraft.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_update_positive).performClick();
-        toast("请输入驳回的理由");
+        waitToast("请输入驳回的理由");
         ((android.widget.EditText) ShadowDialog.getLatestDialog().findViewById(R.id.ed_no_agree_text)).setText("时间与区委活动冲突");
         ShadowDialog.getLatestDialog().findViewById(R.id.button_update_positive).performClick();
-        toast("反驳成功!");
+        waitToast("反驳成功!");
         synchronized (server.store) {
             assertEquals("1", Store.str(server.store.find("activities", "105"), "check_sate"));
             assertEquals("3", Store.str(server.store.find("activities", "107"), "check_sate"));
@@ -211,7 +209,7 @@ public class EventsTest extends AppTest {
         waitUntil("the activity to edit", () -> "党员志愿者义务献血".contentEquals(edit.edTitle.getText()));
         edit.edTitle.setText("党员志愿者无偿献血");
         edit.findViewById(R.id.main_title_relative_right).performClick();
-        toast("编辑成功!");
+        waitToast("编辑成功!");
         synchronized (server.store) {
             assertEquals("党员志愿者无偿献血", Store.str(server.store.find("activities", "106"), "title"));
         }
@@ -245,7 +243,7 @@ public class EventsTest extends AppTest {
         assertEquals("党员志愿者义务献血", details.textActionDetailsTitle.getText().toString());
         details.btnActionAdd.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
-        toast("活动报名成功");
+        waitToast("活动报名成功");
         assertEquals(1, count(server, "activity_signups", "activity_id", "106", "2"));
         waitUntil("the button after joining", () -> "签到".contentEquals(details.btnActionAdd.getText()));
     }
@@ -254,16 +252,16 @@ public class EventsTest extends AppTest {
     public void job52_53_followAnActivityInProgressAndJoinTheFeed() throws Exception {
         MainActivity main = openApp("13800000001", "sign");
         scan(main, activityCode(server, "102"));
-        toast("活动签到成功");
+        waitToast("活动签到成功");
         ActionJXZActivity feed = next(ActionJXZActivity.class);
         waitUntil("the posts", () -> feed.adapter.getItemCount() == 2);
         waitUntil("the activity's title", () -> "社区环境整治志愿活动".contentEquals(feed.textJxzTopTitle.getText()));
         // like and comment the top post
         tapItem(feed.recyclerActionJxz, 0, R.id.linear_zan);
-        toast("点赞成功!");
+        waitToast("点赞成功!");
         assertEquals(1, count(server, "dynamic_zans", "dynamic_id", "1", "1"));
         tapItem(feed.recyclerActionJxz, 1, R.id.linear_action_collection);
-        toast("收藏成功!");
+        waitToast("收藏成功!");
         synchronized (server.store) {
             assertTrue(server.store.where("collections", "pid", "2").stream().anyMatch(r -> "4".equals(Store.str(r, "type")) && "1".equals(Store.str(r, "user_id"))));
         }
@@ -279,7 +277,7 @@ public class EventsTest extends AppTest {
         status.edStatusText.setText("垃圾清运完毕");
         pickPhoto(status, status.selectPhoto, "clean.png");
         status.mainTitleRelativeRight.performClick();
-        toast("动态发布成功");
+        waitToast("动态发布成功");
         assertEquals(3, count(server, "active_dynamics", "pid", "102", null));
         // the activity itself, and who joined it
         feed.linearJxzTop.performClick();
@@ -317,13 +315,13 @@ public class EventsTest extends AppTest {
         assertEquals("立即报名", details.textviewButtonApply.getText().toString());
         details.linearPartyApplyFor.performClick();
         confirm(details);
-        toast("报名成功");
+        waitToast("报名成功");
         assertEquals(1, count(server, "activity_signups", "activity_id", "101", "1"));
         assertEquals(2, count(server, "activity_signups", "activity_id", "101", null));
 
         details.linearPartyApplyFor.performClick();
         confirm(details);
-        toast("您已报名该活动");
+        waitToast("您已报名该活动");
         assertEquals(2, count(server, "activity_signups", "activity_id", "101", null));
     }
 
@@ -337,7 +335,7 @@ public class EventsTest extends AppTest {
         details.mainTitleRelativeRight.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.text_delete).performClick();
         confirm(details);
-        toast("删除成功");
+        waitToast("删除成功");
         assertTrue(details.isFinishing());
         synchronized (server.store) {
             assertEquals(null, server.store.find("activities", "103"));
@@ -357,14 +355,14 @@ public class EventsTest extends AppTest {
         details.mainTitleRelativeRight.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.text_scan_qr_sign_up).performClick();
         scan(details, activityCode(server, "102"));
-        toast("活动签到成功");
+        waitToast("活动签到成功");
         assertEquals(1, count(server, "active_signs", "activity_id", "102", "1"));
 
         // the second scan is refused by the stand-in with its message
         details.mainTitleRelativeRight.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.text_scan_qr_sign_up).performClick();
         scan(details, activityCode(server, "102"));
-        toast("您已签到过了");
+        waitToast("您已签到过了");
 
         // the sign-in leader shows the code and sees who signed in
         PartyDetailsActiveActivity leader = open(activities("13800000011", 1), "社区环境整治志愿活动");

@@ -9,9 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.yzq.zxinglibrary.android.CaptureActivity;
@@ -21,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import sc.tengsen.theparty.com.AppTest;
 import sc.tengsen.theparty.com.MainActivity;
@@ -92,13 +89,6 @@ public class MeetingsTest extends AppTest {
         (childId == 0 ? item : item.findViewById(childId)).performClick();
     }
 
-    /** The activity that the app started next, launched; it must be of the type given. */
-    static <T extends Activity> T next(Class<T> type) {
-        Intent intent = nextStarted();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return launch(type, intent);
-    }
-
     /** The intent host started for a result, of the screen type given (earlier starts are passed over). */
     static Intent forResult(Activity host, Class<?> type) {
         Intent[] found = new Intent[1];
@@ -131,46 +121,12 @@ public class MeetingsTest extends AppTest {
         return list;
     }
 
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static <V extends View> V findType(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = findType(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Presses the view with this text in the dialog on top. */
     static void press(String text) {
         waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         View button = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
         assertNotNull("no button " + text, button);
         button.performClick();
-    }
-
-    static void toast(String text) {
-        waitUntil("the toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Rows of a stand-in table whose key has the value. */
@@ -220,7 +176,7 @@ public class MeetingsTest extends AppTest {
         MainActivity main = openApp("13800000002", "sign");
         MainTwolicationFragment apps = (MainTwolicationFragment) main.getSupportFragmentManager().findFragmentByTag("应用");
         scan(main, meetingCode(server, "3"));
-        toast("会议签到成功");
+        waitToast("会议签到成功");
         Intent details = nextStarted();
         assertEquals(MeetingDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("3", details.getStringExtra("meeting_id"));
@@ -228,7 +184,7 @@ public class MeetingsTest extends AppTest {
 
         tapItem(apps.recyclerWorkAnOffice, indexOf(apps, "sign"), 0);
         scan(main, activityCode(server, "102"));
-        toast("活动签到成功");
+        waitToast("活动签到成功");
         Intent progress = nextStarted();
         assertEquals("102", progress.getStringExtra("activity_id"));
         assertEquals(1, count(server, "active_signs", "activity_id", "102", "2"));
@@ -236,12 +192,12 @@ public class MeetingsTest extends AppTest {
         // a meeting that has not begun
         tapItem(apps.recyclerWorkAnOffice, indexOf(apps, "sign"), 0);
         scan(main, meetingCode(server, "1"));
-        toast("会议尚未开始无法签到哦");
+        waitToast("会议尚未开始无法签到哦");
 
         // a code that is no sign-in code
         tapItem(apps.recyclerWorkAnOffice, indexOf(apps, "sign"), 0);
         scan(main, "https://example.com/");
-        toast("无效的签到二维码");
+        waitToast("无效的签到二维码");
     }
 
     @Test
@@ -259,14 +215,14 @@ public class MeetingsTest extends AppTest {
             }
         }
         scan(main, meetingCode(server, "3"));
-        toast("签到成功");
+        waitToast("签到成功");
         assertEquals(1, count(server, "meeting_signs", "meeting_id", "3", "2"));
     }
 
     @Test
     public void job63_theMassesAreAskedToApplyFirst() {
         openApp("13800000003", "sign");
-        toast("您当前是群众，请先申请入党");
+        waitToast("您当前是群众，请先申请入党");
     }
 
     /** Taps the hub's control-grid entry with this name. */
@@ -314,7 +270,7 @@ public class MeetingsTest extends AppTest {
         waitUntil("the meeting to edit", () -> "党课：学习新党章".contentEquals(edit.edNewCreateMeetTitle.getText()));
         edit.edNewCreateMeetTitle.setText("党课：学习新党章（第二讲）");
         edit.linearNewMeetSend.performClick();
-        toast("编辑会议成功!");
+        waitToast("编辑会议成功!");
         synchronized (server.store) {
             assertEquals("党课：学习新党章（第二讲）", Store.str(server.store.find("meetings", "3"), "title"));
         }
@@ -352,7 +308,7 @@ public class MeetingsTest extends AppTest {
         String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 5 * 86400000L));
         fillMeeting(form, "主题党日", day);
         form.linearNewMeetSend.performClick();
-        toast("参会人员不能为空");
+        waitToast("参会人员不能为空");
         form.relativeJoin.performClick();
         pick(form, 101, "1,2", "张建国,李红");
         form.relativeHost.performClick();
@@ -366,7 +322,7 @@ public class MeetingsTest extends AppTest {
         shadowOf(form).receiveResult(roomsIntent, shadowOf(rooms).getResultCode(), shadowOf(rooms).getResultIntent());
         assertEquals("一号会议室", form.textMeetAddress.getText().toString());
         form.linearNewMeetSend.performClick();
-        toast("新建会议成功!");
+        waitToast("新建会议成功!");
         waitUntil("the new meeting", () -> form.isFinishing());
         JsonObject meeting;
         synchronized (server.store) {
@@ -434,7 +390,7 @@ public class MeetingsTest extends AppTest {
         assertEquals("学习贯彻党的二十大精神", details.textMeetDetailsContent.getText().toString());
         details.linearMeetDetailsJoin.performClick();
         details.joinDialog.findViewById(R.id.btn_positive).performClick();
-        toast("确认参加会议成功，请准时参加会议哦");
+        waitToast("确认参加会议成功，请准时参加会议哦");
         assertEquals(1, count(server, "meeting_joins", "meeting_id", "1", "1"));
 
         MeetingDetailsActivity other = details(page(mine, 0, 3), 2, "支部委员会");
@@ -442,11 +398,11 @@ public class MeetingsTest extends AppTest {
         MeetLeavePop leave = other.leavePop;
         leave.holder.edMeetLeaveText.setText("出差");
         leave.holder.btnMeetLeave.performClick();
-        toast("会议请假成功");
+        waitToast("会议请假成功");
         assertEquals(1, count(server, "meeting_leaves", "meeting_id", "2", "1"));
         waitUntil("the answer shown", () -> "已请假".contentEquals(other.textNoJoin.getText()));
         other.linearMeetDetailsLeave.performClick();
-        toast("您已请假了哦");
+        waitToast("您已请假了哦");
 
         // after the meeting: post a status about it
         MeetingDetailsActivity over = details(page(mine, 1, 2), 0, "党小组会");
@@ -454,7 +410,7 @@ public class MeetingsTest extends AppTest {
         ActionCreateNewStatusActivity status = next(ActionCreateNewStatusActivity.class);
         status.edStatusText.setText("会议收获很大");
         status.mainTitleRelativeRight.performClick();
-        toast("动态发布成功");
+        waitToast("动态发布成功");
         assertEquals(1, count(server, "active_dynamics", "pid", "4", "1"));
     }
 
@@ -465,7 +421,7 @@ public class MeetingsTest extends AppTest {
         MeetingDetailsActivity details = details(page(mine, 0, 3), 0, "党课：学习新党章");
         details.linearMeetDetailsTwo.performClick();
         scan(details, meetingCode(server, "3"));
-        toast("会议签到成功");
+        waitToast("会议签到成功");
         assertEquals(1, count(server, "meeting_signs", "meeting_id", "3", "1"));
 
         // the sign-in leader's page: the code to show, and who signed in
@@ -476,7 +432,7 @@ public class MeetingsTest extends AppTest {
         MeetSignInActivity page = next(MeetSignInActivity.class);
         waitUntil("the signed-in list", () -> page.adapter.getItemCount() == 1);
         page.imagesSignIn.performClick();
-        toast("会议签到成功");
+        waitToast("会议签到成功");
         assertEquals(2, count(server, "meeting_signs", "meeting_id", "3", null));
     }
 

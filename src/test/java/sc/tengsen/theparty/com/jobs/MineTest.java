@@ -8,7 +8,6 @@ import static sc.tengsen.theparty.com.jobs.AccountTest.inDialog;
 import static sc.tengsen.theparty.com.jobs.AccountTest.open;
 import static sc.tengsen.theparty.com.jobs.AccountTest.row;
 import static sc.tengsen.theparty.com.jobs.AccountTest.tap;
-import static sc.tengsen.theparty.com.jobs.AccountTest.toast;
 
 import android.content.Intent;
 

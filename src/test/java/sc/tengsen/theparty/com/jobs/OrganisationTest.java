@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -109,29 +108,6 @@ public class OrganisationTest extends AppTest {
         tap(button);
     }
 
-    static android.view.View find(android.view.View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                android.view.View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The activity that the app started next, launched; it must be of the type given. */
-    static <T extends Activity> T next(Class<T> type) {
-        Intent intent = nextStarted();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return launch(type, intent);
-    }
-
     /** Taps a view as a user does: ButterKnife's click debouncing resets on the main looper, so it runs first. */
     static void tap(View view) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -163,21 +139,6 @@ public class OrganisationTest extends AppTest {
         NumberPicker picker = findType(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class);
         picker.setValue(index);
         press("确定");
-    }
-
-    static <V extends View> V findType(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = findType(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** On the party organisation chooser: searches the keyword and takes the first organisation found. */

@@ -1,11 +1,8 @@
 package sc.tengsen.theparty.com.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static sc.tengsen.theparty.com.jobs.OrganisationTest.find;
-import static sc.tengsen.theparty.com.jobs.OrganisationTest.next;
 import static sc.tengsen.theparty.com.jobs.OrganisationTest.openApp;
 import static sc.tengsen.theparty.com.jobs.OrganisationTest.press;
 import static sc.tengsen.theparty.com.jobs.OrganisationTest.tap;
@@ -17,7 +14,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;

@@ -8,9 +8,7 @@ import static sc.tengsen.theparty.com.jobs.AccountTest.click;
 import static sc.tengsen.theparty.com.jobs.AccountTest.fromMine;
 import static sc.tengsen.theparty.com.jobs.AccountTest.open;
 import static sc.tengsen.theparty.com.jobs.AccountTest.tap;
-import static sc.tengsen.theparty.com.jobs.AccountTest.toast;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebSettings;

@@ -94,16 +94,6 @@ public class StudyTest extends AppTest {
         return false;
     }
 
-    static <T extends Activity> T next(Class<T> type) {
-        Intent intent = nextStarted();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return launch(type, intent);
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast() == null ? "" : ShadowToast.getTextOfLatestToast().toString();
-    }
-
     List<JsonObject> rows(String table, String key, String value) {
         synchronized (server.store) {
             return new java.util.ArrayList<>(server.store.where(table, key, value));

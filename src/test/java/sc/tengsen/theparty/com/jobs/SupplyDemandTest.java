@@ -144,14 +144,6 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
         tap(dialog.findViewById(id));
     }
 
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    static void waitToast(String text) {
-        waitUntil("the toast " + text, () -> text.equals(toast()));
-    }
-
     /** Opens the detail of the list item (0: the newest) of demands (list 1) or supplies (list 2). */
     static SupplyAuditedDemandDetailsActivity openDetail(int list, int position) {
         FiveFindSupplyFragment f = openSupply();

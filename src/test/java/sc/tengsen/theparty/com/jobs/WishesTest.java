@@ -11,12 +11,9 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -25,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import sc.tengsen.theparty.com.AppTest;
 import sc.tengsen.theparty.com.MainActivity;
@@ -112,12 +108,6 @@ public class WishesTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static <T extends Activity> T next(Class<T> type) {
-        Intent intent = nextStarted();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return launch(type, intent);
-    }
-
     /** Lays a list out and taps its item (or the view with childId in it) right after the layout. */
     static void tapItem(RecyclerView list, int position, int childId) {
         waitUntil("item " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
@@ -153,37 +143,15 @@ public class WishesTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void waitToast(String text) {
-        waitUntil("the toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     /** A picture of the device picked through the form's photo tiles (the GalleryPick stand-in reports it). */
     static void pickPhoto(Activity form, RecyclerView photos, String name) throws Exception {
         tapItem(photos, photos.getAdapter().getItemCount() - 1, 0);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        tap(OrganisationTestFind.find(sheet, "从相册中选择"));
+        tap(find(sheet, "从相册中选择"));
         java.io.File photo = new java.io.File(form.getCacheDir(), name);
         java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         f.n.a.d.c_2.c().getGalleryConfig().getIHandlerCallBack().a(Collections.singletonList(photo.getPath()));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Finding a view by its text. */
-    static final class OrganisationTestFind {
-        static View find(View view, String text) {
-            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-                return view;
-            }
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    View found = find(((ViewGroup) view).getChildAt(i), text);
-                    if (found != null) {
-                        return found;
-                    }
-                }
-            }
-            return null;
-        }
     }
 
     JsonObject row(String table, String id) {
