@@ -131,6 +131,7 @@ public class StudyTest extends AppTest {
         assertEquals("视频学习", tab.textOnlineImages.getText().toString());
         waitFor("the counters", () -> "2".contentEquals(tab.textMainTodayActionNum.getText()));
         assertEquals("2", tab.textMainVoteNum.getText().toString()); // open exams not taken yet
+        waitFor("the banner", () -> MainFourHomeFragment.getBannerItems(tab).size() == 2); // its own request
         assertEquals(View.VISIBLE, tab.banner.getVisibility());
         assertEquals(2, MainFourHomeFragment.getBannerItems(tab).size());
 
