@@ -60,9 +60,11 @@ public class SplashVersionCallback extends BaseRequestManager.AbstractResultCall
                         return;
                     }
 
-                    // String.compareTo orders the names character by character, so the dialog
-                    // appears only when the server name sorts after the installed one as text.
-                    boolean compare = version.getData().getVersion().compareTo(versionName) > 0;
+                    // The dot-separated parts are compared as numbers, so 2.0.10 is after 2.0.2.
+                    String[] server = version.getData().getVersion().split("\\."), installed = versionName.split("\\.");
+                    int part = 0;
+                    while (part < server.length && part < installed.length && Integer.parseInt(server[part]) == Integer.parseInt(installed[part])) part++;
+                    boolean compare = part < server.length && (part == installed.length || Integer.parseInt(server[part]) > Integer.parseInt(installed[part]));
                     if (compare) {                                    // 服务器版本大于当前版本
                         UpdateDialog updateDialog = new UpdateDialog();
                         // The main screen is not opened here. What follows is left to UpdateDialog

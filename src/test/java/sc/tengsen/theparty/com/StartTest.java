@@ -57,12 +57,13 @@ public class StartTest extends AppTest {
     public void aNewerVersionOffersTheUpdate() throws Exception {
         reseed(seed -> {
             JsonObject android = seed.getAsJsonObject("version").getAsJsonObject("2");
-            android.addProperty("version", "2.1.0");
+            android.addProperty("version", "2.0.10"); // installed: 2.0.2
             android.addProperty("remark", "修复若干问题");
         });
         Robolectric.buildActivity(SplashActivity.class).setup();
         waitUntil("the update dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        assertTrue(find(dialog.getWindow().getDecorView(), "修复若干问题") != null);
     }
 }
