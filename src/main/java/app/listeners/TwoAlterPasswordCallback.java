@@ -10,7 +10,7 @@ import sc.tengsen.theparty.com.activity.TwoAlterPasswordActivity;
 import sc.tengsen.theparty.com.entitty.ComSMSData;
 
 /**
- * Result handler for TwoAlterPasswordActivity. The response is parsed only to read msg.
+ * Result handler for TwoAlterPasswordActivity: the code sent again is the one the commit compares.
  */
 public class TwoAlterPasswordCallback extends BaseRequestManager.AbstractResultCallback {
 
@@ -26,6 +26,7 @@ public class TwoAlterPasswordCallback extends BaseRequestManager.AbstractResultC
     public void onData(String data) {
         // Only an "ok" reply shows the toast. Other replies show nothing.
         if (JSON.parseObject(data, ComSMSData.class).getMsg().equals("ok")) {
+            activity.smsCode = JSON.parseObject(data, ComSMSData.class).getData().getCode();
             AppUtils.showToastMessage(activity,"已重新发送验证码");
         }
     }

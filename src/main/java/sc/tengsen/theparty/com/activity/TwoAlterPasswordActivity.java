@@ -164,6 +164,7 @@ public class TwoAlterPasswordActivity extends BaseOneActivity {
                 finish();
                 break;
             case R.id.lin_send_again:
+                sendSmsCode();
                 new SendAgainTimer(60000, 1000).start();
                 break;
             case R.id.text_commit:

@@ -457,6 +457,8 @@ public class AccountTest extends AppTest {
         assertEquals("138****0001", one.textPhoneNum.getText().toString());
         click(one, R.id.text_sms_verification);
         TwoAlterPasswordActivity two = open(TwoAlterPasswordActivity.class);
+        click(two, R.id.lin_send_again); // 重新发送: the new code is the one to type
+        waitToast("已重新发送验证码");
         for (char digit : server.store.lastSmsCode("13800000001").toCharArray()) {
             two.editText.setText(String.valueOf(digit));
         }
