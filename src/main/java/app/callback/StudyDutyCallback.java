@@ -23,8 +23,8 @@ public class StudyDutyCallback extends BaseRequestManager.AbstractResultCallback
         if(r.getMsg().equals("ok")){
             if(r.getData()!=null&&r.getData().size()>=1){
                 fragment.linearNoHave.setVisibility(View.GONE);
-                // Non-empty data is appended to the current tasks rather than replacing them.
-                MainFourHomeFragment.getTaskAdapter(fragment).addData(r.getData());
+                // Non-empty data replaces the current tasks, since the page loads them on every resume.
+                MainFourHomeFragment.getTaskAdapter(fragment).setData(r.getData());
             }else{
                 // Empty data clears any existing tasks, redraws the adapter, then shows the empty
                 // view and a toast.

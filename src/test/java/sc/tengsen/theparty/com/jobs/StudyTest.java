@@ -134,6 +134,7 @@ public class StudyTest extends AppTest {
         waitFor("the banner", () -> MainFourHomeFragment.getBannerItems(tab).size() == 2); // its own request
         assertEquals(View.VISIBLE, tab.banner.getVisibility());
         assertEquals(2, MainFourHomeFragment.getBannerItems(tab).size());
+        assertEquals(2, MainFourHomeFragment.getTaskAdapter(tab).getItems().size()); // each task once
 
         clickItem(tab.recyclerMainTask, 1);
         Intent intent = nextStarted();
