@@ -44,9 +44,10 @@ public class SupplyDemandSearchCallback extends BaseRequestManager.AbstractResul
         }
         MainDemandListData mainDemandListData = JSON.parseObject(response, MainDemandListData.class);
         if (mainDemandListData.getData() == null || mainDemandListData.getData().size() < 1) {
-            // An empty first page shows the "nothing found" view; an empty later page hides it and
-            // shows a toast instead.
+            // An empty first page empties the list and shows the "nothing found" view; an empty
+            // later page hides it and shows a toast instead.
             if (page == 1) {
+                SupplyDemandSearchDetailsActivity.getSearchResultAdapter(activity).clearData();
                 activity.linearNoHave.setVisibility(View.VISIBLE);
             } else {
                 activity.linearNoHave.setVisibility(View.GONE);

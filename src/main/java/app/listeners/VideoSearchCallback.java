@@ -32,9 +32,10 @@ public class VideoSearchCallback extends BaseRequestManager.AbstractResultCallba
         }
         VideoHomeData data = JSON.parseObject(s, VideoHomeData.class);
         if (data.getData() == null || data.getData().size() < 1) {
-            // An empty first page shows the no-results view. An empty later page keeps existing
-            // results and shows a toast.
+            // An empty first page empties the list and shows the no-results view. An empty later
+            // page keeps existing results and shows a toast.
             if (pageNumber == 1) {
+                VideoSearchDetailsActivity.getAdapter(activity).clearList();
                 activity.linearNoHave.setVisibility(View.VISIBLE);
             } else {
                 activity.linearNoHave.setVisibility(View.GONE);

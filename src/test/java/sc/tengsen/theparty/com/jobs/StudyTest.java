@@ -173,6 +173,7 @@ public class StudyTest extends AppTest {
         search.edSearchHomeContent.setText("没有这个视频");
         click(search, R.id.text_is_search_status);
         waitFor("the empty view", () -> search.linearNoHave.getVisibility() == View.VISIBLE);
+        assertEquals(0, VideoSearchDetailsActivity.getAdapter(search).getItemCount());
 
         search.edSearchHomeContent.setText("党章");
         click(search, R.id.text_is_search_status);

@@ -187,6 +187,7 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
         clickItem(search.recyclerTopType, 2);          // 区域 → 锦江区 / 青羊区
         clickItem(search.recyclerCaseScreening, 2);    // 青羊区: neither is there
         waitUntil("no results", () -> search.linearNoHave.getVisibility() == View.VISIBLE);
+        assertEquals(0, search.searchResultAdapter.getItems().size());
     }
 
     @Test
