@@ -575,10 +575,10 @@ public class VideoStudyDetailsActivity extends BaseOneActivity {
      */
     private void updateLearnTime(long currentState) {
 
-        // When the server already holds a learn time, the value compared below is this session's
-        // learnTime plus the passed value.
+        // When the server already holds a learn time, the value compared below is that time plus
+        // this session's.
         if (videoDetails.getData().getLearn_time() > 0) {
-            currentState = this.learnTime + currentState;
+            currentState = videoDetails.getData().getLearn_time() + currentState;
         }
         long minWatch = videoDetails.getData().getMin_watch();
         // Fires a little early: with min_watch 60 the task is posted once currentState reaches 57.

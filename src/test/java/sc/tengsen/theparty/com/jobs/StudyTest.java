@@ -206,13 +206,20 @@ public class StudyTest extends AppTest {
         assertEquals("学习党章 做合格党员", intro.textVideoStudyTitle.getText().toString());
 
         video.liveDetailsVideoPlayer.startPlayLogic(); // the user taps play
-        waitFor("120 s watched", () -> video.learnTime >= 120);
-        waitFor("the video learned", () -> {
-            JsonObject p = progressOf("1", "1");
-            return p != null && "2".equals(Store.str(p, "is_done"));
-        });
+        waitFor("20 s watched", () -> video.learnTime >= 20);
         controller.pause();
-        waitFor("the progress saved", () -> Integer.parseInt(Store.str(progressOf("1", "1"), "play_time")) >= 118);
+        waitFor("the progress saved", () -> progressOf("1", "1") != null && Integer.parseInt(Store.str(progressOf("1", "1"), "learn_time")) >= 20);
+        controller.stop().destroy();
+
+        // Opened again, it goes on from there: learned once the 20 s and this visit's reach min_watch (120 s)
+        controller = Robolectric.buildActivity(VideoStudyDetailsActivity.class, controller.getIntent()).setup();
+        VideoStudyDetailsActivity again = controller.get();
+        waitFor("75 s more watched", () -> again.learnTime >= 75);
+        assertEquals("1", Store.str(progressOf("1", "1"), "is_done"));
+        waitFor("the video learned", () -> "2".equals(Store.str(progressOf("1", "1"), "is_done")));
+        assertTrue(again.learnTime >= 95);
+        controller.pause();
+        waitFor("the progress saved", () -> Integer.parseInt(Store.str(progressOf("1", "1"), "learn_time")) >= 115);
         controller.stop().destroy();
 
         // Back on the study page the learned video is no longer a task.
