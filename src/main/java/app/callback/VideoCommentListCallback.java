@@ -9,6 +9,8 @@ import app.http.ApiClient;
 import app.http.BaseRequestManager;
 import app.util.AppUtils;
 
+import sc.tengsen.theparty.com.activity.VideoStudyDetailsActivity;
+import sc.tengsen.theparty.com.adpter.CommunityTablayoutAdpter;
 import sc.tengsen.theparty.com.entitty.VideoGetCommentsListData;
 import sc.tengsen.theparty.com.fragment.VideoStudyCommentFragment;
 
@@ -48,6 +50,11 @@ public class VideoCommentListCallback extends BaseRequestManager.AbstractResultC
             }
 
             VideoStudyCommentFragment.getCommentAdapter(fragment).addData(getNewsListData.getData());
+            // Once a new comment has put a count into the tab title, a reload refreshes it.
+            CommunityTablayoutAdpter pages = VideoStudyDetailsActivity.getPagerAdapter((VideoStudyDetailsActivity) fragment.getActivity());
+            if (position == 1 && pages.getPageTitle(1) != null) {
+                pages.setFragmentTabTitle(1, "评论(" + fragment.getCommentSize() + ")");
+            }
 
         } else {
             // An empty first page shows the empty view but leaves earlier comments in the adapter.

@@ -209,12 +209,15 @@ public class VideoStudyDetailsActivity extends BaseOneActivity {
             @Override
             protected void onSuccess(BaseResult baseResult) {
                 LoadingHelper.getInstance().dismiss();
-                // The local flag is only ever set to 1 here. With any other code the toast
-                // reflects whatever is_collect already held.
+                // Code 10000 is a new collection and 10001 one taken back. With any other code the
+                // toast reflects whatever is_collect already held.
                 if (baseResult.getCode() == 10000) {
                     imagesCollect.setImageResource(R.mipmap.video_collect);
                     // 更新数据实体
-                    videoDetails.getData().setIs_collect("1");
+                    videoDetails.getData().setIs_collect(1);
+                } else if (baseResult.getCode() == 10001) {
+                    imagesCollect.setImageResource(R.mipmap.icon_cellect);
+                    videoDetails.getData().setIs_collect(2);
                 }
                 AppUtils.showToastSafely(VideoStudyDetailsActivity.this, "1".equals(videoDetails.getData().getIs_collect()) ?
                         "收藏成功" : "取消收藏");
@@ -244,11 +247,12 @@ public class VideoStudyDetailsActivity extends BaseOneActivity {
                     edContentDetailsComment.setText("");
                     commentContent = null;
 
-                    // The tab title takes its count from the comment fragment at index 1. The
-                    // fragment list order in initViews must keep comments second.
-                    int commentSize = ((VideoStudyCommentFragment) pagerAdapter.getFragment(1)).getCommentSize();
+                    // The comment list reloads, so the new comment shows; its reply refreshes the
+                    // count that the tab title takes here from the comment fragment.
+                    pagerAdapter.studyCommentFragment().loadComments(1);
+                    int commentSize = pagerAdapter.studyCommentFragment().getCommentSize();
 
-                    tabLayout.getTabAt(1).setText("评论(" +
+                    pagerAdapter.setFragmentTabTitle(1, "评论(" +
                             commentSize + ")");
 
                     // The title change rebuilds the tab views, so the padding is applied again.

@@ -88,8 +88,8 @@ public class VideoDateilsData {
             return integral;
         }
 
-        public void setIs_collect(String is_collect) {
-            this.is_collect = is_collect;
+        public void setIs_collect(int is_collect) {
+            this.is_collect = String.valueOf(is_collect);
         }
 
         public void setIs_done(int is_done) {

@@ -247,6 +247,10 @@ public class StudyTest extends AppTest {
         click(video, R.id.images_collect);
         waitFor("the collection", () -> toast().equals("收藏成功"));
         assertEquals(1, rows("collections", "user_id", "2").stream().filter(r -> "2".equals(Store.str(r, "type"))).count());
+        click(video, R.id.images_collect);
+        waitFor("the collection taken back", () -> toast().equals("取消收藏"));
+        assertEquals(R.mipmap.icon_cellect, shadowOf(video.imagesCollect.getDrawable()).getCreatedFromResId());
+        assertEquals(0, rows("collections", "user_id", "2").stream().filter(r -> "2".equals(Store.str(r, "type"))).count());
 
         VideoStudyCommentFragment comments = (VideoStudyCommentFragment) video.pagerAdapter.getItem(1);
         for (String text : new String[]{"讲得很好", "受益匪浅"}) {
@@ -256,8 +260,8 @@ public class StudyTest extends AppTest {
             waitFor("the comment sent", () -> video.edContentDetailsComment.getText().length() == 0);
         }
         assertEquals(2, rows("video_comments", "video_id", "1").size());
-        comments.loadComments(1);
         waitFor("the comments listed", () -> comments.getCommentSize() == 2);
+        assertEquals("评论(2)", video.tabLayout.getTabAt(1).getText().toString());
 
         clickLike(comments, 0);
         waitFor("the like", () -> rows("video_comment_zans", "user_id", "2").size() == 1);
