@@ -38,7 +38,7 @@ public class QuestionDetailsResponseCallback extends BaseRequestManager.Abstract
 
         // When data is null nothing on screen is updated.
         if (activity.examInfo.getData() != null) {
-            activity.textFinshTime.setText(DateUtil.parseMinuteTimestamp(activity.examInfo.getData().getUse_time()));
+            activity.textFinshTime.setText(DateUtil.formatChineseDuration(Integer.parseInt(activity.examInfo.getData().getUse_time())));
             activity.textScore.setText(activity.examInfo.getData().getPass_score() + "分");
             activity.textQuestionCjOne.setText(activity.examInfo.getData().getCorrect_num());
             activity.textQuestionCjTwo.setText(activity.examInfo.getData().getWrong_num());

@@ -242,7 +242,7 @@ public class StartQuestionActivity extends BaseActivity implements ViewPager.OnP
                 break;
             case R.id.linear_order_question:
                 if (currentIndex >= 1) {
-                    viewPager.setCurrentItem(currentIndex--);
+                    viewPager.setCurrentItem(--currentIndex);
                 } else if (currentIndex == 0) {
                     viewPager.setCurrentItem(0);
                     AppUtils.showToastSafely(this, "已经到了第一题了哦");
@@ -279,7 +279,7 @@ public class StartQuestionActivity extends BaseActivity implements ViewPager.OnP
                         viewPager.setCurrentItem(currentIndex);
                         AppUtils.showToastSafely(this, "没有下一题了哦");
                     } else {
-                        viewPager.setCurrentItem(currentIndex++);
+                        viewPager.setCurrentItem(++currentIndex);
                     }
                 }
                 break;

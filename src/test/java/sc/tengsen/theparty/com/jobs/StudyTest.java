@@ -298,13 +298,18 @@ public class StudyTest extends AppTest {
         StartQuestionActivity answering = next(StartQuestionActivity.class);
         waitFor("the questions", () -> StartQuestionActivity.getPagerAdapter(answering) != null);
         chooseOption(answering, 0); // the right answer of question 1
+        click(answering, R.id.linear_next_question); // 下一题
+        assertEquals(1, answering.viewPager.getCurrentItem());
+        click(answering, R.id.linear_order_question); // 上一题
+        assertEquals(0, answering.viewPager.getCurrentItem());
         click(answering, R.id.linear_submit_question);
         Dialog unanswered = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) unanswered.findViewById(R.id.text_must_name)).getText().toString().contains("2道题未做"));
         unanswered.findViewById(R.id.btn_cancel).performClick(); // 现在交卷
         QuestionDetailsActivity result = next(QuestionDetailsActivity.class);
         waitFor("the score", () -> result.examInfo != null);
-        assertEquals("33", result.examInfo.getData().getScore());
+        assertEquals("33", result.textQuestionFen.getText().toString());
+        assertTrue(result.textFinshTime.getText().toString().endsWith("秒"));
         assertEquals(1, rows("exam_grades", "user_id", "1").size());
 
         click(result, R.id.btn_online_answer_start);
