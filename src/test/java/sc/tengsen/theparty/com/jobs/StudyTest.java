@@ -134,6 +134,7 @@ public class StudyTest extends AppTest {
         waitFor("the banner", () -> MainFourHomeFragment.getBannerItems(tab).size() == 2); // its own request
         assertEquals(View.VISIBLE, tab.banner.getVisibility());
         assertEquals(2, MainFourHomeFragment.getBannerItems(tab).size());
+        assertEquals(2, MainFourHomeFragment.getTaskAdapter(tab).getItems().size()); // each task once
 
         clickItem(tab.recyclerMainTask, 1);
         Intent intent = nextStarted();
@@ -172,6 +173,7 @@ public class StudyTest extends AppTest {
         search.edSearchHomeContent.setText("没有这个视频");
         click(search, R.id.text_is_search_status);
         waitFor("the empty view", () -> search.linearNoHave.getVisibility() == View.VISIBLE);
+        assertEquals(0, VideoSearchDetailsActivity.getAdapter(search).getItemCount());
 
         search.edSearchHomeContent.setText("党章");
         click(search, R.id.text_is_search_status);
@@ -204,13 +206,20 @@ public class StudyTest extends AppTest {
         assertEquals("学习党章 做合格党员", intro.textVideoStudyTitle.getText().toString());
 
         video.liveDetailsVideoPlayer.startPlayLogic(); // the user taps play
-        waitFor("120 s watched", () -> video.learnTime >= 120);
-        waitFor("the video learned", () -> {
-            JsonObject p = progressOf("1", "1");
-            return p != null && "2".equals(Store.str(p, "is_done"));
-        });
+        waitFor("20 s watched", () -> video.learnTime >= 20);
         controller.pause();
-        waitFor("the progress saved", () -> Integer.parseInt(Store.str(progressOf("1", "1"), "play_time")) >= 118);
+        waitFor("the progress saved", () -> progressOf("1", "1") != null && Integer.parseInt(Store.str(progressOf("1", "1"), "learn_time")) >= 20);
+        controller.stop().destroy();
+
+        // Opened again, it goes on from there: learned once the 20 s and this visit's reach min_watch (120 s)
+        controller = Robolectric.buildActivity(VideoStudyDetailsActivity.class, controller.getIntent()).setup();
+        VideoStudyDetailsActivity again = controller.get();
+        waitFor("75 s more watched", () -> again.learnTime >= 75);
+        assertEquals("1", Store.str(progressOf("1", "1"), "is_done"));
+        waitFor("the video learned", () -> "2".equals(Store.str(progressOf("1", "1"), "is_done")));
+        assertTrue(again.learnTime >= 95);
+        controller.pause();
+        waitFor("the progress saved", () -> Integer.parseInt(Store.str(progressOf("1", "1"), "learn_time")) >= 115);
         controller.stop().destroy();
 
         // Back on the study page the learned video is no longer a task.
@@ -238,6 +247,10 @@ public class StudyTest extends AppTest {
         click(video, R.id.images_collect);
         waitFor("the collection", () -> toast().equals("收藏成功"));
         assertEquals(1, rows("collections", "user_id", "2").stream().filter(r -> "2".equals(Store.str(r, "type"))).count());
+        click(video, R.id.images_collect);
+        waitFor("the collection taken back", () -> toast().equals("取消收藏"));
+        assertEquals(R.mipmap.icon_cellect, shadowOf(video.imagesCollect.getDrawable()).getCreatedFromResId());
+        assertEquals(0, rows("collections", "user_id", "2").stream().filter(r -> "2".equals(Store.str(r, "type"))).count());
 
         VideoStudyCommentFragment comments = (VideoStudyCommentFragment) video.pagerAdapter.getItem(1);
         for (String text : new String[]{"讲得很好", "受益匪浅"}) {
@@ -247,8 +260,8 @@ public class StudyTest extends AppTest {
             waitFor("the comment sent", () -> video.edContentDetailsComment.getText().length() == 0);
         }
         assertEquals(2, rows("video_comments", "video_id", "1").size());
-        comments.loadComments(1);
         waitFor("the comments listed", () -> comments.getCommentSize() == 2);
+        assertEquals("评论(2)", video.tabLayout.getTabAt(1).getText().toString());
 
         clickLike(comments, 0);
         waitFor("the like", () -> rows("video_comment_zans", "user_id", "2").size() == 1);
@@ -285,13 +298,18 @@ public class StudyTest extends AppTest {
         StartQuestionActivity answering = next(StartQuestionActivity.class);
         waitFor("the questions", () -> StartQuestionActivity.getPagerAdapter(answering) != null);
         chooseOption(answering, 0); // the right answer of question 1
+        click(answering, R.id.linear_next_question); // 下一题
+        assertEquals(1, answering.viewPager.getCurrentItem());
+        click(answering, R.id.linear_order_question); // 上一题
+        assertEquals(0, answering.viewPager.getCurrentItem());
         click(answering, R.id.linear_submit_question);
         Dialog unanswered = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) unanswered.findViewById(R.id.text_must_name)).getText().toString().contains("2道题未做"));
         unanswered.findViewById(R.id.btn_cancel).performClick(); // 现在交卷
         QuestionDetailsActivity result = next(QuestionDetailsActivity.class);
         waitFor("the score", () -> result.examInfo != null);
-        assertEquals("33", result.examInfo.getData().getScore());
+        assertEquals("33", result.textQuestionFen.getText().toString());
+        assertTrue(result.textFinshTime.getText().toString().endsWith("秒"));
         assertEquals(1, rows("exam_grades", "user_id", "1").size());
 
         click(result, R.id.btn_online_answer_start);
