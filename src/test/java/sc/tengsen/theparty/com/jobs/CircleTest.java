@@ -336,12 +336,18 @@ public class CircleTest extends AppTest {
     }
 
     @Test
-    public void job45_anotherMembersPostCannotBeDeleted() {
+    public void job45_anotherMembersPostShowsItsAuthorLikesAndCommentsAndCannotBeDeleted() {
         loginAs("13800000001", "123456");
         PartyTopicsFragment topics = feed(startMain());
         post(topics, 1).imageviewUserHeadcover.performClick();
         MyPartyBuildingCircleActivity other = next(MyPartyBuildingCircleActivity.class);
-        waitUntil("her posts", () -> MyPartyBuildingCircleActivity.getAdapter(other).getItemCount() >= 1);
-        assertEquals("2", ((sc.tengsen.theparty.com.entitty.MyPartyCircleData.DataBean) MyPartyBuildingCircleActivity.getAdapter(other).getItems().get(0)).getIs_del());
+        holder(other.recyclerMyPartyCircle, 0).itemView.performClick();
+        PartyDynamicDetailsActivity details = launch(PartyDynamicDetailsActivity.class, shadowOf(other).getNextStartedActivityForResult().intent);
+        assertEquals(View.GONE, details.findViewById(R.id.text_delete_dynamic).getVisibility());
+        assertEquals("李红", details.textviewName.getText().toString());
+        assertEquals(View.VISIBLE, details.relativeLayoutLike.getVisibility());
+        assertEquals("张建国", details.zanAdapter.getItems().get(0).getRealname());
+        assertNotNull(find(details.commentlistLinearlayout, "说得好，一起学习！"));
+        assertEquals("取消", details.likePopup.itemViews.get(0).getText().toString()); // liked by me
     }
 }
