@@ -119,7 +119,7 @@ public class ApiClient extends BaseRequestManager {
     }
 
     /**
-     * 编辑事件
+     * 删除事件
      */
     public void requestActiveEditActive(Context context,
                                         Map<String, String> params,
@@ -1145,8 +1145,8 @@ public class ApiClient extends BaseRequestManager {
      */
     public void requestShareParam(Context context, Map<String, String> params, ResultCallback callback) {
         params = signParams(addToken(params));
-        // The only Demand call here that signs instead of adding the token. The token-based Demand
-        // calls use addToken.
+        // Signs the params with the token added, as requestGetDemandLists does. The other Demand
+        // calls either only sign or only add the token.
         postWithParams(context, "Demand", "getShareParam", params, new RxObserver(callback));
     }
 
@@ -1185,8 +1185,8 @@ public class ApiClient extends BaseRequestManager {
      * 搜索工单列表接口
      */
     public void requestDemandSearchDemandList(Context context, Map<String, String> params, ResultCallback callback) {
-        // The Demand search and list reads from here on are signed and carry no token, while
-        // Demand writes use addToken.
+        // The Demand search and list reads from here on are signed and, but for Demand/lists, carry
+        // no token, while Demand writes use addToken.
         params = signParams(params);
         postWithParams(context, "Demand", "searchDemandList", params, new RxObserver(callback));
     }
@@ -1210,7 +1210,8 @@ public class ApiClient extends BaseRequestManager {
 
     public void requestGetDemandLists(Context context, Map<String, String> params, ResultCallback callback) {
         params = signParams(addToken(params));
-        // Posts to Demand/lists. This is a separate action from Demand/getDemandList above.
+        // Posts to Demand/lists, signed with the token added. This is a separate action from
+        // Demand/getDemandList above.
         postWithParams(context, "Demand", "lists", params, new RxObserver(callback));
     }
 
