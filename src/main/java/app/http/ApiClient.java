@@ -1185,8 +1185,8 @@ public class ApiClient extends BaseRequestManager {
      * 搜索工单列表接口
      */
     public void requestDemandSearchDemandList(Context context, Map<String, String> params, ResultCallback callback) {
-        // The Demand search and list reads from here on are signed and, but for Demand/lists, carry
-        // no token, while Demand writes use addToken.
+        // The Demand search and list reads from here on are signed and carry no token (Demand/lists
+        // adds it), while Demand writes use addToken.
         params = signParams(params);
         postWithParams(context, "Demand", "searchDemandList", params, new RxObserver(callback));
     }
