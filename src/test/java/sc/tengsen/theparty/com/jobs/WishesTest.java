@@ -218,6 +218,7 @@ public class WishesTest extends AppTest {
         returnResult(form, addresses);
         assertTrue(form.textviewAddress.getText().toString().endsWith("东大街8号"));
 
+        tap(form.radiobtnOption2);
         pickPhoto(form, form.recyclerImages, "bag.png");
         waitUntil("the picture ready", () -> form.imageAdapter.getUploadedPaths() != null);
         tap(form.buttonCreate);
@@ -225,6 +226,7 @@ public class WishesTest extends AppTest {
         JsonObject wish = server.store.table("wishes").get(4);
         assertEquals("一个书包", Store.str(wish, "title"));
         assertEquals("3", Store.str(wish, "type"));
+        assertEquals("2", Store.str(wish, "is_used"));
         assertEquals("1", Store.str(wish, "user_id"));
         assertTrue(Store.str(wish, "address").endsWith("东大街8号"));
         assertTrue(wish.get("imgs").toString(), wish.getAsJsonArray("imgs").get(0).getAsString().startsWith("/uploads/web/"));
@@ -268,8 +270,8 @@ public class WishesTest extends AppTest {
     }
 
     @Test
-    public void job90_claimAWish() throws Exception {
-        WishHomeListsActivity wishes = openWishes("13800000001");
+    public void job90_94_claimAWishWithANewClaimAddress() throws Exception {
+        WishHomeListsActivity wishes = openWishes("13800000003"); // no claim address in the seed
         WebContentDetailsActivity page = openWish(listOf(wishes, 1, 2), 1);
         assertTrue(WebContentDetailsActivity.getUrl(page).endsWith("id=1&token=" + sc.tengsen.theparty.com.base.BaseApplication.getUserManager().getToken()));
         pageCalls(page, "getTask", "{\"id\":\"1\",\"title\":\"一套小学课外读物\",\"summary\":\"孩子上三年级，想要几本课外书。\",\"type\":\"学习用品\",\"name\":\"李红\"}");
@@ -279,13 +281,31 @@ public class WishesTest extends AppTest {
         tap(claim.linearAddAddress);
         MineAddressListsActivity addresses = next(MineAddressListsActivity.class);
         MineAddressDetailsListsFragment lists = (MineAddressDetailsListsFragment) addresses.getSupportFragmentManager().getFragments().get(0);
+        press(lists.imageviewAddAddress);
+        CreateMyAddressOfWishActivity add = next(CreateMyAddressOfWishActivity.class);
+        AddressDetailsMineofWishFragment details = (AddressDetailsMineofWishFragment) add.getSupportFragmentManager().getFragments().get(0);
+        details.editName.setText("王芳");
+        details.editPhone.setText("13800000003");
+        tap(details.linearChooseAddress);
+        SupplyDemandTest.pickPlace(details.addressDialog, 1);
+        details.editDetailsAddress.setText("东大街8号");
+        tap(details.buttonCreate);
+        waitToast("请选择性质");
+        tap(details.radiobtnOption1);
+        tap(details.buttonCreate);
+        waitToast("提交成功");
+        JsonObject mine = server.store.where("addresses", "user_id", "3").get(0);
+        assertEquals("2", Store.str(mine, "type"));
+        assertEquals("1", Store.str(mine, "is_team"));
+        waitUntil("my claim address", () -> lists.adapter.getItems().size() == 1);
         tapItem(lists.mrecyclerviewAddressLists, 0, 0);
         returnResult(claim, addresses);
         press(claim.buttonCreate);
         waitUntil("the claim", () -> "2".equals(Store.str(row("wishes", "1"), "status")));
         JsonObject task = server.store.table("wish_tasks").get(2);
         assertEquals("1", Store.str(task, "wish_id"));
-        assertEquals("四川省 成都市 锦江区 红星路3号", Store.str(task, "address"));
+        assertEquals("3", Store.str(task, "user_id"));
+        assertTrue(Store.str(task, "address"), Store.str(task, "address").endsWith("东大街8号"));
         waitUntil("the lists", () -> list(wishes, 1).adapter.getItems().size() == 1 && list(wishes, 2).adapter.getItems().size() == 2);
 
         pageCalls(page, "getTask", "{\"id\":\"1\",\"title\":\"一套小学课外读物\"}"); // already claimed
@@ -331,11 +351,13 @@ public class WishesTest extends AppTest {
         press(comment.buttonWishSaveComment);
         waitToast("请输入评价内容");
         comment.editWishComment.setText("理发很细心，谢谢！");
+        tap(comment.radiobtnOption2);
         press(comment.buttonWishSaveComment);
         waitUntil("the rating", () -> server.store.table("wish_comments").size() == 1);
         JsonObject rating = server.store.table("wish_comments").get(0);
         assertEquals("理发很细心，谢谢！", Store.str(rating, "summary"));
         assertEquals("2", Store.str(rating, "user_id"));
+        assertEquals("2", Store.str(rating, "is_cert"));
 
         pageCalls(page, "doComment", data); // a second rating of the same task
         WishCommentActivity again = next(WishCommentActivity.class);
