@@ -99,7 +99,7 @@ final class MeetingApi {
             item.addProperty("title", Store.str(m, "title"));
             item.addProperty("address", Store.str(m, "address"));
             item.addProperty("day", String.format("%02d", cal.get(Calendar.DAY_OF_MONTH)));
-            item.addProperty("month", (cal.get(Calendar.MONTH) + 1) + "月");
+            item.addProperty("month", String.valueOf(cal.get(Calendar.MONTH) + 1)); // the adapters add 月
             item.addProperty("week", weeks[cal.get(Calendar.DAY_OF_WEEK) - 1]);
             item.addProperty("time", hm.format(new Date(start(m) * 1000)) + "-" + hm.format(new Date(end(m) * 1000)));
             item.addProperty("state", state(m) - 1);
