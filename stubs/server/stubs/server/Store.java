@@ -119,11 +119,13 @@ public final class Store {
         });
     }
 
-    /** Adds a row, giving it the next "id" and a "create_time" unless it has them. */
+    /** Adds a row, giving it the next "id" and a "create_time" unless it has them; a row's own id moves the next one past it. */
     public JsonObject insert(String table, JsonObject row) {
         List<JsonObject> rows = table(table);
         if (!row.has("id")) {
             row.addProperty("id", String.valueOf(sequences.merge(table, 1L, Long::sum)));
+        } else if (str(row, "id").matches("\\d+")) {
+            sequences.merge(table, Long.parseLong(str(row, "id")), Math::max);
         }
         if (!row.has("create_time")) {
             row.addProperty("create_time", now());

@@ -133,6 +133,9 @@ public class EventsTest extends AppTest {
         assertEquals("2", Store.str(row, "cate_id"));
         assertEquals("1,2", Store.str(row, "apply_uids"));
         assertEquals(1, row.getAsJsonArray("cover").size());
+        // listed among the activities not started, it opens as itself
+        PartyDetailsActiveActivity details = open(activities("13800000011", 0), "党员义务植树");
+        assertEquals("锦江区三圣乡", details.textviewAddressOfActive.getText().toString());
     }
 
     /** The superior opens an activity waiting for review from the list's edit button. */
