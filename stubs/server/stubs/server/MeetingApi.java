@@ -89,7 +89,6 @@ final class MeetingApi {
     /** MeetGetListData rows: state 0 not started, 1 in progress, 2 over. */
     static JsonArray list(Call c, List<JsonObject> rows) {
         List<JsonObject> out = new ArrayList<>();
-        String[] weeks = {"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"};
         for (JsonObject m : rows) {
             Calendar cal = Calendar.getInstance();
             cal.setTime(new Date(start(m) * 1000));
@@ -99,8 +98,8 @@ final class MeetingApi {
             item.addProperty("title", Store.str(m, "title"));
             item.addProperty("address", Store.str(m, "address"));
             item.addProperty("day", String.format("%02d", cal.get(Calendar.DAY_OF_MONTH)));
-            item.addProperty("month", (cal.get(Calendar.MONTH) + 1) + "月");
-            item.addProperty("week", weeks[cal.get(Calendar.DAY_OF_WEEK) - 1]);
+            item.addProperty("month", String.valueOf(cal.get(Calendar.MONTH) + 1));
+            item.addProperty("week", String.valueOf(cal.get(Calendar.DAY_OF_WEEK) - 1)); // "0" Sunday to "6" Saturday
             item.addProperty("time", hm.format(new Date(start(m) * 1000)) + "-" + hm.format(new Date(end(m) * 1000)));
             item.addProperty("state", state(m) - 1);
             item.addProperty("url", Store.str(m, "url"));
@@ -161,8 +160,8 @@ final class MeetingApi {
         }
         JsonObject room = c.store.find("meeting_rooms", Store.str(m, "room_id"));
         d.addProperty("room_name", Store.str(room, "name"));
-        d.addProperty("start_time", EventApi.fmt(start(m)));
-        d.addProperty("end_time", EventApi.fmt(end(m)));
+        d.addProperty("start_time", String.valueOf(start(m)));
+        d.addProperty("end_time", String.valueOf(end(m)));
         d.addProperty("time", EventApi.fmt(start(m)) + " ~ " + EventApi.fmt(end(m)).substring(11));
         d.addProperty("creator", EventApi.person(c, Store.str(m, "creator_id")).get("realname").getAsString());
         d.addProperty("meeting_sate", state(m));

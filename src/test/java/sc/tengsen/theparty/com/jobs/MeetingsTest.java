@@ -163,6 +163,12 @@ public class MeetingsTest extends AppTest {
         assertEquals(3, hub.controlAdapter.getItemCount());
         waitUntil("the meeting count", () -> hub.textTipsNum.getVisibility() == View.VISIBLE);
         assertNotNull(find(laidOut(hub.recyclerNotifyCation), "党课：学习新党章"));
+        // its row shows the month and weekday it began, 20 minutes ago
+        java.util.Calendar began = java.util.Calendar.getInstance();
+        began.add(java.util.Calendar.SECOND, -1200);
+        View row = holder(hub.recyclerNotifyCation, 0).itemView;
+        assertNotNull(find(row, (began.get(java.util.Calendar.MONTH) + 1) + "月"));
+        assertNotNull(find(row, "星期" + "日一二三四五六".charAt(began.get(java.util.Calendar.DAY_OF_WEEK) - 1)));
         tapItem(hub.recyclerNotifyCation, 1, 0);
         MeetingDetailsActivity details = next(MeetingDetailsActivity.class);
         waitUntil("the meeting", () -> "第一党支部党员大会".contentEquals(details.textMeetDetailsTitle.getText()));
