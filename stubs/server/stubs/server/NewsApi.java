@@ -60,13 +60,14 @@ final class NewsApi {
 
     // ------------------------------------------------------------------ messages
 
-    /** MyNoticesListData: the user's messages, newest first. */
+    /** MyNoticesListData: the user's messages, newest first; none: no data. */
     static Object myNotices(Call c) throws ApiError {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : c.store.where("messages", "user_id", c.userId())) {
             rows.add(0, Store.without(row, "user_id"));
         }
-        return c.page(rows);
+        JsonArray page = c.page(rows);
+        return page.size() == 0 ? null : page;
     }
 
     /** MyUnreadData: {num} of the user's unread messages. */

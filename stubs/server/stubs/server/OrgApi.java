@@ -643,9 +643,10 @@ final class OrgApi {
         return c.page(collections(c, row -> "0".equals(type) || type.equals(text(row, "type"))));
     }
 
-    /** MyCollectionAllData: the user's collections whose title or content holds the keyword. */
+    /** MyCollectionAllData: the user's collections whose title or content holds the keyword; none: no data. */
     static Object searchCollect(Call c) throws ApiError {
         String keyword = c.need("keyword").trim();
-        return c.page(collections(c, row -> text(row, "title").contains(keyword) || text(row, "content").contains(keyword)));
+        JsonArray found = c.page(collections(c, row -> text(row, "title").contains(keyword) || text(row, "content").contains(keyword)));
+        return found.size() == 0 ? null : found;
     }
 }

@@ -262,6 +262,9 @@ public class ServicesTest extends sc.tengsen.theparty.com.AppTest {
         Intent video = nextStarted();
         assertEquals("sc.tengsen.theparty.com.activity.VideoStudyDetailsActivity", video.getComponent().getClassName());
         assertEquals("1", video.getStringExtra("id"));
+        search.editContent.setText("植树"); // nothing collected holds it
+        tap(search.findViewById(R.id.text_is_search_status));
+        waitUntil("the empty view", () -> search.linNoData.getVisibility() == android.view.View.VISIBLE);
     }
 
     @Test
