@@ -31,8 +31,8 @@ import java.util.concurrent.Executors;
 
 /**
  * Stand-in for the app's backend at http://203.0.113.10:8090/api/ (and the pages and files on
- * 203.0.113.10:8090 / 203.0.113.1:8090), which cannot be reached. It runs on a local port with
- * the JDK's HTTP server, keeps its state in memory (uploaded files in a temp folder) and takes
+ * 203.0.113.10:8090 / 203.0.113.1:8090 / files.example), which cannot be reached. It runs on a
+ * local port with the JDK's HTTP server, keeps its state in memory (uploaded files in a temp folder) and takes
  * the content that no screen creates from a seed data file.
  *
  * It answers both as a server (path-form requests, "POST /api/User/login") and as an HTTP proxy
@@ -64,7 +64,7 @@ import java.util.concurrent.Executors;
 public class BackendServer {
 
     /** Hosts the app's fixed URLs name; requests for other hosts through the proxy get 404. */
-    static final Set<String> HOSTS = Set.of("203.0.113.10", "203.0.113.1", "127.0.0.1", "localhost");
+    static final Set<String> HOSTS = Set.of("203.0.113.10", "203.0.113.1", "files.example", "127.0.0.1", "localhost");
 
     public static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
 

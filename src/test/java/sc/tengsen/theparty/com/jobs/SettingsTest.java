@@ -106,8 +106,10 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void job16_showAndShareTheAppQrCode() {
+    public void job16_showAndShareTheAppQrCode() throws Exception {
         MyThePartyCodeActivity code = fromMine(R.id.linear_my_fragment_share, MyThePartyCodeActivity.class);
+        // the picture it shows is there to load (Fresco loads no picture under Robolectric)
+        assertEquals("image/png", new java.net.URL(code.codeUrl).openConnection().getContentType());
         click(code, R.id.linearlayout_option1); // 微信
         Intent wechat = AppTest.nextStarted();
         assertEquals(Intent.ACTION_SEND, wechat.getAction());
