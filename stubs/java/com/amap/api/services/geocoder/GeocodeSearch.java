@@ -1,13 +1,21 @@
 package com.amap.api.services.geocoder;
 
-// Stand-in for AMap's (Gaode) GeocodeSearch; the search service is not reached here: a reverse
-// geocode reports an empty result (no address, no places) with the network-error code.
+// Stand-in for AMap's (Gaode) GeocodeSearch; the search service is not reached here. A reverse
+// geocode answers from the places a run gives (PoiSearch.places()): those within the query's
+// radius, nearest first, and the nearest one's full address, with code 1000; without places, an
+// empty result (no address, no places) with the network-error code.
 
 import android.content.Context;
+import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiSearch;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class GeocodeSearch {
 
@@ -29,13 +37,31 @@ public class GeocodeSearch {
         this.listener = listener;
     }
 
-    public void getFromLocationAsyn(RegeocodeQuery query) {
+    public void getFromLocationAsyn(final RegeocodeQuery query) {
+        final List<PoiItem> places = PoiSearch.places();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (listener != null) {
+                if (listener == null) return;
+                if (places == null) {
                     listener.onRegeocodeSearched(new RegeocodeResult(), AMapException.CODE_AMAP_CLIENT_NETWORK_EXCEPTION);
+                    return;
                 }
+                List<PoiItem> near = new ArrayList<>();
+                List<Float> distances = new ArrayList<>();
+                for (PoiItem place : places) {
+                    float[] metres = new float[1];
+                    Location.distanceBetween(query.point.getLatitude(), query.point.getLongitude(),
+                            place.getLatLonPoint().getLatitude(), place.getLatLonPoint().getLongitude(), metres);
+                    if (metres[0] > query.radius) continue;
+                    int at = 0;
+                    while (at < distances.size() && distances.get(at) <= metres[0]) at++;
+                    near.add(at, place);
+                    distances.add(at, metres[0]);
+                }
+                PoiItem first = near.isEmpty() ? null : near.get(0);
+                String address = first == null ? "" : first.getProvinceName() + first.getCityName() + first.getAdName() + first.getSnippet();
+                listener.onRegeocodeSearched(new RegeocodeResult(address, near), AMapException.CODE_AMAP_SUCCESS);
             }
         });
     }

@@ -28,7 +28,15 @@ public class RegeocodeResult {
         }
     }
 
-    private final RegeocodeAddress address = new RegeocodeAddress("", new ArrayList<PoiItem>());
+    private final RegeocodeAddress address;
+
+    RegeocodeResult() {
+        this("", new ArrayList<PoiItem>());
+    }
+
+    RegeocodeResult(String formatAddress, List<PoiItem> pois) {
+        address = new RegeocodeAddress(formatAddress, pois);
+    }
 
     public RegeocodeAddress getRegeocodeAddress() {
         return address;

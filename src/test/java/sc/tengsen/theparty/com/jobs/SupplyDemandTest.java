@@ -761,7 +761,7 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
         // a picture of the books
         pickPicture(form, form.recyclerNewDemandPhoto, 0, "books.png");
         waitUntil("the picture tile", () -> form.imagesAdapter.getData().size() == 2);
-        // the map stand-in finds no places to pick a point from: keep it as a draft
+        // keep it as a draft
         tap(form, R.id.btn_new_demand_draft);
         waitToast("需求草稿保存成功!");
         JsonObject draft = server.store.findBy("demands", "title", "社区图书整理");
@@ -830,5 +830,85 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
         mine.readiobuttonOption2.setChecked(true);
         waitUntil("my supply draft", () -> mine.provideFragment.adapter.getItems() != null && mine.provideFragment.adapter.getItems().size() == 1
                 && "草稿".equals(mine.provideFragment.adapter.getItems().get(0).getSate()));
+    }
+
+    /** 选择坐标 → the places found for the fix's street or the typed words → the one at the position, handed back to the form. */
+    static void pickPoint(Activity form, String words, int position) {
+        tap(form, R.id.linear_new_demand_select_lat_log);
+        Intent open = nextStarted();
+        sc.tengsen.theparty.com.activity.DemandLaLoActivity places = launch(sc.tengsen.theparty.com.activity.DemandLaLoActivity.class, open);
+        if (words != null) places.edSearchAddressName.setText(words);
+        waitUntil("the places", () -> places.adapter.getList().size() > position);
+        clickItem(places.recyclerAddressList, position);
+        assertTrue(places.isFinishing());
+        shadowOf(form).receiveResult(open, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+    }
+
+    @Test
+    public void job77_releaseANewDemandAtAPickedPlace() {
+        com.amap.api.location.AMapLocation here = new com.amap.api.location.AMapLocation("test"); // the device's fix on 人民南路
+        here.setLatitude(30.6561);
+        here.setLongitude(104.0662);
+        here.setCity("成都市");
+        here.setStreet("人民南路");
+        com.amap.api.location.AMapLocationClient.setLastKnownLocation(here);
+        loginAs("13800000002", "123456");
+        NewDemandActivity form = launch(NewDemandActivity.class, startPublishing("需求"));
+        form.edNewDemandTheme.setText("社区图书整理");
+        form.edNewDemandContent.setText("整理社区书屋的图书");
+        tap(form, R.id.linear_new_demand_select_type);
+        pickCategory(form, 0);
+        form.edNewDemandPeopleJoinNum.setText("6");
+        form.edNewDemandPeopleName.setText("李红");
+        form.edNewDemandPeoplePhone.setText("13800000002");
+        tap(form, R.id.linear_new_demand_select_people_address);
+        pickPlace(form.addressDialog, 0);
+        form.edNewDemandTaskDetailsAddress.setText("人民南路3号");
+        tap(form, R.id.linear_new_demand_select_stop_date);
+        confirmPicker();
+        confirmPicker();
+        tap(form, R.id.linear_new_demand_select_start_date);
+        confirmPicker();
+        confirmPicker();
+        pickPoint(form, null, 1); // the street's places: 人民南路社区服务中心, 人民南路社区书屋
+        com.amap.api.location.AMapLocationClient.setLastKnownLocation(null);
+        assertEquals("30.6552,104.0663", form.textNewDemandLatLog.getText().toString());
+        tap(form, R.id.btn_new_demand_release);
+        waitToast("发布需求成功，请等待耐心审核");
+        JsonObject demand = server.store.findBy("demands", "title", "社区图书整理");
+        assertEquals("1", Store.str(demand, "status"));
+        assertEquals("30.6552", Store.str(demand, "lat"));
+        assertEquals("104.0663", Store.str(demand, "lnt"));
+    }
+
+    @Test
+    public void job78_releaseANewSupplyAtAPickedPlace() {
+        loginAs("13800000002", "123456");
+        NewAddSupplyActivity form = launch(NewAddSupplyActivity.class, startPublishing("供应"));
+        form.edNewDemandTheme.setText("周末义务理发");
+        form.edNewDemandContent.setText("为社区老人义务理发");
+        tap(form, R.id.linear_new_demand_select_type);
+        pickCategory(form, 1);
+        form.edNewDemandPeopleName.setText("李红");
+        form.edNewDemandPeoplePhone.setText("13800000002");
+        tap(form, R.id.linear_new_demand_select_people_address);
+        pickPlace(form.selectAddressDialog, 0);
+        form.edNewDemandTaskDetailsAddress.setText("春熙路12号");
+        pickPoint(form, "春熙", 0); // no fix: the typed words find 春熙路街道党群服务中心
+        tap(form, R.id.btn_new_demand_release);
+        waitToast("供应成功，请等待耐心审核");
+        JsonObject supply = server.store.findBy("demands", "title", "周末义务理发");
+        assertEquals("2", Store.str(supply, "classify"));
+        assertEquals("30.6575", Store.str(supply, "lat"));
+        assertEquals("104.0805", Store.str(supply, "lnt"));
+    }
+
+    @Test
+    public void job79_theMapNamesTheDemandsPlace() {
+        SupplyAuditedDemandDetailsActivity detail = openDetail(1, 0);
+        shadowOf((LocationManager) detail.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        detail.detailsWebView.handlers.get("doLocation").onResult("{\"lat\":\"30.657\",\"lnt\":\"104.066\"}", null);
+        AuditedDemandDetailsMapActivity map = launch(AuditedDemandDetailsMapActivity.class, nextStarted());
+        waitUntil("the place", () -> "人民南路社区服务中心(四川省成都市锦江区人民南路1号)".contentEquals(map.textAddressDetails.getText()));
     }
 }
