@@ -264,7 +264,7 @@ public class StudyTest extends AppTest {
         assertEquals("评论(2)", video.tabLayout.getTabAt(1).getText().toString());
 
         clickLike(comments, 0);
-        waitFor("the like", () -> rows("video_comment_zans", "user_id", "2").size() == 1);
+        waitFor("the like", () -> rows("video_comment_zans", "user_id", "2").size() == 1 && toast().equals("点赞成功"));
 
         click(video, R.id.images_share);
         RecyclerView targets = video.sharePop.getContentView().findViewById(R.id.recycler_pop_share);

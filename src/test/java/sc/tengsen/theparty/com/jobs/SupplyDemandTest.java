@@ -186,8 +186,8 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
         waitUntil("both again", () -> search.searchResultAdapter.getItems().size() == 2);
         clickItem(search.recyclerTopType, 2);          // 区域 → 锦江区 / 青羊区
         clickItem(search.recyclerCaseScreening, 2);    // 青羊区: neither is there
-        waitUntil("no results", () -> search.linearNoHave.getVisibility() == View.VISIBLE);
-        assertEquals(0, search.searchResultAdapter.getItems().size());
+        // the empty view starts shown, so the emptied list tells that the reply came
+        waitUntil("no results", () -> search.searchResultAdapter.getItems().isEmpty() && search.linearNoHave.getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -213,8 +213,8 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
         // collect it, once
         tap(detail, R.id.linear_demand_audited_collect);
         waitToast("收藏成功");
-        tap(detail, R.id.linear_demand_audited_collect);
-        assertEquals("您已经收藏过啦~", toast());
+        tap(detail, R.id.linear_demand_audited_collect); // the screen or, when its reload came after, the server says so
+        waitToast("您已经收藏过啦~");
         // share it to WeChat through the share sheet
         tap(detail, R.id.main_title_relative_right);
         RecyclerView shareList = detail.sharePop.getContentView().findViewById(R.id.recycler_pop_share);
@@ -402,7 +402,8 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
         waitUntil("the paused state", () -> "已暂停".equals(list.adapter.getItems().get(1).getSate()));
         // resume it
         tap(row(list.recyclerviewContent, 1).findViewById(R.id.linearlayout_option3));
-        waitUntil("the resume", () -> "0".equals(Store.str(server.store.find("demands", "2"), "pause")));
+        waitUntil("the resume", () -> "0".equals(Store.str(server.store.find("demands", "2"), "pause"))
+                && !"已暂停".equals(list.adapter.getItems().get(1).getSate()));
         // delete 义诊活动招募医生 (id 5) after the confirmation
         tap(row(list.recyclerviewContent, 0).findViewById(R.id.linearlayout_option4));
         shadowOf(android.os.Looper.getMainLooper()).idle();
