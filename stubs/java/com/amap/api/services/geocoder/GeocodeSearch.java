@@ -15,6 +15,7 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiSearch;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class GeocodeSearch {
@@ -48,21 +49,21 @@ public class GeocodeSearch {
                     return;
                 }
                 List<PoiItem> near = new ArrayList<>();
-                List<Float> distances = new ArrayList<>();
                 for (PoiItem place : places) {
-                    float[] metres = new float[1];
-                    Location.distanceBetween(query.point.getLatitude(), query.point.getLongitude(),
-                            place.getLatLonPoint().getLatitude(), place.getLatLonPoint().getLongitude(), metres);
-                    if (metres[0] > query.radius) continue;
-                    int at = 0;
-                    while (at < distances.size() && distances.get(at) <= metres[0]) at++;
-                    near.add(at, place);
-                    distances.add(at, metres[0]);
+                    if (metres(query, place) <= query.radius) near.add(place);
                 }
+                Collections.sort(near, (a, b) -> Float.compare(metres(query, a), metres(query, b)));
                 PoiItem first = near.isEmpty() ? null : near.get(0);
                 String address = first == null ? "" : first.getProvinceName() + first.getCityName() + first.getAdName() + first.getSnippet();
                 listener.onRegeocodeSearched(new RegeocodeResult(address, near), AMapException.CODE_AMAP_SUCCESS);
             }
         });
+    }
+
+    private static float metres(RegeocodeQuery query, PoiItem place) {
+        float[] metres = new float[1];
+        Location.distanceBetween(query.point.getLatitude(), query.point.getLongitude(),
+                place.getLatLonPoint().getLatitude(), place.getLatLonPoint().getLongitude(), metres);
+        return metres[0];
     }
 }
