@@ -41,7 +41,7 @@ public class ApplyForHistoryCallback extends BaseRequestManager.AbstractResultCa
                 fragment.linNoData.setVisibility(View.GONE);
                 fragment.springView.setVisibility(View.VISIBLE);
                 ApplyForHistoryFragment.getAdapter(fragment).addItems(ApplyForHistoryFragment.getData(fragment).getData());
-            } else {
+            } else if (ApplyForHistoryFragment.getPage(fragment) == 1) {
                 fragment.linNoData.setVisibility(View.VISIBLE);
                 fragment.springView.setVisibility(View.GONE);
             }
