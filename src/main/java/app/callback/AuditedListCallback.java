@@ -31,11 +31,13 @@ public class AuditedListCallback extends BaseRequestManager.AbstractResultCallba
         if (auditedListsEntity.getMsg().equals("ok")) {
             if (auditedListsEntity.getData() == null || auditedListsEntity.getData().size() < 1) {
                 // Only on page 1 is the fragment's data list cleared. The adapter is cleared and
-                // the empty view shown for an empty result on any page.
+                // the empty view shown for an empty result on page 1 only.
                 if (AuditedFragment.getPage(fragment) == 1 && AuditedFragment.getDataList(fragment) != null && AuditedFragment.getDataList(fragment).size() >= 1)
                     AuditedFragment.getDataList(fragment).clear();
-                AuditedFragment.getAdapter(fragment).clearItems();
-                fragment.linearNoHave.setVisibility(View.VISIBLE);
+                if (AuditedFragment.getPage(fragment) == 1) {
+                    AuditedFragment.getAdapter(fragment).clearItems();
+                    fragment.linearNoHave.setVisibility(View.VISIBLE);
+                }
             } else {
                 // Non-empty results are handed to applyList.
                 AuditedFragment.applyList(fragment, auditedListsEntity.getData());
