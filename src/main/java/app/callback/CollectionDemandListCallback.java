@@ -38,6 +38,7 @@ public class CollectionDemandListCallback extends BaseRequestManager.AbstractRes
         if (data.getData() == null || data.getData().size() < 1) {
             if (page == 1) {
                 fragment.linearNoHave.setVisibility(View.VISIBLE);
+                MyCollectionDemandcFragment.getAdapter(fragment).clearItems();
             } else {
                 fragment.linearNoHave.setVisibility(View.GONE);
                 AppUtils.showToastSafely(fragment.getActivity(), "没有更多的供需收藏啦");
@@ -45,6 +46,7 @@ public class CollectionDemandListCallback extends BaseRequestManager.AbstractRes
         } else {
             // Page 1 replaces the items and later pages append. CollectionDemandRefreshListener
             // picks the next page from this item count.
+            fragment.linearNoHave.setVisibility(View.GONE);
             if (page == 1) {
                 MyCollectionDemandcFragment.getAdapter(fragment).clearItems();
             }
