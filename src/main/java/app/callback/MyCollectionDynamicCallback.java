@@ -35,8 +35,12 @@ public class MyCollectionDynamicCallback extends BaseRequestManager.AbstractResu
         // Only a msg of "ok" changes the list or views; any other reply leaves them as they were.
         if (MyCollectionDynamicFragment.getData(fragment).getMsg().equals("ok")) {
             if (MyCollectionDynamicFragment.getData(fragment).getData() != null && MyCollectionDynamicFragment.getData(fragment).getData().size() > 0) {
-                fragment.springMyCollection.setVisibility(View.VISIBLE);
-                fragment.linNoData.setVisibility(View.GONE);
+                if (fragment.springMyCollection != null) {
+                    fragment.springMyCollection.setVisibility(View.VISIBLE);
+                }
+                if (fragment.linNoData != null) {
+                    fragment.linNoData.setVisibility(View.GONE);
+                }
                 // Page 1 is a fresh load, so old items are dropped before the new ones are added;
                 // later pages append.
                 if (MyCollectionDynamicFragment.getPage(fragment) == 1){
