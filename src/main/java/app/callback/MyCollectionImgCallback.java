@@ -38,8 +38,8 @@ public class MyCollectionImgCallback extends BaseRequestManager.AbstractResultCa
             }
 
             if (MyCollectionImgFragment.getData(fragment).getData() != null && MyCollectionImgFragment.getData(fragment).getData().size() > 0) {
-                fragment.springMyCollection.setVisibility(View.VISIBLE);
-                fragment.linNoData.setVisibility(View.GONE);
+                if (fragment.springMyCollection != null) { fragment.springMyCollection.setVisibility(View.VISIBLE); }
+                if (fragment.linNoData != null) { fragment.linNoData.setVisibility(View.GONE); }
                 // arrangeGrid runs before addItems, so it handles the new items before they reach
                 // the adapter.
                 MyCollectionImgFragment.arrangeGrid(fragment, MyCollectionImgFragment.getData(fragment).getData());
