@@ -15,8 +15,10 @@ public class PartyMemberLifeCycleRefreshListener implements SpringView.c_2 {
 
     @Override
     public void onRefresh() {
-        // With a connection, refresh does nothing here; only the offline case is handled.
-        if (!fragment.isNetworkAvailable()) {
+        // With a connection, refresh reloads the first page; offline, the refresh is finished with a message.
+        if (fragment.isNetworkAvailable()) {
+            fragment.postRequestType(1);
+        } else {
             if (fragment.springMain != null) {
                 fragment.springMain.f();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
