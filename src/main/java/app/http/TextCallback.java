@@ -41,8 +41,14 @@ public class TextCallback implements Callback<X> {
 
         } catch (IOException e) {
             e.printStackTrace();
+            if (listener != null) {
+                listener.onNetworkError();
+            }
         } catch (Exception e){
             e.printStackTrace();
+            if (listener != null) {
+                listener.onNetworkError();
+            }
         }
         if (listener != null) {
             listener.onComplete();
