@@ -98,7 +98,7 @@ public class ActionJxzTitleCallback extends BaseRequestManager.AbstractResultCal
         if (ActionJXZActivity.getType(activity).equals("1")) {
             ActionJXZActivity.setPage(activity, Integer.valueOf(ActionJXZActivity.getTitleData(activity).getData().getActivity().getEnd()) - new RequestSigner().createSignToken());
             Log.e("MeetingDetailsActivity", "data_time:" + ActionJXZActivity.getPage(activity));
-            if (ActionJXZActivity.getPage(activity) == 0) {
+            if (ActionJXZActivity.getPage(activity) <= 0) {
                 ActionJXZActivity.setType(activity, "2");
             } else {
                 activity.handler.postDelayed(activity.pageRunnable, ActionJXZActivity.getPage(activity) * 1000);
