@@ -58,6 +58,10 @@ public class AddressPickerListener
             if (!TextUtils.isEmpty(ReservationsActivity.getCountyId(activity))) {
                 mAdapter4.clear();
             }
+            ReservationsActivity.setCityName(activity, "");
+            ReservationsActivity.setCityId(activity, "");
+            ReservationsActivity.setCountyId(activity, "");
+            ReservationsActivity.setAddressText(activity, "");
 
             // This handler stores the area name and province id, and it loads level 2 above.
             ReservationsActivity.setAreaName(activity, mAdapter1.getData().get(i).getName());
