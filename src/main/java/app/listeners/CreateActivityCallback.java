@@ -31,7 +31,7 @@ public class CreateActivityCallback extends BaseRequestManager.AbstractResultCal
         // by the server.
         if (TextUtils.isEmpty(CreateActiveNewActivity.getActivityId(activity))) {
             AppUtils.showToastMessage(activity, "新建活动成功!");
-            CreateActiveNewActivity.setCategoryId(activity, retureActivityData.getData().getId());
+            CreateActiveNewActivity.setActivityId(activity, retureActivityData.getData().getId());
         } else {
             // An edit closes the screen once it has been saved.
             AppUtils.showToastMessage(activity, "编辑成功!");

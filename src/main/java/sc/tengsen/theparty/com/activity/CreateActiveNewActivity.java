@@ -588,12 +588,13 @@ public class CreateActiveNewActivity extends BaseActivity {
 
         //执行上传接口
         HashMap<String, String> map = new HashMap<>();
-        // New activities send id "0"; edits send the server id from editData.
+        // New activities send id "0"; edits send the server id from editData, or the id a create
+        // returned when nothing was loaded.
         if (TextUtils.isEmpty(activityId)) {
             //新建
             map.put("id", "0");
         } else {
-            map.put("id", String.valueOf(editData.getData().getId()));
+            map.put("id", editData != null ? String.valueOf(editData.getData().getId()) : activityId);
         }
         map.put("apply_start", applyStart + "");
         map.put("apply_end", applyEnd + "");
@@ -673,6 +674,10 @@ public class CreateActiveNewActivity extends BaseActivity {
 
     public static String getActivityId(CreateActiveNewActivity mContext) {
         return mContext.activityId;
+    }
+
+    public static String setActivityId(CreateActiveNewActivity mContext, String id) {
+        return mContext.activityId = id;
     }
 
     /**
@@ -800,14 +805,15 @@ public class CreateActiveNewActivity extends BaseActivity {
         HashMap<String, String> map = new HashMap<>();
 
         // Creation sends type "1" and no id. Editing sends type "2" plus the server id from
-        // editData, not the intent's activityId string.
+        // editData, not the intent's activityId string (the id a create returned when nothing
+        // was loaded).
         if (TextUtils.isEmpty(activityId)) {
             // 新建
             map.put("type", "1");
         } else {
             //编辑
             map.put("type", "2");
-            map.put("id", String.valueOf(editData.getData().getId()));
+            map.put("id", editData != null ? String.valueOf(editData.getData().getId()) : activityId);
 
         }
         map.put("apply_start", applyStart + "");
