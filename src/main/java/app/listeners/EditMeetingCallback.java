@@ -65,23 +65,21 @@ public class EditMeetingCallback extends BaseRequestManager.AbstractResultCallba
                 // comma is removed.
                 join.append(user.getId()+",");
             }
-            // Needs at least one participant, because an empty builder makes deleteCharAt(-1)
-            // throw StringIndexOutOfBoundsException.
-            join.deleteCharAt(join.length() - 1);
+            // The trailing comma is removed only when there is at least one participant.
+            if (join.length() > 0) join.deleteCharAt(join.length() - 1);
             NewCreatMeetActivity.setSelectedUserIds(activity,join.toString());
             // The view shows only the number of participants, not their names.
             activity.textJoin.setText(entity.getData().getUser_ids().size()+"");
 
             //主持人
             StringBuilder hosts = new StringBuilder();
-            // Same pattern as the participants; an empty host list throws at the deleteCharAt
-            // below.
+            // Same pattern as the participants; an empty host list leaves an empty id string.
             for (EditMeetingData.DataBean.SignUidsBean user: entity.getData().getSign_uids()) {
                 NewCreatMeetActivity.getSelectedHostIds(activity).add(user.getId());
                 NewCreatMeetActivity.getSelectedHostNames(activity).add(user.getRealname());
                 hosts.append(user.getId()+",");
             }
-            hosts.deleteCharAt(hosts.length() - 1);
+            if (hosts.length() > 0) hosts.deleteCharAt(hosts.length() - 1);
             NewCreatMeetActivity.setSelectedSignIds(activity,hosts.toString());
             activity.textHost.setText(entity.getData().getSign_uids().size()+"");
         }
