@@ -36,7 +36,7 @@ public class ImagesLookZanCallback extends BaseRequestManager.AbstractResultCall
             owner.activity.imageZan.setImageResource(R.mipmap.ic_photo_is_like);
             owner.activity.textIsLike.setTextColor(owner.activity.getResources().getColor(R.color.font_color_ff));
             owner.activity.textZan.setTextColor(owner.activity.getResources().getColor(R.color.font_color_ff));
-            owner.activity.textIsLike.setText(ImagesLookActivity.getImagesData(owner.activity).getImagesBeanList().get(0).getZan_num()+"");
+            owner.activity.textIsLike.setText(ImagesLookActivity.getImagesData(owner.activity).getImagesBeanList().get(Integer.parseInt(ImagesLookActivity.getPosition(owner.activity))).getZan_num()+"");
 
             // Sets result code 202 for the launching activity when the like succeeds.
             owner.activity.setResult(202);
