@@ -25,11 +25,18 @@ public class ImgUploadCallback3 extends BaseRequestManager.AbstractResultCallbac
             // The extra files are deleted only after an "ok" reply.
             ImageUtils.deleteFiles(presenter.extraList);
             ImgUpLoadingPhotoActivity.getProgressDialog(presenter.activity).dismiss();
-            // Result code 202 tells the caller that the upload succeeded. Any other message leaves
-            // the dialog open and the activity running.
+            // Result code 202 tells the caller that the upload succeeded. Any other message closes
+            // the dialog and leaves the activity running.
             presenter.activity.setResult(202);
             presenter.activity.finish();
             presenter.activity.relaRight.setEnabled(true);
         }
+    }
+
+    @Override
+    public void onFailure(String return_code, String return_msg) {
+        // Replies other than "ok" arrive here, not in onData.
+        ImgUpLoadingPhotoActivity.getProgressDialog(presenter.activity).dismiss();
+        presenter.activity.relaRight.setEnabled(true);
     }
 }
