@@ -39,9 +39,9 @@ public class MeetWebFileHandler implements DemandResultListener {
         } else {
             fileName = "http://203.0.113.10:8090/" + newsFileData.getFilename();
         }
-        // The cache key is the text after the last slash, so "a/b/x.pdf" becomes "x.pdf".
-        // Different URLs with the same file name share one cached file.
-        String shortName = fileName.substring(fileName.lastIndexOf("/") + 1);
+        // The cache key is a hash of the full URL followed by the text after the last slash,
+        // so different URLs with the same file name get separate cached files.
+        String shortName = Integer.toHexString(fileName.hashCode()) + "_" + fileName.substring(fileName.lastIndexOf("/") + 1);
         String localPath = FileUtils.getCacheDirectory("downfile") + File.separator + shortName;
         File file = new File(localPath);
         // Open the cached copy if present, otherwise download it first
