@@ -69,7 +69,7 @@ public class MeetingDetailsCallback extends BaseRequestManager.AbstractResultCal
         // Each branch sets only the views it names. Views it skips keep their earlier visibility
         // and text, so a branch that relies on a view should set it. An unmatched type changes
         // nothing.
-        switch (MeetingDetailsActivity.getMeetInfo(activity).getData().getSign().getType()) {
+        switch (MeetingDetailsActivity.getMeetInfo(activity).getData().getSign() != null ? MeetingDetailsActivity.getMeetInfo(activity).getData().getSign().getType() : "1") {
           case "1":
             // The text depends on the attend/leave pair. ("2","2") offers to join or leave,
             // ("1","2") offers sign-in, and ("2","1") shows leave taken. Any other pair keeps the
@@ -83,7 +83,7 @@ public class MeetingDetailsCallback extends BaseRequestManager.AbstractResultCal
                 activity.textNoJoin.setText("我要请假");
                 activity.textNoJoin.setTextColor(activity.getResources().getColor(R.color.font_color_f96));
               } else if (MeetingDetailsActivity.getMeetInfo(activity).getData().getIs_attend().equals("1") && MeetingDetailsActivity.getMeetInfo(activity).getData().getIs_leave().equals("2")) {
-                if (MeetingDetailsActivity.getMeetInfo(activity).getData().getSign().getIs_sign().equals("2")) {
+                if (MeetingDetailsActivity.getMeetInfo(activity).getData().getSign() == null || MeetingDetailsActivity.getMeetInfo(activity).getData().getSign().getIs_sign().equals("2")) {
                   activity.textBottomGotoJoin.setText("会议签到");
                   activity.textBottomGotoJoin.setTextColor(activity.getResources().getColor(R.color.font_color_f96));
                 } else {
