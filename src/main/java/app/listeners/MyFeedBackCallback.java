@@ -39,11 +39,13 @@ public class MyFeedBackCallback extends BaseRequestManager.AbstractResultCallbac
                 if (MyFeedBackListActivity.getPage(activity) == 1) MyFeedBackListActivity.getAdapter(activity).clear();
                 MyFeedBackListActivity.getAdapter(activity).addAll(MyFeedBackListActivity.getData(activity).getData());
             } else {
-                // An empty response hides the list and shows linNoData on any page. It clears
-                // existing entries only on page 1.
-                if (MyFeedBackListActivity.getPage(activity) == 1) MyFeedBackListActivity.getAdapter(activity).clear();
-                activity.springFeedBackList.setVisibility(View.GONE);
-                activity.linNoData.setVisibility(View.VISIBLE);
+                // An empty response on page 1 clears existing entries, hides the list and shows
+                // linNoData; on later pages the entries already shown stay visible.
+                if (MyFeedBackListActivity.getPage(activity) == 1) {
+                    MyFeedBackListActivity.getAdapter(activity).clear();
+                    activity.springFeedBackList.setVisibility(View.GONE);
+                    activity.linNoData.setVisibility(View.VISIBLE);
+                }
             }
         }
 
