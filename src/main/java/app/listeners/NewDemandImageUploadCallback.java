@@ -116,7 +116,7 @@ public class NewDemandImageUploadCallback implements l_2 {
                     NewDemandActivity.getWebImages(activity).addAll(uploadedPaths);
                     if (NewDemandActivity.getWebImages(activity).size() >= 9) {
                         for (int i = NewDemandActivity.getWebImages(activity).size() - 1; i >= 0; i--) {
-                            if (i > 9) {
+                            if (i >= 9) {
                                 NewDemandActivity.getWebImages(activity).remove(i);
                             }
                         }
