@@ -31,7 +31,9 @@ public class OnlineAnswerOrderCallback extends BaseRequestManager.AbstractResult
             activity.textOnlineAnswerTitle.setText(getQuestionData.getData().getTitle());
             activity.textOnlineAnswerTotal.setText(getQuestionData.getData().getTotal_score() + "分");
             activity.textHeAnswerTotal.setText(getQuestionData.getData().getPass_score() + "分");
-            activity.textTotalQuestionNumber.setText(getQuestionData.getData().getQuestion().size() + "题");
+            if (getQuestionData.getData().getQuestion() != null) {
+                activity.textTotalQuestionNumber.setText(getQuestionData.getData().getQuestion().size() + "题");
+            }
             if (getQuestionData.getData().getTime() != null && TextUtils.isEmpty(getQuestionData.getData().getTime()) == false && getQuestionData.getData().getTime().equals("0") == false) {
                 activity.textAnswerDate.setText(getQuestionData.getData().getTime() + "分钟");
             }
