@@ -44,7 +44,8 @@ public class RecommendVideoLoadListener implements SpringView.c_2 {
                     int pageNum = RecommdHotVideoListActivity.getAdapter(activity).getDataList().size() / 20 + 1;
                     RecommdHotVideoListActivity.loadVideos(activity, pageNum, 0);
                 } else if (RecommdHotVideoListActivity.getSortType(activity) >= 1) {
-                    RecommdHotVideoListActivity.loadVideos(activity, 1, RecommdHotVideoListActivity.getSortType(activity));
+                    int pageNum = RecommdHotVideoListActivity.getAdapter(activity).getDataList().size() / 20 + 1;
+                    RecommdHotVideoListActivity.loadVideos(activity, pageNum, RecommdHotVideoListActivity.getSortType(activity));
                 }
             } else {
                 //将刷新和上拉状态隐藏掉
