@@ -18,7 +18,9 @@ public class SearchPhotoRefreshListener implements SpringView.c_2 {
     @Override
     public void a() {
         if (SearchPhotoActivity.canLoadMore(activity)) {
-            if ((SearchPhotoActivity.getAlbumData(activity).getData().size() % 20) == 0) {
+            if (SearchPhotoActivity.getAlbumData(activity) != null
+                    && SearchPhotoActivity.getAlbumData(activity).getData() != null
+                    && (SearchPhotoActivity.getAlbumData(activity).getData().size() % 20) == 0) {
                 SearchPhotoActivity.nextPage(activity);
                 SearchPhotoActivity.search(activity);
             } else {
