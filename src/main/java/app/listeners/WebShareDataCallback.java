@@ -29,9 +29,9 @@ public class WebShareDataCallback implements DemandResultListener {
             return;
         }
         String shareUrl = NumberUtils.encode(res);
-        //尚无分享对象或分享数据与上次相同时，构造分享的内容
+        //尚无分享对象或分享数据与上次不同时，构造分享的内容
         if (WebContentDetailsActivity.getShareHelper(activity) == null ||
-                shareUrl.equals(activity.shareUrl)) {
+                !shareUrl.equals(activity.shareUrl)) {
             //显示分享的内容
             WebContentDetailsActivity.setShareHelper(activity, new DialogHelper(
                     activity, jsWebShareData.getTitle(), jsWebShareData.getImg(),
