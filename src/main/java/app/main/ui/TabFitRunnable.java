@@ -43,7 +43,7 @@ public class TabFitRunnable implements Runnable {
 
                 TextView mTextView = (TextView) mTextViewField.get(tabView);
 
-                Paint paint = new Paint();
+                Paint paint = new Paint(mTextView.getPaint());
                 Rect bounds = new Rect();
                 String contents = mTextView.getText().toString();
                 paint.getTextBounds(contents, 0, contents.length(), bounds);
@@ -58,7 +58,7 @@ public class TabFitRunnable implements Runnable {
 
                 // Zero width falls back to the laid-out width, then to an unconstrained measure;
                 // measure(0, 0) passes UNSPECIFIED specs.
-                int width = (int) (bounds.width() * fontScale);
+                int width = bounds.width();
                 if (0 == width) {
                     width = mTextView.getWidth();
                 }
