@@ -1,5 +1,6 @@
 package app.study;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,6 +21,10 @@ public final class UrlSpan extends ColoredClickableSpan {
         Context context = widget.getContext();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.url));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // 没有可处理该链接的应用，忽略点击
+        }
     }
 }
