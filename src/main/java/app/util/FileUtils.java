@@ -180,7 +180,8 @@ public class FileUtils {
     public static boolean isNonEmptyDirectory(File dir) {
 
         // Null or a regular file gives false.
-        return (dir != null && !dir.isFile() && dir.list().length > 0);
+        String[] names = (dir != null && !dir.isFile()) ? dir.list() : null;
+        return (names != null && names.length > 0);
     }
 
     /**
@@ -203,7 +204,10 @@ public class FileUtils {
             return false;
         }
 
-        if (file.getAbsolutePath().indexOf(parent.getAbsolutePath()) == 0) {
+        String parentPath = parent.getAbsolutePath();
+        String filePath = file.getAbsolutePath();
+        if (filePath.equals(parentPath) || filePath.startsWith(
+                parentPath.endsWith(File.separator) ? parentPath : parentPath + File.separator)) {
             return true;
         }
 
