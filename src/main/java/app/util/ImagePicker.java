@@ -65,13 +65,14 @@ public class ImagePicker {
     }
 
     /**
-     * The activity is used only on the first call. Later calls return the instance bound to that
-     * first activity, even if a different one is passed.
+     * The instance is created on the first call. Every call binds the shared instance to the
+     * activity that is passed.
      */
     public static synchronized ImagePicker getInstance(Activity activity){
         if(instance==null){
             instance=new ImagePicker(activity);
         }
+        instance.activity=activity;
         return instance;
     }
 
