@@ -253,6 +253,10 @@ public class Navigator {
                 String url;
                 MobclickAgent.onEvent(context, TrackingEvent.LEADER_VIEW_GROUP_LIFE.getValue());
                 if (AppUtils.checkLoggedIn(context)) {
+                    if (BaseApplication.getInstance().getH5Url() == null) {
+                        ToastHelper.getInstance().showToast("获取数据失败，请重新打开应用");
+                        break;
+                    }
                     if (BaseApplication.getInstance().getH5Url().getZzsh_url().contains("?")) {
                         url = BaseApplication.getInstance().getH5Url().getZzsh_url() + "&token=" + BaseApplication.getUserManager().getToken();
                     } else {
