@@ -145,6 +145,8 @@ public class PhotoPicker {
         }
         if (selectList.size() > 0) {
             uploadPhotos(selectList);
+        } else {
+            this.uploadedPaths.clear();
         }
     }
 
