@@ -39,6 +39,9 @@ public class ImageSizeLoader implements Runnable {
             openConnection.connect();
             InputStream inputStream=openConnection.getInputStream();
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            if (bitmap == null) {
+                return;
+            }
             int intrinsicWidth=bitmap.getWidth();
             int intrinsicHeight=bitmap.getHeight();
             // Scale the image height so that its width fills the screen
