@@ -34,7 +34,7 @@ public class KeyboardScrollListener implements ViewTreeObserver.OnGlobalLayoutLi
             // This is how far the input's bottom sits below the visible area. For example, a
             // bottom at 1500 with r.bottom at 1200 gives 300.
             int offset = (location[1] + inputView.getHeight()) - r.bottom;
-            contentView.scrollTo(0, offset);
+            contentView.scrollTo(0, Math.max(0, offset));
         } else {
             contentView.scrollTo(0, 0);
         }
