@@ -193,8 +193,8 @@ public class AccountActivity extends BaseActivity {
                 break;
             case R.id.lin_bingding_id_card_num://绑定证件号
                 // The ID card screen opens only while no ID card is stored. Once one exists,
-                // tapping the row does nothing.
-                if (TextUtils.isEmpty(infoData.getData().getId_card())) {
+                // or before the profile is loaded, tapping the row does nothing.
+                if (infoData != null && TextUtils.isEmpty(infoData.getData().getId_card())) {
                     Intent i = new Intent(AccountActivity.this, BindingIdCardNumActivity.class);
                     startActivityForResult(i, 1003);
                 }
@@ -237,11 +237,11 @@ public class AccountActivity extends BaseActivity {
             }
             // 昵称
             String newPetName = editPetName.getText().toString();
-            // An empty nickname is never sent. A non-empty one is compared with petName, so
-            // petName must be set by then.
+            // An empty nickname is never sent. A non-empty one is sent when it differs from
+            // petName, including while petName is not yet loaded.
             if (!TextUtils.isEmpty(newPetName))//如果昵称不为空
             {
-                if (!petName.equals(newPetName)) {
+                if (!newPetName.equals(petName)) {
                     Log.e("昵称", newPetName);
                     updateInfo("2", newPetName);
                 }
@@ -266,14 +266,14 @@ public class AccountActivity extends BaseActivity {
                 newSex = "男";
             }
             // Sex goes out as flag "5", with "1" for 男 and "2" for 女. It is sent only when it
-            // differs from the stored code, so sex must not be null here.
+            // differs from the stored code. Nothing is sent while sex is not yet loaded.
             if (newSex.equals("男")) {
-                if (!sex.equals("1")) {
+                if (sex != null && !sex.equals("1")) {
                     Log.e("性别", "男");
                     updateInfo("5", "1");
                 }
             } else if (newSex.equals("女")) {
-                if (!sex.equals("2")) {
+                if (sex != null && !sex.equals("2")) {
                     Log.e("性别", "女");
                     updateInfo("5", "2");
                 }
