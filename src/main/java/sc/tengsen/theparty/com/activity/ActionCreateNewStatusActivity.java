@@ -137,8 +137,8 @@ public class ActionCreateNewStatusActivity extends BaseActivity {
 
     /**
      * Picks the request from the text and the photo list. Empty text with photos uploads with mode
-     * 1. Text with photos uploads with mode 2. Text with an empty or null list posts the text
-     * directly. Empty text with an empty or null list only shows a toast.
+     * 1. Text with photos uploads with mode 2. Text with a null list or fewer than two entries posts
+     * the text directly. Empty text with a null list or fewer than two entries only shows a toast.
      */
     private void publish() {
         String statusContent = edStatusText.getText().toString();
@@ -147,13 +147,13 @@ public class ActionCreateNewStatusActivity extends BaseActivity {
         if (statusContent == null || TextUtils.isEmpty(statusContent)) {
             if (imagePaths != null && imagePaths.size() >= 2) {
                 uploadImages(1, null);  // mode=1表示仅图片
-            } else if (imagePaths == null || imagePaths.size() == 0) {
+            } else if (imagePaths == null || imagePaths.size() < 2) {
                 AppUtils.showToastSafely(this, "请输入动态或者上传活动图片");
             }
         } else if (statusContent != null && !TextUtils.isEmpty(statusContent)) {
             if (imagePaths != null && imagePaths.size() >= 2) {
                 uploadImages(2, statusContent);  // mode=2表示图片+文字
-            } else if (imagePaths == null || imagePaths.size() == 0) {
+            } else if (imagePaths == null || imagePaths.size() < 2) {
                 // 只有文字的情况
                 Map<String, String> param = new HashMap<>();
                 param.put("pid", pid);
