@@ -141,6 +141,7 @@ public class ActionDetailsActivity extends BaseOneActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (customView != null) {
                 exitFullScreen2();
+                return true;
             } else {
                 finish();
             }
