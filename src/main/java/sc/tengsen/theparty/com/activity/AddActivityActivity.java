@@ -414,6 +414,11 @@ public class AddActivityActivity extends BaseActivity {
         }
 
 
+        if (!TextUtils.isEmpty(activityId) && activityData == null) {
+            AppUtils.showToastMessage(AddActivityActivity.this, "活动详情尚未加载完成,请稍后再试");
+            return;
+        }
+
         p.a().a(this);
         Map<String, String> params = new HashMap<>();
         // Type 1 creates. Type 2 edits and reads the id from activityData, so the detail response
