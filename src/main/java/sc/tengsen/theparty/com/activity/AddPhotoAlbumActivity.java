@@ -63,12 +63,15 @@ public class AddPhotoAlbumActivity extends BaseActivity {
     }
 
     /**
-     * The back key opens the exit check. The event is still passed to super afterwards.
+     * The back key opens the exit check on key down. Back events are consumed here.
      */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            confirmExit();
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                confirmExit();
+            }
+            return true;
         }
         return super.dispatchKeyEvent(event);
     }
