@@ -224,8 +224,8 @@ public class ApplyForDemandManListsActivity extends BaseActivity{
     }
 
     /**
-     * Null or empty data keeps the current rows. On page 1 it shows the empty view, and on later
-     * pages a toast. For example, page 1 with 10 rows replaces the list, and page 2 with 0 rows
+     * Null or empty data on page 1 clears the rows and shows the empty view. On later pages it
+     * keeps the rows and shows a toast. For example, page 1 with 10 rows replaces the list, and page 2 with 0 rows
      * leaves those 10 rows. Every path ends the refresh.
      */
     public void showList(List<ApplyforDemandManlistsEntity.DataBean> data) {
@@ -233,6 +233,10 @@ public class ApplyForDemandManListsActivity extends BaseActivity{
             linearNoHave.setVisibility(View.GONE);
         }else{
             if (page==1){
+                if (dataList != null){
+                    dataList.clear();
+                    adapter.setList(dataList);
+                }
                 linearNoHave.setVisibility(View.VISIBLE);
             }else{
                 AppUtils.showToastSafely(this , "没有更多啦");
