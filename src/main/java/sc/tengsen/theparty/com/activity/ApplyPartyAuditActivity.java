@@ -74,9 +74,8 @@ public class ApplyPartyAuditActivity extends BaseActivity {
     private void requestApplyDetail() {
         Map<String, String> params = new HashMap<>();
         params.put("id", applyId);
-        // The callback gets this activity and the shared client. detailsData must hold a value
-        // with data before text_detail is clicked, because onViewClicked dereferences it without a
-        // null check.
+        // The callback gets this activity and the shared client. onViewClicked ignores text_detail
+        // clicks while detailsData is null; once set, detailsData must hold a value with data.
         ApiClient.getInstance().requestMyMyNoticesDetail(this, params, new ApplyPartyAuditCallback(this, ApiClient.getInstance()));
     }
 
@@ -90,6 +89,9 @@ public class ApplyPartyAuditActivity extends BaseActivity {
             case R.id.text_detail:
                 // Types 1, 2 and 8 need a non-empty url and start nothing without it. For the
                 // other types url is read but unused.
+                if (detailsData == null) {
+                    break;
+                }
                 String url=detailsData.getData().getUrl();
                 // A null, empty or unrecognised type opens nothing.
                 if (!TextUtils.isEmpty(detailsData.getData().getType())) {
