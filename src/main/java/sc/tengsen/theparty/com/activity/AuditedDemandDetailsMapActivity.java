@@ -33,6 +33,7 @@ import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -329,10 +330,18 @@ public class AuditedDemandDetailsMapActivity extends BaseActivity implements AMa
     //逆地址解析的
     @Override
     public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
-        // This needs at least one POI in the result. The first POI's title becomes the place name,
-        // shown with the formatted address in parentheses.
+        // When the result has a POI, the first POI's title becomes the place name, shown with the
+        // formatted address in parentheses. Otherwise only the address is shown.
+        if (rCode != AMapException.CODE_AMAP_SUCCESS || result == null) {
+            return;
+        }
         String address = result.getRegeocodeAddress().getFormatAddress();  //地址
         List<PoiItem> pois = result.getRegeocodeAddress().getPois();//兴趣点的
+        if (pois == null || pois.isEmpty()) {
+            textAddressDetails.setText(address);
+            textAddressDetailsTwo.setText(address);
+            return;
+        }
         textAddressDetails.setText(pois.get(0).getTitle() + "(" + address + ")");
         textAddressDetailsTwo.setText(address);
         poiName=pois.get(0).getTitle();
