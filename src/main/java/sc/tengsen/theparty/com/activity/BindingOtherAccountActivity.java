@@ -62,7 +62,7 @@ public class BindingOtherAccountActivity extends BaseActivity {
             presenter = new ThirdPartyLogin(this);
         }
         // bindingListData stays null until setBindingListData stores it. The account cases below
-        // read it directly, so they rely on that having happened.
+        // do nothing until that has happened.
         requestBindingList();
     }
 
@@ -72,6 +72,9 @@ public class BindingOtherAccountActivity extends BaseActivity {
 
     @OnClick({R.id.text_wechat, R.id.main_title_linear_left, R.id.text_qq, R.id.text_weibo})
     public void onViewClicked(View view) {
+        if (view.getId() != R.id.main_title_linear_left && bindingListData == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.main_title_linear_left:
                 finish();
