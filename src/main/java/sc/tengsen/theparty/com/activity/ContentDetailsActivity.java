@@ -410,6 +410,7 @@ public class ContentDetailsActivity extends BaseOneActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (customView != null) {
                 exitFullscreen();
+                return true;
             } else if (linearVisComments.getVisibility() == View.VISIBLE) {
                 linearNorBottom.setVisibility(View.VISIBLE);
                 linearVisComments.setVisibility(View.GONE);
@@ -561,7 +562,7 @@ public class ContentDetailsActivity extends BaseOneActivity {
 
         FrameLayout decorView = (FrameLayout) getWindow().getDecorView();
         fullscreenContainer = new FullscreenContainer(this);
-        fullscreenContainer.addView(view, 1);
+        fullscreenContainer.addView(view);
         decorView.addView(fullscreenContainer, 1);
         customView = view;
         setFullscreenFlag(false);
