@@ -380,6 +380,9 @@ public class CreateActiveNewActivity extends BaseActivity {
 
                 showDatePicker(1);
                 break;
+            case 2131231265:
+                openImagePicker();
+                break;
         }
     }
 
