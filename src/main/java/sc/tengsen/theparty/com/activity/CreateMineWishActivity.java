@@ -143,6 +143,8 @@ public class CreateMineWishActivity extends BaseActivity {
 
     public WishCreateInfo.DataBean wishInfo;
 
+    private boolean photosAdded;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_create_mine_wish;
@@ -290,9 +292,10 @@ public class CreateMineWishActivity extends BaseActivity {
         }
         // Photos are added only when the picker exists. initViews creates it before loadWishDetail
         // runs.
-        if (wishInfo.getImgs() != null) {
+        if (wishInfo.getImgs() != null && !photosAdded) {
             if (imageAdapter != null) {
                 imageAdapter.addPhotos(wishInfo.getImgs());
+                photosAdded = true;
             }
         }
 
@@ -374,12 +377,12 @@ public class CreateMineWishActivity extends BaseActivity {
                 String address = data.getStringExtra("address");
                 LogUtil.i("qt", "创建心愿选择的地址" + address);
                 MineWishAddressDetailsData.DataBean dataBean = new p().a(address, MineWishAddressDetailsData.DataBean.class);
-                wishInfo.setName(dataBean.getName());
-                wishInfo.setPhone(dataBean.getPhone());
+                getWish().setName(dataBean.getName());
+                getWish().setPhone(dataBean.getPhone());
                 // Area and address are joined with one space. For example, area "A" and address
                 // "B" give "A B".
-                wishInfo.setAddress(dataBean.getArea() + " " + dataBean.getAddress());
-                wishInfo.setIs_default(dataBean.getIs_default());
+                getWish().setAddress(dataBean.getArea() + " " + dataBean.getAddress());
+                getWish().setIs_default(dataBean.getIs_default());
                 showWishDetails();
             }
         }
