@@ -157,6 +157,7 @@ public class DemandSearchActivity extends BaseActivity {
                 finish();
             } else {
                 Map<String, String> map = new HashMap<>();
+                page = 1;
                 loadData(1, keyword);
             }
         }
