@@ -291,7 +291,7 @@ public class ImagesLookActivity extends BaseOneActivity implements ViewPager.OnP
             textTitle.setText(imagesData.getImagesBeanList().get(i).getImages_title());
         }
         textIsLike.setText(imagesData.getImagesBeanList().get(i).getZan_num() + "");
-        linCollect.setVisibility(View.VISIBLE);
+        linCollect.setVisibility(getIntent().getBooleanExtra("isLocal", false) ? View.INVISIBLE : View.VISIBLE);
         if (isOwner) {
             imgEdit.setVisibility(View.VISIBLE);
             linEditSummary.setEnabled(true);
@@ -314,10 +314,11 @@ public class ImagesLookActivity extends BaseOneActivity implements ViewPager.OnP
         } else {
             imgCollect.setImageResource(R.mipmap.ic_is_collect);
         }
-        // The like and collect handlers are rebound to index i only when the item has both an id
-        // and an is_zan value.
+        // The like handler is rebound to index i only when the item has both an id and an is_zan
+        // value. The collect handler is always rebound to index i.
         if (!TextUtils.isEmpty(imagesData.getImagesBeanList().get(i).getId()) && !TextUtils.isEmpty(imagesData.getImagesBeanList().get(i).getIs_zan())) {
             if (imagesData.getImagesBeanList().get(i).getIs_zan().equals("1")) {
+                linIsZan.setOnClickListener(null);
                 linIsZan.setBackgroundResource(R.drawable.bg_speediness_register);
                 imageZan.setImageResource(R.mipmap.ic_photo_is_like);
                 textIsLike.setTextColor(getResources().getColor(R.color.font_color_ff));
@@ -332,11 +333,11 @@ public class ImagesLookActivity extends BaseOneActivity implements ViewPager.OnP
 
                         ImagesLookItemClickListener(this, i));
             }
-            //collect
-            linCollect.setOnClickListener(new
-
-                    ImagesLookItemClickListener2(this, i));
         }
+        //collect
+        linCollect.setOnClickListener(new
+
+                ImagesLookItemClickListener2(this, i));
     }
 
     @Override
