@@ -112,10 +112,14 @@ public class ImagesLookTwoAdpter extends PagerAdapter {
         // the ratios are 4.0 and 3.0, giving a sample size of 4 and a decode of about 1000x750.
         // Within bounds it stays 0, which BitmapFactory treats as 1.
         options.inSampleSize = (int) Math.max(widthRate, heightRate);
-        mBitmap = new WeakReference<Bitmap>(BitmapFactory.decodeFile(filePath, options));
+        Bitmap decoded = BitmapFactory.decodeFile(filePath, options);
+        if (decoded == null) {
+            return null;
+        }
+        mBitmap = new WeakReference<Bitmap>(decoded);
         // The result is always exactly reqWidth by reqHeight, so the source aspect ratio is not
         // kept.
-        Bitmap newBitmap = Bitmap.createScaledBitmap(mBitmap.get(),
+        Bitmap newBitmap = Bitmap.createScaledBitmap(decoded,
                 reqWidth, reqHeight, true);
         return newBitmap;
     }
