@@ -229,9 +229,9 @@ public class IssueNoticeActivity extends BaseActivity {
                 }
                 break;
             case R.id.btn_new_demand_release:
-                // With a single row in the adapter, the notice is sent with no attachments and no
-                // upload. With more rows, the upload path runs first.
-                if (fileAdapter.getData().size() == 1) {
+                // When the only row is the add-file row, the notice is sent with no attachments and
+                // no upload. Otherwise the upload path runs first.
+                if (fileAdapter.getData().size() == 1 && "1".equals(fileAdapter.getData().get(0).getFlag())) {
                     submitNotice(null);
                 } else {
                     uploadFilesAndSubmit();
@@ -337,8 +337,9 @@ public class IssueNoticeActivity extends BaseActivity {
             if (requestCode == this.requestCode) {
                 List<String> list = data.getStringArrayListExtra(Constant.RESULT_INFO);
                 Log.e("IssueNoticeActivity", "list:" + list.toString());
-                // New picks replace the whole list, including the add-file row. Earlier picks are
-                // dropped, and the list then holds only flag "2" rows.
+                // New picks replace the earlier picks. The flag "2" rows come first, so that
+                // IssueNoticeUploadCallback pairs file i with URL i, and the add-file row is kept
+                // last.
                 fileList.clear();
                 for (int i = 0; i < list.size(); i++) {
                     MyFileData data1 = new MyFileData();
@@ -352,6 +353,9 @@ public class IssueNoticeActivity extends BaseActivity {
                     data1.setName(list.get(i).substring(postion + 1, list.get(i).length()));
                     fileList.add(data1);
                 }
+                MyFileData addRow = new MyFileData();
+                addRow.setFlag("1");
+                fileList.add(addRow);
                 fileAdapter.setData(fileList);
             }
         }
