@@ -185,7 +185,7 @@ public class ManagerPhotoActivity extends BaseActivity {
             case R.id.text_delete://删除
                 // Selection is read from photoData here, not from the adapter's items as in
                 // download.
-                if (photoData.getData() != null && photoData.getData().size() > 0){
+                if (photoData != null && photoData.getData() != null && photoData.getData().size() > 0){
                     List<String> ids = new ArrayList<>();//准备photo_ids
                     for (ManagerPhotoData.DataBean bean : photoData.getData()){
                         for (ManagerPhotoData.DataBean.ChildBean childBean : bean.getChild()){
