@@ -140,7 +140,7 @@ public class MeetWebActivity extends BaseActivity {
 
         FrameLayout decor = (FrameLayout) getWindow().getDecorView();
         customViewContainer = new TouchBlockLayout(this);
-        customViewContainer.addView(view, 1);
+        customViewContainer.addView(view);
         decor.addView(customViewContainer, 1);
         customView = view;
         setFullScreen(false);
