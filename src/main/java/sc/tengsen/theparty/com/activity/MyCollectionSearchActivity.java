@@ -98,6 +98,7 @@ public class MyCollectionSearchActivity extends BaseActivity {
                 break;
             case R.id.text_is_search_status:
                 keyword = editContent.getText().toString();
+                page = 1;
                 if (TextUtils.isEmpty(keyword))
                     finish();
                 else
