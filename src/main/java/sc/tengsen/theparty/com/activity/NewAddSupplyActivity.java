@@ -565,6 +565,7 @@ public class NewAddSupplyActivity extends BaseActivity {
             // The adapter includes the "add" cell, so two or more items means at least one real
             // image. With only the placeholder, "photo" is sent empty.
             if (this.imagesAdapter.getItems().size() >= 2) {
+                this.photoList.clear();
                 this.photoList.addAll(this.imagesAdapter.getItems());
                 for (int i2 = 0; i2 < this.photoList.size(); i2++) {
                     // Drops entries matching the placeholder so that only image paths go to
@@ -648,6 +649,7 @@ public class NewAddSupplyActivity extends BaseActivity {
         }
         // Same placeholder rule as in releaseSupply, using mode 2.
         if (this.imagesAdapter.getItems().size() >= 2) {
+            this.photoList.clear();
             this.photoList.addAll(this.imagesAdapter.getItems());
             for (int i2 = 0; i2 < this.photoList.size(); i2++) {
                 if (this.photoList.get(i2).contains("add")) {
