@@ -247,7 +247,7 @@ public class NewCreatMeetActivity extends BaseActivity {
                 } else if (TextUtils.isEmpty(textEndMouthDate.getText()) && TextUtils.isEmpty(textEndHoursDate.getText())) {
                     AppUtils.showToastMessage(NewCreatMeetActivity.this, "请选择结束时间!");
                     return;
-                } else if (startYear > endYear && startMonth > endMonth && startDay > endDay && startHour > endHour && startMinute > endMinute) {
+                } else if (startTime > endTime) {
                     AppUtils.showToastMessage(NewCreatMeetActivity.this, "开始时间不应该大于结束时间!");
                     return;
                 } else if (TextUtils.isEmpty(edNewCreateMeetTitle.getText().toString())) {
