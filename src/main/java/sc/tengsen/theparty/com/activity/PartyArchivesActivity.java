@@ -132,10 +132,14 @@ public class PartyArchivesActivity extends BaseActivity {
     public PartyArchivesBottomAdpter bottomAdapter;
 
     /**
-     * Only set when a branch is opened from the bottom list. Breadcrumb taps leave it as it is,
-     * and searchMembers sends it as group_id.
+     * Set when a branch is opened from the bottom list or a breadcrumb entry is tapped, and
+     * searchMembers sends it as group_id.
      */
     public String groupId;
+    /**
+     * Ids of branches opened from the bottom list, keyed by the same entries the breadcrumb holds.
+     */
+    private Map<String, String> branchIdMap = new HashMap<>();
     /**
      * Rebuilt from the breadcrumb on every breadcrumb tap that is handled.
      */
@@ -209,6 +213,7 @@ public class PartyArchivesActivity extends BaseActivity {
             // "2".
             if (!TextUtils.isEmpty(bottomAdapter.getItems().get(position).getIs_user()) && !bottomAdapter.getItems().get(position).getIs_user().equals("1")) {
                 groupId = bottomAdapter.getItems().get(position).getId();
+                branchIdMap.put(bottomAdapter.getItems().get(position).getName(), groupId);
                 loadPartyGroups(null, bottomAdapter.getItems().get(position).getId(), bottomAdapter.getItems().get(position).getName());
             } else {
                 Map<String, Object> map = new HashMap<>();
@@ -236,6 +241,7 @@ public class PartyArchivesActivity extends BaseActivity {
                 }
             }
             navPath.addAll(topAdapter.getItems());
+            groupId = branchIdMap.get(topAdapter.getItems().get(position));
 
             if (branchMap.containsKey(topAdapter.getItems().get(position))) {
                 // The old rows are cleared and notified before the cached list for the tapped
