@@ -17,11 +17,13 @@ import sc.tengsen.theparty.com.entitty.PartyTopicsEntity;
 public class PartyCommentCallback extends BaseRequestManager.AbstractResultCallback {
     private final PartyDynamicDetailsActivity activity;
     private final String content;
+    private final CommentOption commentOption;
 
     public PartyCommentCallback(PartyDynamicDetailsActivity activity, ApiClient client, String content) {
         client.super();
         this.activity = activity;
         this.content = content;
+        this.commentOption = PartyDynamicDetailsActivity.getCommentOption(activity);
     }
 
     @Override
@@ -32,7 +34,7 @@ public class PartyCommentCallback extends BaseRequestManager.AbstractResultCallb
             if (commentCallBackEntity.getMsg().equals("ok")) {
                 PartyTopicsEntity.DynamicDataBean.CommentsBean commentsBean = new PartyTopicsEntity.DynamicDataBean.CommentsBean();
 
-                if (PartyDynamicDetailsActivity.getCommentOption(activity).commentType == CommentOption.Type.COMMENT) {//  评论帖子
+                if (commentOption.commentType == CommentOption.Type.COMMENT) {//  评论帖子
                     commentsBean.setBplz_id("0");
                     commentsBean.setBplzname("");
                     commentsBean.setContent(content);
@@ -43,9 +45,9 @@ public class PartyCommentCallback extends BaseRequestManager.AbstractResultCallb
                     commentsBean.setPl_id(commentCallBackEntity.getData().getComments_id());
                     commentsBean.setCreate_time(commentCallBackEntity.getData().getCreate_time());
 
-                } else if (PartyDynamicDetailsActivity.getCommentOption(activity).commentType == CommentOption.Type.REPLY) {//回复评论
-                    commentsBean.setBplz_id(PartyDynamicDetailsActivity.getDynamicData(activity).getComments().get(PartyDynamicDetailsActivity.getCommentOption(activity).commentPosition).getPlz_id());
-                    commentsBean.setBplzname(PartyDynamicDetailsActivity.getDynamicData(activity).getComments().get(PartyDynamicDetailsActivity.getCommentOption(activity).commentPosition).getNickname());
+                } else if (commentOption.commentType == CommentOption.Type.REPLY) {//回复评论
+                    commentsBean.setBplz_id(PartyDynamicDetailsActivity.getDynamicData(activity).getComments().get(commentOption.commentPosition).getPlz_id());
+                    commentsBean.setBplzname(PartyDynamicDetailsActivity.getDynamicData(activity).getComments().get(commentOption.commentPosition).getNickname());
                     commentsBean.setContent(content);
                     commentsBean.setIs_owner(1);
                     commentsBean.setPlz_id(BaseApplication.getUserManager().getString("login_id"));

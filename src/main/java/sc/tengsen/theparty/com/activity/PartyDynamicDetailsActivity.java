@@ -332,8 +332,11 @@ public class PartyDynamicDetailsActivity extends BaseActivity {
                 // goes to the callback, so the callback still has the text.
                 sendComment(content);
                 editextContent.setText("");
-                // Only the hint is reset here. commentOption is left as it is, so the next send
-                // keeps the same type until the popup or a comment row changes it.
+                // The hint is reset here and commentOption goes back to a top-level comment, so
+                // the next send matches the hint until the popup or a comment row changes it.
+                CommentOption nextOption = new CommentOption();
+                nextOption.commentType = CommentOption.Type.COMMENT;
+                commentOption = nextOption;
                 switchInputMode(8);
                 break;
 
