@@ -59,6 +59,12 @@ public class PartyMemberLifeCycleActivity extends BaseActivity {
         if (fragmentManager == null) {
             fragmentManager = getSupportFragmentManager();
         }
+        if (lifeCycleFragment == null) {
+            lifeCycleFragment = (PartyMemberLifeCycleFragment) fragmentManager.findFragmentByTag("PartyMemberLifeCycleFragment");
+        }
+        if (lifeCycleDateFragment == null) {
+            lifeCycleDateFragment = (PartyMemberLifeCycleDateFragment) fragmentManager.findFragmentByTag("PartyMemberLifeCycleDateFragment");
+        }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Hiding everything first leaves only the chosen fragment visible after commit.
         hideFragments(transaction);
@@ -66,14 +72,14 @@ public class PartyMemberLifeCycleActivity extends BaseActivity {
             case 0:
                 if (lifeCycleFragment == null) {
                     lifeCycleFragment = new PartyMemberLifeCycleFragment();
-                    transaction.add(R.id.frame_use_record, lifeCycleFragment);
+                    transaction.add(R.id.frame_use_record, lifeCycleFragment, "PartyMemberLifeCycleFragment");
                 }
                 transaction.show(lifeCycleFragment);
                 break;
             case 1:
                 if (lifeCycleDateFragment == null) {
                     lifeCycleDateFragment = new PartyMemberLifeCycleDateFragment();
-                    transaction.add(R.id.frame_use_record, lifeCycleDateFragment);
+                    transaction.add(R.id.frame_use_record, lifeCycleDateFragment, "PartyMemberLifeCycleDateFragment");
                 }
                 transaction.show(lifeCycleDateFragment);
                 break;
