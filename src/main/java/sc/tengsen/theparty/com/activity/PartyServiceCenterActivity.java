@@ -297,7 +297,7 @@ public class PartyServiceCenterActivity extends BaseActivity implements OnBanner
         }
         // 填入图片
         List<PartyServiceHomeData.DataBean.BannerBean> banner = homeData.getBanner();
-        for (int i = 0; i < banner.size(); i++) {
+        for (int i = 0; null != banner && i < banner.size(); i++) {
             // Entries with an empty image path are left out of the banner.
             if (!TextUtils.isEmpty(banner.get(i).getImg_upload()))
                 imagesUrl.add(ImageUrls.toFullUrl(banner.get(i).getImg_upload()));
