@@ -245,7 +245,7 @@ public class PartyServiceDetailsActivity extends BaseActivity implements OnBanne
     List<String> cover = dataBean.getCover();
     // Blank cover entries are skipped, so the banner can hold fewer images than the cover list.
     // The rest are turned into full URLs.
-    for (int i = 0; i < cover.size(); i++) {
+    for (int i = 0; cover != null && i < cover.size(); i++) {
       if (!TextUtils.isEmpty(cover.get(i))) {
         images.add(ImageUrls.toFullUrl(cover.get(i)));
       }
