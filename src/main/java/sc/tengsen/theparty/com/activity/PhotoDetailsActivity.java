@@ -207,6 +207,9 @@ public class PhotoDetailsActivity extends BaseActivity implements View.OnClickLi
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.image_uploading_photo:
+                if (albumInfo == null) {
+                    break;
+                }
                 Intent intent1 = new Intent(this, ImgUpLoadingPhotoActivity.class);
                 intent1.putExtra("albumId", albumId);
                 intent1.putExtra("name", albumInfo.getData().getName());
