@@ -167,7 +167,7 @@ public class ProductImgPageActivity extends BaseActivity {
         adapter.setImageUrls(imageUrls);
         m_productImageViewpage.setCurrentItem(position);
         //-----------设置文本数据
-        textviewCurrentNumber.setText(String.valueOf("1/" + imageUrls.size()));
+        textviewCurrentNumber.setText(String.valueOf((m_productImageViewpage.getCurrentItem() + 1) + "/" + imageUrls.size()));
 
 
     }
