@@ -110,6 +110,9 @@ public class QuestionDetailsActivity extends BaseActivity {
         // is_repet "1" opens the answer screen; any other pair, such as is_end "2" with is_repet
         // "0", makes the tap do nothing.
         btnOnlineAnswerStart.setOnClickListener(view -> {
+            if (examInfo == null) {
+                return;
+            }
             //判断是否结束
             if (examInfo.getData().getIs_end().equals("1")) {
                 AppUtils.showToastSafely(QuestionDetailsActivity.this, "很抱歉，考试时间已经过了哦");
