@@ -131,6 +131,7 @@ public class ShowAllConfereeActivity_old extends BaseActivity {
                 if (adapter.getItems().get(position).getIsSelect() == 1) {
                     adapter.getItems().get(position).setIsSelect(0);
                     imgSelect.setImageResource(R.mipmap.ic_photo_no_select);
+                    allSelected = false;
                     adapter.notifyItemChanged(position);
 
                     if (type == 3) {
@@ -158,6 +159,7 @@ public class ShowAllConfereeActivity_old extends BaseActivity {
                                 selectState = false;
                             }
                         }
+                        allSelected = selectState;
                         if (selectState) {
                             imgSelect.setImageResource(R.mipmap.ic_photo_select);
                         } else {
