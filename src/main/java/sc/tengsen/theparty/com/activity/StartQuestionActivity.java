@@ -251,7 +251,7 @@ public class StartQuestionActivity extends BaseActivity implements ViewPager.OnP
             case R.id.linear_submit_question:
                 // Tapping submit does nothing when there are no questions. A flag_type of 0 is
                 // counted as unanswered.
-                if (pagerAdapter.getQuestions() != null && pagerAdapter.getQuestions().size() >= 1) {
+                if (pagerAdapter != null && pagerAdapter.getQuestions() != null && pagerAdapter.getQuestions().size() >= 1) {
                     int unansweredCount = 0;
                     for (int i = 0; i < pagerAdapter.getQuestions().size(); i++) {
                         if (pagerAdapter.getQuestions().get(i).getFlag_type() == 0) {
@@ -274,7 +274,7 @@ public class StartQuestionActivity extends BaseActivity implements ViewPager.OnP
                 }
                 break;
             case R.id.linear_next_question:
-                if (currentIndex < pagerAdapter.getQuestions().size()) {
+                if (pagerAdapter != null && currentIndex < pagerAdapter.getQuestions().size()) {
                     if (currentIndex == pagerAdapter.getQuestions().size() - 1) {
                         viewPager.setCurrentItem(currentIndex);
                         AppUtils.showToastSafely(this, "没有下一题了哦");
@@ -348,7 +348,7 @@ public class StartQuestionActivity extends BaseActivity implements ViewPager.OnP
         net_map.put("use_time", usedTime);
         // The answer parameter is the JSON array of AnswerData objects.
         net_map.put("answer", JSON.toJSONString(answerList));
-        Log.e("time", usedTime);
+        Log.e("time", String.valueOf(usedTime));
         Log.e("答题结果提交数据", "net_map:" + net_map);
         ApiClient apiClientOne = ApiClient.getInstance();
         Objects.requireNonNull(apiClientOne).requestExamHandOver(this, net_map, new StartQuestionCallback(this,apiClientOne));
@@ -363,6 +363,10 @@ public class StartQuestionActivity extends BaseActivity implements ViewPager.OnP
      * 功能:保存和退出
      */
     private void saveAndExit() {
+        if (pagerAdapter == null) {
+            finish();
+            return;
+        }
         LoadingHelper.getInstance().show(this);
         int now = new RequestSigner().createSignToken();
         if (dataBaseManager.findByQuestionId(examId) == null || dataBaseManager.findByQuestionId(examId).size() < 1) {
