@@ -289,10 +289,16 @@ public class SupplyAuditedDemandDetailsActivity extends BaseActivity {
                 break;
 
             case R.id.linear_immediately_sign_up:
+                if (null == shareParamData) {
+                    return;
+                }
                 handleSignUp();
                 break;
 
             case R.id.linear_demand_audited_collect:
+                if (null == shareParamData) {
+                    return;
+                }
                 if (AppUtils.checkLoggedIn(SupplyAuditedDemandDetailsActivity.this)) {
                     //收藏需求--是否发布
                     if (shareParamData.getData().getStatus().equals("1")) {
@@ -310,6 +316,9 @@ public class SupplyAuditedDemandDetailsActivity extends BaseActivity {
                 break;
 
             case R.id.linear_demand_audited_report:
+                if (null == shareParamData) {
+                    return;
+                }
                 if (AppUtils.checkLoggedIn(SupplyAuditedDemandDetailsActivity.this)) {
                     //需求举报--是否发布
                     if (shareParamData.getData().getStatus().equals("1")) {
