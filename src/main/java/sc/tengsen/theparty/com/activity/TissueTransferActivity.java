@@ -69,10 +69,10 @@ public class TissueTransferActivity extends BaseActivity {
     public TextView textApply;
 
     /**
-     * Starts non-empty, so the organization checks below pass even before the user picks one from
-     * the request-101 result.
+     * Stays null until a request-101 result arrives with result code 102. Until then, applying is
+     * refused.
      */
-    public String organizationId = "11"; //党组织id
+    public String organizationId; //党组织id
     /**
      * Stays null until a request-301 result arrives with result code 302. Until then, applying is
      * refused.
@@ -173,7 +173,12 @@ public class TissueTransferActivity extends BaseActivity {
             // Label and id come from the same result, so the shown name and the submitted id stay
             // matched.
             textDang.setText(data.getStringExtra("name"));
-            organizationId = data.getStringExtra("id");
+            String id = data.getStringExtra("id");
+            if (!TextUtils.equals(id, organizationId)) {
+                branchId = null;
+                textZhi.setText("");
+            }
+            organizationId = id;
         } else if (requestCode == 301 && resultCode == 302) {
             branchId = data.getStringExtra("branchId");
             textZhi.setText(data.getStringExtra("branchName"));
