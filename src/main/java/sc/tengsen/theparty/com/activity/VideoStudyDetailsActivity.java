@@ -379,6 +379,9 @@ public class VideoStudyDetailsActivity extends BaseOneActivity {
 
     // 下载视频，已下载过则直接打开
     public void setTranslucentStatusFlag() {
+        if (videoDetails == null || videoDetails.getData() == null) {
+            return;
+        }
 
         //创建进度条对话框
         downloadDialog = new ProgressDialog(this);
