@@ -206,7 +206,7 @@ public class WishBearTaskActivity extends BaseActivity {
             String jsonData = data.getStringExtra("address");
             LogUtil.info("qt", "创建心愿选择的地址" + jsonData);
             MineWishAddressDetailsData.DataBean detailsBean = new p().a(jsonData, MineWishAddressDetailsData.DataBean.class);
-            taskWishData.setRl_name(detailsBean.getName());
+            getOrCreateWishData().setRl_name(detailsBean.getName());
             taskWishData.setRl_phone(detailsBean.getPhone());
             // Area and street are joined by one space, e.g. area "X" and address "Y" are stored as
             // "X Y".
