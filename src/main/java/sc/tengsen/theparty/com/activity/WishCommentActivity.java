@@ -137,8 +137,8 @@ public class WishCommentActivity extends BaseActivity {
     }
 
     /**
-     * The only check is that summary is non-empty. wishData is read without a null check, so this
-     * expects initViews to have set it from the intent.
+     * The only check is that summary is non-empty. wishData is read through getWishData, which
+     * supplies an empty one when initViews did not set it from the intent.
      */
     private void submitComment() {
         if (TextUtils.isEmpty(this.summary)) {
@@ -148,8 +148,8 @@ public class WishCommentActivity extends BaseActivity {
         // The loading dialog is shown before the request is sent; nothing in this method hides it.
         LoadingHelper.getInstance().show(this);
         Map<String, String> params = new HashMap<>();
-        params.put("id", this.wishData.getId());
-        params.put("task_id", this.wishData.getTask_id());
+        params.put("id", getWishData().getId());
+        params.put("task_id", getWishData().getTask_id());
         params.put("summary", this.summary);
         // Sent as decimal text, e.g. 1 becomes "1".
         params.put("is_cert", String.valueOf(this.isCert));
