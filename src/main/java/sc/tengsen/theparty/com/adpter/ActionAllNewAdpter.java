@@ -95,6 +95,7 @@ public class ActionAllNewAdpter extends BaseItemClickAdapter<ActionAllNewData.Da
                         viewHolder.linearIsBianji.setVisibility(View.GONE);
                     }
                     // rejected entries show no deadline
+                    viewHolder.textPollDate.setText("");
                     break;
                 }
                 viewHolder.textPollDate.setText(items.get(position).getApply_end() + " 报名截止");
