@@ -46,6 +46,8 @@ public class HistoryAdapter extends BaseItemClickAdapter<ApplyForHistoryData.Dat
         if (!TextUtils.isEmpty(items.get(position).getCover())) {
             realHolder.drawImage.setImageURI(ImageUrls.toFullUrl(items.get(position).getCover()));
 
+        } else {
+            realHolder.drawImage.setImageURI((String) null);
         }
         realHolder.textNum.setText(items.get(position).getImg_num());
         realHolder.textStatus.setText(items.get(position).getState());
