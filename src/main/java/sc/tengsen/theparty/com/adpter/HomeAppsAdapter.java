@@ -1,6 +1,7 @@
 package sc.tengsen.theparty.com.adpter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -30,11 +31,12 @@ public class HomeAppsAdapter extends BaseItemClickAdapter<HomeAppsItemsData.Data
 
     public HomeAppsAdapter(Context context, List<HomeAppsItemsData.DataBean> list) {
         super(context, list);
+        screenUtil = DensityUtil.getInstance(context);
+        itemWidth = screenUtil.getScreenWidth() - screenUtil.dip2px(54);
     }
 
     /**
-     * screenUtil and itemWidth are set only by the context-only constructor. The list constructor
-     * leaves them unset.
+     * screenUtil and itemWidth are set by both constructors.
      */
     public DensityUtil screenUtil;
     public int spanCount = 4;
@@ -83,9 +85,11 @@ public class HomeAppsAdapter extends BaseItemClickAdapter<HomeAppsItemsData.Data
         lp.setMargins(margin, margin, margin, margin);
         realHolder.simpledraweeAppImgs.setLayoutParams(lp);
 
-        // An empty icon path skips the image load.
+        // An empty icon path clears the image instead of loading one.
         if (!TextUtils.isEmpty(item.getIcon_upload())) {
             realHolder.simpledraweeAppImgs.setImageURI(ImageUrls.toFullUrl(item.getIcon_upload()));
+        } else {
+            realHolder.simpledraweeAppImgs.setImageURI((Uri) null);
         }
         //----------------------------------------------------------------------
         //点击效果
