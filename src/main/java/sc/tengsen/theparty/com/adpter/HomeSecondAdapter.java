@@ -29,11 +29,12 @@ public class HomeSecondAdapter extends BaseItemClickAdapter<HomeAppsItemsData.Da
 
     public HomeSecondAdapter(Context context, List<HomeAppsItemsData.DataBean> list) {
         super(context, list);
+        screenUtil = DensityUtil.getInstance(this.context);
+        itemWidth = screenUtil.getScreenWidth() - screenUtil.dip2px(42);
     }
 
     /**
-     * screenUtil and itemWidth are set only by the context-only constructor. The list constructor
-     * leaves them unset.
+     * screenUtil and itemWidth are set by both constructors.
      */
     public DensityUtil screenUtil;
     public int spanCount = 2;
