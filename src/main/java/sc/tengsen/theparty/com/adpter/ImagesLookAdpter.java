@@ -64,7 +64,9 @@ public class ImagesLookAdpter extends PagerAdapter {
                 url = IMAGE_HOST + url;
             }
             f_2.g().a(url, photoView);
-            new Thread(new ImageSizeLoader(this, url)).start();
+            ImagesLookAdpter pageAdapter = new ImagesLookAdpter(isLocal, items, context, activity);
+            pageAdapter.imageView = photoView;
+            new Thread(new ImageSizeLoader(pageAdapter, url)).start();
         }
         photoView.setOnPhotoTapListener(new ImagesLookTapListener(this));
         container.addView(view);
