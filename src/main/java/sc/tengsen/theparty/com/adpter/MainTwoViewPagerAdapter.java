@@ -16,6 +16,7 @@ public class MainTwoViewPagerAdapter extends FragmentPagerAdapter {
 
     public List<Fragment> fragments = new ArrayList<>();
     public List<String> titles = new ArrayList<>();
+    private long baseId = 0;
 
     public MainTwoViewPagerAdapter(FragmentManager fm) {
         super(fm);
@@ -40,6 +41,17 @@ public class MainTwoViewPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
+    public long getItemId(int position) {
+        return baseId + position;
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        int index = fragments.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
+    }
+
+    @Override
     public CharSequence getPageTitle(int position) {
         // Throws if titles is shorter than position + 1.
         return titles.get(position);
@@ -61,6 +73,7 @@ public class MainTwoViewPagerAdapter extends FragmentPagerAdapter {
             titles.clear();
         }
         if (fragments != null) {
+            baseId += fragments.size();
             fragments.clear();
         }
     }
