@@ -30,6 +30,8 @@ public class MeetingControlAdapter extends BaseItemClickAdapter<MeetingControlDa
 
     public MeetingControlAdapter(Context context, List<MeetingControlData> items) {
         super(context, items);
+        screenHelper = DensityUtil.getInstance(this.context);
+        contentWidth = screenHelper.getScreenWidth() - screenHelper.dpToPx(20);
     }
 
     @Override
@@ -43,7 +45,7 @@ public class MeetingControlAdapter extends BaseItemClickAdapter<MeetingControlDa
     }
 
     /**
-     * Only this constructor sets screenHelper and contentWidth, and binding reads both. For a
+     * Both constructors set screenHelper and contentWidth, and binding reads both. For a
      * 1080px screen where dpToPx(20) returns 60, contentWidth is 1020.
      */
     public MeetingControlAdapter(Context context) {
