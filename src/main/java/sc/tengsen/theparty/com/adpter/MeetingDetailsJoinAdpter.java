@@ -56,12 +56,14 @@ public class MeetingDetailsJoinAdpter extends BaseItemClickAdapter<MeetInfoData.
         if (items.get(position).getIs_attend().equals("2") && items.get(position).getIs_leave().equals("2")) {
             // is_attend and is_leave are compared as the strings "1" and "2" and must be non-null.
             // Both "2" gives icon one. Attend "2" with leave "1" gives icon two. Attend "1" with
-            // leave "2" gives icon three. Any other pair sets no icon here.
+            // leave "2" gives icon three. Any other pair clears the icon.
             detailsJoinHolder.imagesMeetDetailsStatus.setImageResource(R.mipmap.icon_meet_details_one);
         } else if (items.get(position).getIs_attend().equals("2") && items.get(position).getIs_leave().equals("1")) {
             detailsJoinHolder.imagesMeetDetailsStatus.setImageResource(R.mipmap.icon_meet_details_two);
         } else if (items.get(position).getIs_attend().equals("1") && items.get(position).getIs_leave().equals("2")) {
             detailsJoinHolder.imagesMeetDetailsStatus.setImageResource(R.mipmap.icon_meet_details_three);
+        } else {
+            detailsJoinHolder.imagesMeetDetailsStatus.setImageDrawable(null);
         }
 
         detailsJoinHolder.textMeetDetailsJoinName.setText(items.get(position).getRealname());
