@@ -49,6 +49,7 @@ public class MeetingroomTimeAdapter extends BaseItemClickAdapter<MeetingRoomUsed
         // the views as a reused row had them.
         switch (items.get(position).getType()){
             case 1:
+                meetingRoomHorlder.relativetwo.setVisibility(View.INVISIBLE);
                 meetingRoomHorlder.viewUpRightColor.setVisibility(View.VISIBLE);
                 meetingRoomHorlder.viewLeftYellowUp.setVisibility(View.VISIBLE);
                 meetingRoomHorlder.viewLeftYellowDown.setVisibility(View.VISIBLE);
@@ -56,6 +57,7 @@ public class MeetingroomTimeAdapter extends BaseItemClickAdapter<MeetingRoomUsed
                 break;
             case 2:
                 //显示全边框
+                meetingRoomHorlder.relativetwo.setVisibility(View.INVISIBLE);
                 meetingRoomHorlder.viewUpRightColor.setVisibility(View.VISIBLE);
                 meetingRoomHorlder.viewLeftYellowUp.setVisibility(View.VISIBLE);
                 meetingRoomHorlder.viewLeftYellowDown.setVisibility(View.VISIBLE);
@@ -67,8 +69,8 @@ public class MeetingroomTimeAdapter extends BaseItemClickAdapter<MeetingRoomUsed
                 meetingRoomHorlder.viewLeftYellowUp.setVisibility(View.INVISIBLE);
                 meetingRoomHorlder.viewLeftYellowDown.setVisibility(View.INVISIBLE);
                 meetingRoomHorlder.viewRightDownColor.setVisibility(View.INVISIBLE);
-                // No branch hides relativetwo again, so once shown it stays visible when the row
-                // is reused.
+                // Types 1, 2 and 4 hide relativetwo again, so a reused row does not keep it
+                // visible.
                 meetingRoomHorlder.relativetwo.setVisibility(View.VISIBLE);
                 break;
             case 4:
@@ -77,6 +79,7 @@ public class MeetingroomTimeAdapter extends BaseItemClickAdapter<MeetingRoomUsed
                 meetingRoomHorlder.viewLeftYellowUp.setVisibility(View.INVISIBLE);
                 meetingRoomHorlder.viewLeftYellowDown.setVisibility(View.INVISIBLE);
                 meetingRoomHorlder.viewRightDownColor.setVisibility(View.INVISIBLE);
+                meetingRoomHorlder.relativetwo.setVisibility(View.INVISIBLE);
                 break;
         }
     }
