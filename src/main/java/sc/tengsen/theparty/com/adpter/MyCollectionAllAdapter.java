@@ -163,13 +163,18 @@ public class MyCollectionAllAdapter extends BaseItemClickAdapter<MyCollectionAll
     }
 
     /**
-     * Each case hides or reveals the blocks for one type. Type 3 fills the post views without
-     * changing linPost's visibility. A type outside 1 to 5 changes no view.
+     * Every block is hidden first, then each case reveals and fills the block for its type. A type
+     * outside 1 to 5 leaves all blocks hidden.
      */
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int i) {
         MyHolder holder = (MyHolder) viewHolder;
         int type = items.get(i).getType();
+        holder.linPost.setVisibility(View.GONE);
+        holder.linImg.setVisibility(View.GONE);
+        holder.linVideo.setVisibility(View.GONE);
+        holder.linDynamic.setVisibility(View.GONE);
+        holder.linearDemand.setVisibility(View.GONE);
         switch (type) {
             case 1:
                 holder.linPost.setVisibility(View.GONE);
@@ -187,6 +192,7 @@ public class MyCollectionAllAdapter extends BaseItemClickAdapter<MyCollectionAll
                 holder.textVideoContent.setText(items.get(i).getTitle());
                 break;
             case 3:
+                holder.linPost.setVisibility(View.VISIBLE);
                 holder.textTitle.setText(items.get(i).getTitle());
                 holder.textDate.setText(items.get(i).getCreate_time());
                 // Only the exact string "1" shows the attachment marker. Any other value makes it
