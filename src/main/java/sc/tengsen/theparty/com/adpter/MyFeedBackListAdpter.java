@@ -52,7 +52,8 @@ public class MyFeedBackListAdpter extends BaseItemClickAdapter<MyFeedBackListDat
         }
 
         //判断是否有图片
-        if (items.get(position).getImages() != null) {
+        if (items.get(position).getImages() != null && !items.get(position).getImages().isEmpty()) {
+            myFeedBackListHolder.relativeIsPhoto.setVisibility(View.VISIBLE);
             List<String> images = items.get(position).getImages();
             // Only the first image is shown, and only when its full URL is not empty.
             if (!TextUtils.isEmpty(ImageUrls.toFullUrl(images.get(0)))) {
