@@ -32,7 +32,7 @@ public class MyMedalAdpter extends BaseItemClickAdapter<MyMedalData.DataBean.Med
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         MedalHolder medalHolder = (MedalHolder) viewHolder;
-        // When the icon is null or empty, the image is not set here at all.
+        // When the icon is null or empty, the image is cleared.
         if (!TextUtils.isEmpty(items.get(position).getIcon())) {
             // An icon containing "http" anywhere is used as a full URL. Any other value is treated
             // as a path and prefixed with the fixed server base.
@@ -42,6 +42,8 @@ public class MyMedalAdpter extends BaseItemClickAdapter<MyMedalData.DataBean.Med
                 medalHolder.imagesItemMainTop.setImageURI("http://203.0.113.10:8090/"+items.get(position).getIcon());
             }
 
+        } else {
+            medalHolder.imagesItemMainTop.setImageURI((String) null);
         }
         // The name is set whether or not an icon exists.
         medalHolder.textTitle.setText(items.get(position).getName());
