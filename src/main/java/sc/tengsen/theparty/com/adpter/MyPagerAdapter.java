@@ -202,7 +202,7 @@ public class MyPagerAdapter extends PagerAdapter {
                                     for (int i = 0; i < myPagerSelectAnswerAdpter.getItems().size(); i++) {
                                         if (myPagerSelectAnswerAdpter.getItems().get(i).getFlag_page() == 1) {
                                             myPagerSelectAnswerAdpter.getItems().get(i).setFlag_page(0);
-                                            myPagerSelectAnswerAdpter.getItems().get(adpterPosition).setFlag_boolean(false);
+                                            myPagerSelectAnswerAdpter.getItems().get(i).setFlag_boolean(false);
                                             myPagerSelectAnswerAdpter.notifyItemChanged(i);
                                         }
                                     }
@@ -214,7 +214,7 @@ public class MyPagerAdapter extends PagerAdapter {
                                     for (int i = 0; i < myPagerSelectAnswerAdpter.getItems().size(); i++) {
                                         if (myPagerSelectAnswerAdpter.getItems().get(i).getFlag_page() == 1) {
                                             myPagerSelectAnswerAdpter.getItems().get(i).setFlag_page(0);
-                                            myPagerSelectAnswerAdpter.getItems().get(adpterPosition).setFlag_boolean(false);
+                                            myPagerSelectAnswerAdpter.getItems().get(i).setFlag_boolean(false);
                                             myPagerSelectAnswerAdpter.notifyItemChanged(i);
                                         }
                                     }
@@ -320,8 +320,14 @@ public class MyPagerAdapter extends PagerAdapter {
                 }
         });
 
-        // Submitting needs at least two chosen options, counted from the last tap.
+        // Submitting needs at least two chosen options, counted from this page's options.
         myPagerHolder.btnAddQuestion.setOnClickListener((View v) -> {
+            selectedCount = 0;
+            for (int i = 0; i < myPagerSelectAnswerAdpter.getItems().size(); i++) {
+                if (myPagerSelectAnswerAdpter.getItems().get(i).getFlag_page() == 1) {
+                    selectedCount++;
+                }
+            }
             if (selectedCount <= 1) {
                 AppUtils.showToastSafely(context, "该题目为多选题，请至少选择2个选项");
             } else {
