@@ -1,6 +1,7 @@
 package sc.tengsen.theparty.com.adpter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -81,6 +82,7 @@ public class MyPagerSelectAnswerAdpter extends BaseItemClickAdapter<GetQuestionD
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         final MyPagerSelectAnswerHolder myPagerSelectAnswerHolder = (MyPagerSelectAnswerHolder) holder;
         myPagerSelectAnswerHolder.textItemSelectContent.setText(items.get(position).getAnswer());
+        myPagerSelectAnswerHolder.textItemSelectType.setTextColor(myPagerSelectAnswerHolder.defaultLabelColors);
         // Modes "1" and "3" share one branch and "2" has its own. For any other value only the
         // content text is updated.
         if (answerMode.equals("1") || answerMode.equals("3")) {
@@ -133,6 +135,7 @@ public class MyPagerSelectAnswerAdpter extends BaseItemClickAdapter<GetQuestionD
                             myPagerSelectAnswerHolder.imagesItemSelectType.setImageResource(R.mipmap.icon_is_moren);
                         } else {
                             myPagerSelectAnswerHolder.textItemSelectType.setVisibility(View.VISIBLE);
+                            myPagerSelectAnswerHolder.textItemSelectType.setText(String.valueOf(optionLabels.get(position)));
                             myPagerSelectAnswerHolder.imagesItemSelectType.setImageResource(R.mipmap.icon_is_select_nor);
                         }
                     }
@@ -173,10 +176,13 @@ public class MyPagerSelectAnswerAdpter extends BaseItemClickAdapter<GetQuestionD
         // 答题内容
         @BindView(R.id.text_item_select_content)
         public TextView textItemSelectContent;
+        // Label colors from the layout, restored on each bind
+        final ColorStateList defaultLabelColors;
 
         public MyPagerSelectAnswerHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultLabelColors = textItemSelectType.getTextColors();
         }
 
     }
