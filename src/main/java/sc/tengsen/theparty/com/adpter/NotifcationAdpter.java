@@ -53,13 +53,15 @@ public class NotifcationAdpter extends BaseItemClickAdapter<GetNewsListData.Data
             notifcationHolder.viewOne.setVisibility(View.VISIBLE);
             notifcationHolder.viewTwo.setVisibility(View.GONE);
             notifcationHolder.viewThree.setVisibility(View.GONE);
-            if (items.get(position).getCover()!=null&&!TextUtils.isEmpty(items.get(position).getImg().get(0))){
+            if (items.get(position).getImg()!=null&&!TextUtils.isEmpty(items.get(position).getImg().get(0))){
                 // Paths without "http" are treated as relative and prefixed with the fixed server
                 // base address. Full URLs are passed through unchanged.
                 if (items.get(position).getImg().get(0).contains("http"))
                     notifcationHolder.simpleOneImages.setImageURI(items.get(position).getImg().get(0));
                 else
                     notifcationHolder.simpleOneImages.setImageURI("http://203.0.113.10:8090/" + items.get(position).getImg().get(0));
+            }else {
+                notifcationHolder.simpleOneImages.setImageURI((String) null);
             }
 
             notifcationHolder.textOneTitle.setText(items.get(position).getTitle());
