@@ -334,15 +334,14 @@ public class PartyTopicsListMultipleAdapter extends BaseItemMultiTypeAdapter<Par
                         return;
                     }
                     // Flag "1" opens activity details with activity_id, and "3" opens meeting
-                    // details with meeting_id. Other flags do nothing. A null flag throws inside
-                    // this click handler.
-                    if (beans.getAct_info().getFlag().equals("1")) {
+                    // details with meeting_id. Other flags, including null, do nothing.
+                    if ("1".equals(beans.getAct_info().getFlag())) {
 
                         Map<String, Object> map = new HashMap<>();
                         map.put("activity_id", beans.getAct_info().getId());
 
                         AppUtils.startActivityWithExtras(context, ActionDeatailsActivty.class, map);
-                    } else if (beans.getAct_info().getFlag().equals("3")) {
+                    } else if ("3".equals(beans.getAct_info().getFlag())) {
                         Map<String, Object> map = new HashMap<>();
                         map.put("meeting_id", beans.getAct_info().getId());
                         AppUtils.startActivityWithExtras(context, MeetingDetailsActivity.class, map);
