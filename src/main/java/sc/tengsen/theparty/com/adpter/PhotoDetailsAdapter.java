@@ -70,6 +70,7 @@ public class PhotoDetailsAdapter extends BaseItemClickAdapter<PhotoDetailsData.D
         // shows the liked icon with grey text. "2" shows the not-yet-liked icon and is the only
         // state that gets a click listener.
         String isZan = items.get(position).getIs_zan();
+        viewHolder.LinIsZan.setOnClickListener(null);
         if (isZan.equals("1")) {
             viewHolder.imageView.setImageResource(R.mipmap.ic_photo_is_like);
             viewHolder.textIsZan.setTextColor(context.getResources().getColor(R.color.font_color_99));
