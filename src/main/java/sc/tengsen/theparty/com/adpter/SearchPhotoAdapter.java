@@ -49,7 +49,9 @@ public class SearchPhotoAdapter extends BaseItemClickAdapter<SearchAlbumData.Dat
         int selected_length =items.get(0).getSelete().toString().length();
         SpannableStringBuilder builder = new SpannableStringBuilder(fullTitle);
         ForegroundColorSpan foregroundSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.font_color_ef3));
-        builder.setSpan(foregroundSpan, start, start + selected_length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (start >= 0) {
+            builder.setSpan(foregroundSpan, start, start + selected_length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         return builder;
     }
 
