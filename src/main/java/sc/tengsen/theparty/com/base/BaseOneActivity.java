@@ -36,6 +36,8 @@ public abstract class BaseOneActivity extends AppCompatActivity {
     public StringListCallback permissionCallback;
     /** 是否允许侧滑返回 */
     public boolean swipeBackEnable = true;
+    /** 最近一次申请的权限 */
+    private String[] pendingPermissions;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -114,7 +116,8 @@ public abstract class BaseOneActivity extends AppCompatActivity {
         if (denied.isEmpty()) {
             callback.onCompleted();
         } else {
-            ActivityCompat.requestPermissions(this, denied.toArray(new String[0]), REQUEST_CODE_PERMISSIONS);
+            pendingPermissions = denied.toArray(new String[0]);
+            ActivityCompat.requestPermissions(this, pendingPermissions, REQUEST_CODE_PERMISSIONS);
         }
     }
 
@@ -124,10 +127,11 @@ public abstract class BaseOneActivity extends AppCompatActivity {
         if (requestCode != REQUEST_CODE_PERMISSIONS || permissionCallback == null) {
             return;
         }
+        String[] requested = permissions.length == 0 && pendingPermissions != null ? pendingPermissions : permissions;
         List<String> denied = new ArrayList<>();
-        for (int i = 0; i < permissions.length; i++) {
+        for (int i = 0; i < requested.length; i++) {
             if (i >= grantResults.length || grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                denied.add(permissions[i]);
+                denied.add(requested[i]);
             }
         }
         if (denied.isEmpty()) {
