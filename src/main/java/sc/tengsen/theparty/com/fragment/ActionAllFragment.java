@@ -68,7 +68,7 @@ public class ActionAllFragment extends BaseFragment {
      * same value.
      */
     public static boolean isInactive(ActionAllFragment fragment) {
-        return ActionAllFragment.isInactive(fragment);
+        return fragment.getActivity() == null || !fragment.isAdded();
     }
 
     public static boolean isFragmentInactive(ActionAllFragment fragment) {
