@@ -59,7 +59,7 @@ public class ActionAllNewFragment extends BaseFragment {
     public int state;
 
     public static boolean isInactive(ActionAllNewFragment fragment) {
-        return ActionAllNewFragment.isInactive(fragment);
+        return fragment.getActivity() == null || !fragment.isAdded();
     }
 
     public static int getPage(ActionAllNewFragment fragment) {
