@@ -336,9 +336,10 @@ public class MainFourHomeFragment extends BaseFragment implements OnBannerListen
 
     @Override
     public void OnBannerClick(int position) {
-        // position indexes bannerData's list directly, so it matches the shown image only when
-        // buildBanner skipped no cover. bannerData must be non-null here.
+        // position counts only the items with a cover, as buildBanner shows them, and is mapped
+        // back to bannerData's list. bannerData must be non-null here.
         if (bannerData.getData() != null && bannerData.getData().size() > 0) {
+            position = toDataIndex(bannerData.getData(), position);
             Map<String, Object> bannerMap = new HashMap<>();
             // Type 1 opens content details with flag, pid and url. Type 3 opens the video page
             // with pid passed as "id". Any other type opens nothing.
@@ -364,6 +365,18 @@ public class MainFourHomeFragment extends BaseFragment implements OnBannerListen
 
         // The click is counted for every banner tap, including types that open nothing.
         MobclickAgent.onEvent(getActivity(),TrackingEvent.LEARN_BANNER_CLICKS.getValue());
+    }
+
+    private int toDataIndex(List<StuyHomeBannerData.DataBean> items, int position) {
+        int shown = 0;
+        for (int i = 0; i < items.size(); i++) {
+            if (!TextUtils.isEmpty(items.get(i).getCover())) {
+                if (shown == position)
+                    return i;
+                shown++;
+            }
+        }
+        return position;
     }
 
     public void openAppByName(String moduleName) {
