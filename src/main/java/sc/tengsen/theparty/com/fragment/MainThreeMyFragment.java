@@ -218,6 +218,9 @@ public class MainThreeMyFragment extends BaseFragment {
 
                         // Identity "1" routes by state "1" to "4", and any other state does
                         // nothing. Every other identity goes straight to the branch web page.
+                        if (identityData == null) {
+                            break;
+                        }
                         if (identityData.getData().getIdentity().equals("1")) {
                             String state = identityData.getData().getState();
                             switch (state) {
