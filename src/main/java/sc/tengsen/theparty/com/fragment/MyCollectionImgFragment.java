@@ -227,15 +227,13 @@ public class MyCollectionImgFragment extends BaseFragment {
             }
         }
         //遍历完成之后进行填充
-        for (int position : list1) {
+        for (int position = 0; position < gridPosition; position++) {
+            if (!list1.contains(position) && !list.contains(position)) {
+                continue;
+            }
             MyCollectionImgData.DataBean bean = new MyCollectionImgData.DataBean();
-            bean.setIs_show_date(1);
-            datas.add(position, bean);
-        }
-        for (int position : list) {
-            MyCollectionImgData.DataBean bean = new MyCollectionImgData.DataBean();
-            bean.setIs_show_date(2);
-            datas.add(position, null);
+            bean.setIs_show_date(list1.contains(position) ? 1 : 2);
+            datas.add(position, list1.contains(position) ? bean : null);
         }
         // An empty page with no earlier date leaves mIndex and date unchanged.
         if (!TextUtils.isEmpty(date)) {
