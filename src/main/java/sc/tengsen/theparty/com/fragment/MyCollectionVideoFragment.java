@@ -276,17 +276,18 @@ public class MyCollectionVideoFragment extends BaseFragment {
                 }
             }
         }
-        // Recorded positions already count the slots reserved before them, so each list is
-        // inserted in ascending order.
-        for (Integer a : dateHead) {
-            MyCollectionVideoData.DataBean dataBean = new MyCollectionVideoData.DataBean();
-            dataBean.setIs_show_date(1);
-            items.add(a, dataBean);
-        }
-        for (Integer a : pos) {
-            MyCollectionVideoData.DataBean dataBean = new MyCollectionVideoData.DataBean();
-            dataBean.setIs_show_date(2);
-            items.add(a, null);
+        // Recorded positions already count the slots reserved before them, so both lists are
+        // inserted together in ascending order.
+        for (int a = 0; a < gridIndex; a++) {
+            if (dateHead.contains(a)) {
+                MyCollectionVideoData.DataBean dataBean = new MyCollectionVideoData.DataBean();
+                dataBean.setIs_show_date(1);
+                items.add(a, dataBean);
+            } else if (pos.contains(a)) {
+                MyCollectionVideoData.DataBean dataBean = new MyCollectionVideoData.DataBean();
+                dataBean.setIs_show_date(2);
+                items.add(a, null);
+            }
         }
         // An empty list leaves the carried-over date and count unchanged.
         if (!TextUtils.isEmpty(sdate)) {
