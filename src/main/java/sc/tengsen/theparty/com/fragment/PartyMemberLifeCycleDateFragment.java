@@ -239,6 +239,7 @@ public class PartyMemberLifeCycleDateFragment extends BaseFragment {
         calendar2.setCurrentMonth(calendar.isCurrentMonth());
         calendar2.setLunar(calendar.getLunar());
         calendar2.setMonth(calendar.getMonth());
+        calendar2.setDay(calendar.getDay());
         calendar2.setScheme(calendar.getScheme());
         calendar2.setSchemeColor(calendar.getSchemeColor());
         calendar2.setWeek(calendar.getWeek());
