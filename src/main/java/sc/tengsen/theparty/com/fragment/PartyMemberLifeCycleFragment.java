@@ -240,12 +240,11 @@ public class PartyMemberLifeCycleFragment extends BaseFragment {
                 cardviewRootLayout.setVisibility(View.GONE);
                 selectType = 1;
                 // If the saved copy holds more items than the list shown, it is put back without a
-                // request. If it holds fewer, page 1 is fetched again. Equal sizes leave the list
-                // as it is.
+                // request. If it holds fewer or the same number, page 1 is fetched again.
                 if (dataList != null && dataList.size() > adapter.getData().size()) {
                     adapter.clearData();
                     adapter.addData(dataList);
-                } else if (dataList != null && dataList.size() < adapter.getData().size()) {
+                } else if (dataList != null && dataList.size() <= adapter.getData().size()) {
                     loadLifeCycle(1);
                 }
                 scrollView.post(() -> {
