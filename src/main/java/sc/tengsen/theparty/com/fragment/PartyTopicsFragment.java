@@ -329,7 +329,7 @@ public class PartyTopicsFragment extends BaseFragment
         if (view != null) {
             itemHeight = view.getHeight();
         }
-        if (option.commentType == CommentOption.Type.REPLY) {
+        if (view != null && option.commentType == CommentOption.Type.REPLY) {
             CommentListViewDynamic listView = view.findViewById(R.id.commentlist_linearlayout);
             if (listView != null) {
                 View replyView = listView.getChildAt(option.commentPosition);
