@@ -161,6 +161,7 @@ public class ProvideDemandFragment extends BaseFragment {
                     List<DemandProvideEntity.DataBean> temDemandItems = new ArrayList<>();
                     if (demandItems != null) {
                         temDemandItems.addAll(demandItems);
+                        demandItems.clear();
                     }
                     showDemandItems(temDemandItems);
                 }
@@ -174,6 +175,7 @@ public class ProvideDemandFragment extends BaseFragment {
                     List<DemandProvideEntity.DataBean> temDemandItems = new ArrayList<>();
                     if (supplyItems != null) {
                         temDemandItems.addAll(supplyItems);
+                        supplyItems.clear();
                     }
                     showSupplyItems(temDemandItems);
                 }
