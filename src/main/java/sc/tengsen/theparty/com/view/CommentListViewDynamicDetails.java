@@ -15,6 +15,8 @@ import app.span.LinkTouchMovementMethod;
 import app.util.ImageUrls;
 import app.study.CommentDynamicClickListener;
 import app.study.CommentDynamicLongClickListener;
+import app.study.CommentItemClickListener;
+import app.study.CommentItemLongClickListener;
 
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.entitty.PartyTopicsEntity;
@@ -81,10 +83,12 @@ public class CommentListViewDynamicDetails extends CommentListView<PartyTopicsEn
 
         // touch listener
         commentTv.setMovementMethod(m);
-        // Clicks go to the whole row container, not the TextView, and m is not shared with these
-        // listeners.
+        // Clicks go to the whole row container and to the TextView; the TextView's listeners ask m,
+        // so a tap on a name link is not also a row click.
         linearLayout.setOnClickListener(new CommentDynamicClickListener(this,position));
         linearLayout.setOnLongClickListener(new CommentDynamicLongClickListener(this,position));
+        commentTv.setOnClickListener(new CommentItemClickListener(this,m,position));
+        commentTv.setOnLongClickListener(new CommentItemLongClickListener(this,m,position));
         return itemView;
     }
 }
