@@ -38,7 +38,7 @@ public class RoundProgressBar extends View {
     
     public RoundProgressBar(Context context)  
     {  
-        super(context, null);  
+        this(context, null);  
     }
 
     public int getMax(){
