@@ -49,7 +49,7 @@ public class SetTextSizePop extends PopupWindow {
         imageViews.add(holder.imagesIn);
         imageViews.add(holder.imagesLarge);
         imageViews.add(holder.imagesOverSize);
-        imageViews.add(holder.imagesSmall);
+        imageViews.add(holder.imagesExtremely);
         if (typeName==0){
             holder.sharePopCancel.setVisibility(View.VISIBLE);
         }else if (typeName==1){
