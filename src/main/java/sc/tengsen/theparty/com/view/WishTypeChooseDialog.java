@@ -162,8 +162,8 @@ public class WishTypeChooseDialog extends BaseDialog {
         adapterOne.setListener(new WishTypeSelectListener(this));
         adapterTwo.setListener(new WishTypeSelectResetListener(this));
 
-        holder.buttonCancel.setClickListener(new WishTypeConfirmListener(this));
-        holder.buttonConfirm.setClickListener(new WishTypeCancelListener(this));
+        holder.buttonCancel.setClickListener(new WishTypeCancelListener(this));
+        holder.buttonConfirm.setClickListener(new WishTypeConfirmListener(this));
 
     }
 

@@ -189,7 +189,7 @@ public class WishesTest extends AppTest {
         tap(form.linearChooseWishTpe);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         tapItem(dialog.findViewById(R.id.recylerview_one), 2, R.id.linear_select_one); // 学习用品
-        press(dialog.findViewById(R.id.button_cancel)); // the view the dialog's confirm listener is set on
+        press(dialog.findViewById(R.id.button_confirm));
         assertEquals("学习用品", form.textviewWishTypeContent.getText().toString());
 
         // job 94: another address, added as the default, then chosen
