@@ -106,6 +106,10 @@ public class SelectAddressDialog extends PopupWindow {
     public List<GetAddresssListData.DataBean> countiesBackup = new ArrayList<>();
     public List<GetAddresssListData.DataBean> townsBackup = new ArrayList<>();
 
+    private int restoredCityIndex = -1;
+    private int restoredCountyIndex = -1;
+    private int restoredTownIndex = -1;
+
     public SelectAddressDialog(Context context, int current_mode, int type) {
         super(context);
         this.mode = current_mode;
@@ -177,12 +181,15 @@ public class SelectAddressDialog extends PopupWindow {
 
                 this.cities.clear();
                 this.cities.addAll(citiesBackup);
+                restoreFlags(this.cities, restoredCityIndex);
 
                 this.counties.clear();
                 this.counties.addAll(countiesBackup);
+                restoreFlags(this.counties, restoredCountyIndex);
 
                 this.towns.clear();
                 this.towns.addAll(townsBackup);
+                restoreFlags(this.towns, restoredTownIndex);
 
                 confirmSelection(1);
             }
@@ -459,6 +466,7 @@ public class SelectAddressDialog extends PopupWindow {
                     if (cities.get(i).getFlag() == 2) {
                         tabIndex = 1;
                         cityId = cities.get(i).getId();
+                        restoredCityIndex = i;
                         holder.tlTitle.addTab(holder.tlTitle.newTab().setText(cities.get(i).getName()), true);
                         TabPaddingHelper.adjustTabPadding(holder.tlTitle);
                     }
@@ -488,6 +496,7 @@ public class SelectAddressDialog extends PopupWindow {
                     if (counties.get(i).getFlag() == 2) {
                         tabIndex = 2;
                         countyId = counties.get(i).getId();
+                        restoredCountyIndex = i;
                         holder.tlTitle.addTab(holder.tlTitle.newTab().setText(counties.get(i).getName()), true);
                         TabPaddingHelper.adjustTabPadding(holder.tlTitle);
                     }
@@ -515,6 +524,7 @@ public class SelectAddressDialog extends PopupWindow {
                         tabIndex = 3;
                         loadState = 1;
                         townId = towns.get(i).getId();
+                        restoredTownIndex = i;
                         holder.tlTitle.addTab(holder.tlTitle.newTab().setText(towns.get(i).getName()), true);
                         TabPaddingHelper.adjustTabPadding(holder.tlTitle);
                     }
@@ -623,6 +633,21 @@ public class SelectAddressDialog extends PopupWindow {
         }
 
         dismiss();
+    }
+
+    /**
+     * Puts back the flag that restoreSelections found: only the item at index stays flagged, and
+     * an index of -1 leaves none flagged.
+     */
+    private void restoreFlags(List<GetAddresssListData.DataBean> list, int index) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getFlag() == 2) {
+                list.get(i).setFlag(1);
+            }
+        }
+        if (index >= 0 && index < list.size()) {
+            list.get(index).setFlag(2);
+        }
     }
 
     /**
