@@ -107,7 +107,7 @@ public class DragPhotoView extends PhotoView {
                     }
                     return true;
                 }
-                if (tapPending) {
+                if (tapPending && event.getActionMasked() == MotionEvent.ACTION_UP) {
                     postDelayed(new DismissRunnable(this), DURATION);
                 }
                 break;
