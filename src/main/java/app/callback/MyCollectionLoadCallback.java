@@ -35,8 +35,12 @@ public class MyCollectionLoadCallback extends BaseRequestManager.AbstractResultC
         // The parsed data list may be null or empty, and both cases count as no results.
         if (MyCollectionAllFragment.getData(fragment).getData() != null && MyCollectionAllFragment.getData(fragment).getData().size() > 0) {
 
-            fragment.springMyCollection.setVisibility(View.VISIBLE);
-            fragment.linNoData.setVisibility(View.GONE);
+            if (fragment.springMyCollection != null) {
+                fragment.springMyCollection.setVisibility(View.VISIBLE);
+            }
+            if (fragment.linNoData != null) {
+                fragment.linNoData.setVisibility(View.GONE);
+            }
             // Page 1 clears the list first, so a refresh replaces items instead of duplicating
             // them.
             if (MyCollectionAllFragment.getPage(fragment) == 1) {
