@@ -44,7 +44,7 @@ public class MyCollectionListCallback extends BaseRequestManager.AbstractResultC
                     AppUtils.showToastMessage(fragment.getActivity(), "没有更多收藏啦");
                 }
             } else {
-                fragment.linNoData.setVisibility(View.GONE);
+                if (fragment.linNoData != null) fragment.linNoData.setVisibility(View.GONE);
                 MyCollectionPostFragment.getAdapter(fragment).addItems(MyCollectionPostFragment.getData(fragment).getData());
             }
         }
