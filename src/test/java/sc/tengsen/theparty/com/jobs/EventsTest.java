@@ -133,6 +133,13 @@ public class EventsTest extends AppTest {
         assertEquals("2", Store.str(row, "cate_id"));
         assertEquals("1,2", Store.str(row, "apply_uids"));
         assertEquals(1, row.getAsJsonArray("cover").size());
+        // saving again edits the activity just created instead of adding another
+        form.findViewById(R.id.main_title_relative_right).performClick();
+        waitToast("编辑成功!");
+        synchronized (server.store) {
+            assertEquals(1, server.store.where("activities", "title", "党员义务植树").size());
+            assertEquals("2", Store.str(server.store.findBy("activities", "title", "党员义务植树"), "cate_id"));
+        }
         // listed among the activities not started, it opens as itself
         PartyDetailsActiveActivity details = open(activities("13800000011", 0), "党员义务植树");
         assertEquals("锦江区三圣乡", details.textviewAddressOfActive.getText().toString());
