@@ -63,6 +63,9 @@ public class UploadPhotosCallback extends BaseRequestManager.AbstractResultCallb
                 ApiClient.getInstance().requestAlbumUploadImg(activity, map
                         , new ImgUploadCallback3(this,Objects.requireNonNull(ApiClient.getInstance())));
             }
+        } else {
+            ImgUpLoadingPhotoActivity.getProgressDialog(activity).dismiss();
+            activity.relaRight.setEnabled(true);
         }
     }
 }
