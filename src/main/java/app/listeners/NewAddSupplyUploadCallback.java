@@ -106,7 +106,7 @@ public class NewAddSupplyUploadCallback implements l_2 {
                     NewAddSupplyActivity.getUploadedImages(activity).addAll(uploadedPaths);
                     if (NewAddSupplyActivity.getUploadedImages(activity).size() >= 9) {
                         for (int i = NewAddSupplyActivity.getUploadedImages(activity).size() - 1; i >= 0; i--) {
-                            if (i > 9) {
+                            if (i >= 9) {
                                 NewAddSupplyActivity.getUploadedImages(activity).remove(i);
                             }
                         }
