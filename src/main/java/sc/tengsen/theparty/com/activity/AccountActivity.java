@@ -202,7 +202,7 @@ public class AccountActivity extends BaseActivity {
             case R.id.lin_alter_password://修改密码
                 // A password change needs a login and a stored phone number, which is passed as
                 // "phoneNum".
-                if (AppUtils.checkLoggedIn(this) && !TextUtils.isEmpty(infoData.getData().getPhone())) {
+                if (AppUtils.checkLoggedIn(this) && infoData != null && !TextUtils.isEmpty(infoData.getData().getPhone())) {
                     Map<String, Object> map = new HashMap<>();
                     map.put("phoneNum", infoData.getData().getPhone());
                     AppUtils.startActivityWithExtras(this, OneAlterPasswordActivity.class, map);
