@@ -912,5 +912,10 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
         detail.detailsWebView.handlers.get("doLocation").onResult("{\"lat\":\"30.657\",\"lnt\":\"104.066\"}", null);
         AuditedDemandDetailsMapActivity map = launch(AuditedDemandDetailsMapActivity.class, nextStarted());
         waitUntil("the place", () -> "人民南路社区服务中心(四川省成都市锦江区人民南路1号)".contentEquals(map.textAddressDetails.getText()));
+
+        // a place with no named point within a metre: the map still opens
+        detail.detailsWebView.handlers.get("doLocation").onResult("{\"lat\":\"30.66\",\"lnt\":\"104.07\"}", null);
+        AuditedDemandDetailsMapActivity elsewhere = launch(AuditedDemandDetailsMapActivity.class, nextStarted());
+        assertEquals("", elsewhere.textAddressDetails.getText().toString());
     }
 }
