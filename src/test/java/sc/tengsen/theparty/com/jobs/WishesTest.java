@@ -341,6 +341,21 @@ public class WishesTest extends AppTest {
     }
 
     @Test
+    public void job91_aPictureTakenBackIsNotSent() throws Exception {
+        WishHomeListsActivity wishes = openWishes("13800000001");
+        WebContentDetailsActivity page = openWish(listOf(wishes, 2, 1), 0);
+        pageCalls(page, "doWish", "{\"task_id\":\"1\"}");
+        WishRealizeActivity realise = next(WishRealizeActivity.class);
+        realise.editWishSummary.setText("棉衣已送到老人家里。");
+        pickPhoto(realise, realise.recyclerImages, "coat.png");
+        waitUntil("the picture ready", () -> realise.imageAdapter.getUploadedPaths() != null);
+        tapItem(realise.recyclerImages, 0, R.id.ispg_delecte_img);
+        press(realise.buttonWishSaveComment);
+        waitToast("提交成功");
+        assertEquals(0, row("wish_tasks", "1").getAsJsonArray("imgs").size());
+    }
+
+    @Test
     public void job92_rateARealisedWish() throws Exception {
         WishHomeListsActivity wishes = openWishes("13800000002");
         WebContentDetailsActivity page = openWish(listOf(wishes, 3, 1), 0);
