@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -165,6 +166,11 @@ public class AlbumsTest extends AppTest {
         SearchPhotoActivity search = next(SearchPhotoActivity.class);
         search.editSearch.requestFocus(); // a tap on the field
         shadowOf(search).setCurrentFocus(search.editSearch); // Robolectric's Activity keeps its own focus record
+        // a search with nothing typed is refused; a pull for more then has nothing to add
+        search.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("the refused search", () -> "缺少参数: keyword".equals(toast()));
+        pullUp(search.springView);
+        waitUntil("no more", () -> "没有更多数据啦".equals(toast()));
         search.editSearch.setText("主题");
         search.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil("the search", () -> SearchPhotoActivity.getAdapter(search).getItemCount() == 1);
@@ -178,6 +184,18 @@ public class AlbumsTest extends AppTest {
         search.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil("no result", () -> "没有搜索到与关键字相关的相册".equals(toast()));
         assertEquals(0, SearchPhotoActivity.getAdapter(search).getItemCount());
+    }
+
+    /** A finger's pull from low on the list to high up, past its load-more footer. */
+    static void pullUp(View spring) {
+        spring.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        spring.layout(0, 0, 1080, 1600);
+        spring.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 540, 1500, 0));
+        for (int y = 1400; y >= 100; y -= 100) {
+            spring.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 540, y, 0));
+        }
+        spring.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 540, 100, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @Test
