@@ -143,6 +143,7 @@ public class ShowAllConfereeActivity extends BaseActivity {
                 if (adapter.getItems().get(position).getIsSelect() == 1) {
                     adapter.getItems().get(position).setIsSelect(0);
                     imgSelect.setImageResource(R.mipmap.ic_photo_no_select);
+                    allSelected = false;
                     adapter.notifyItemChanged(position);
 
                     if (type == 3) {
@@ -172,6 +173,7 @@ public class ShowAllConfereeActivity extends BaseActivity {
                                 selectState = false;
                             }
                         }
+                        allSelected = selectState;
                         if (selectState) {
                             imgSelect.setImageResource(R.mipmap.ic_photo_select);
                         } else {
