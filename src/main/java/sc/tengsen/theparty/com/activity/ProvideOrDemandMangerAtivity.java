@@ -128,6 +128,10 @@ public class ProvideOrDemandMangerAtivity extends BaseActivity {
         // state. An unknown position leaves both hidden.
         if (fragmentManager == null)
             fragmentManager = getSupportFragmentManager();
+        if (provideFragment == null)
+            provideFragment = (ProvideDemandFragment) fragmentManager.findFragmentByTag("provideFragment");
+        if (demandFragment == null)
+            demandFragment = (ProvideDemandFragment) fragmentManager.findFragmentByTag("demandFragment");
 
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         hideFragments(transaction);
@@ -143,7 +147,7 @@ public class ProvideOrDemandMangerAtivity extends BaseActivity {
                     // 1 marks the first fragment and 2 the second.
                     bundle.putInt("falgskeys", 1);
                     provideFragment.setArguments(bundle);
-                    transaction.add(R.id.framelayout_contents, provideFragment);
+                    transaction.add(R.id.framelayout_contents, provideFragment, "provideFragment");
                 } else {
                     transaction.show(provideFragment);
                 }
@@ -155,7 +159,7 @@ public class ProvideOrDemandMangerAtivity extends BaseActivity {
                     bundle.putInt("typeskeys", type == 0 ? 1 : type);
                     bundle.putInt("falgskeys", 2);
                     demandFragment.setArguments(bundle);
-                    transaction.add(R.id.framelayout_contents, demandFragment);
+                    transaction.add(R.id.framelayout_contents, demandFragment, "demandFragment");
                 } else {
                     transaction.show(demandFragment);
                 }
