@@ -381,7 +381,7 @@ public class NewsTest extends AppTest {
             files.add(f.getAbsolutePath());
         }
         shadowOf(issue).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra(Constant.RESULT_INFO, files));
-        assertEquals(2, IssueNoticeActivity.getFileAdapter(issue).getData().size());
+        assertEquals(3, IssueNoticeActivity.getFileAdapter(issue).getData().size()); // the add-file row and the two files
 
         click(issue, R.id.btn_new_demand_release);
         waitUntil("the publication", () -> "发布公告成功".equals(toast()) && issue.isFinishing());
