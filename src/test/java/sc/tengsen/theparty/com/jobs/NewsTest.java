@@ -402,6 +402,38 @@ public class NewsTest extends AppTest {
     }
 
     @Test
+    public void job31_aNoticeWithOneAttachmentUploadsItAndTheFileCanBeChosenAgain() throws Exception {
+        loginAs(MANAGER, "123456");
+        openGrid(home(startMain()), "notice");
+        NotifcationActivity notices = launch(NotifcationActivity.class, nextStarted());
+        waitUntil("the publish button", () -> notices.imagesNewCreateParty.getVisibility() == View.VISIBLE && notices.imagesNewCreateParty.hasOnClickListeners());
+        notices.imagesNewCreateParty.performClick();
+        IssueNoticeActivity issue = launch(IssueNoticeActivity.class, nextStarted());
+        waitUntil("the categories and ranges", () -> !IssueNoticeActivity.getTypeNames(issue).isEmpty() && !IssueNoticeActivity.getRangeNames(issue).isEmpty());
+        issue.edTitle.setText("关于缴纳党费的通知");
+        issue.edContent.setText("请于本月底前缴纳党费。");
+        click(issue, R.id.linear_new_demand_select_type);
+        button(ShadowDialog.getLatestDialog(), "确定").performClick();
+        click(issue, R.id.linear_new_demand_select_range);
+        button(ShadowDialog.getLatestDialog(), "确定").performClick();
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "党费标准.pdf");
+        Files.write(f.toPath(), "内容 党费标准".getBytes("UTF-8"));
+        ArrayList<String> files = new ArrayList<>();
+        files.add(f.getAbsolutePath());
+        for (int pick = 0; pick < 2; pick++) { // the add-file row opens the file picker again after a pick
+            tapItem(issue.recyclerFile, IssueNoticeActivity.getFileAdapter(issue).getData().size() - 1);
+            Intent picker = shadowOf(issue).getNextStartedActivityForResult().intent;
+            assertEquals("com.leon.lfilepickerlibrary.ui.LFilePickerActivity", picker.getComponent().getClassName());
+            shadowOf(issue).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(Constant.RESULT_INFO, files));
+        }
+        click(issue, R.id.btn_new_demand_release);
+        waitUntil("the publication", () -> "发布公告成功".equals(toast()) && issue.isFinishing());
+        JsonObject notice = server.store.findBy("news", "title", "关于缴纳党费的通知");
+        assertEquals(1, notice.getAsJsonArray("attachment").size());
+        assertEquals("党费标准.pdf", notice.getAsJsonArray("attachment").get(0).getAsJsonObject().get("title").getAsString());
+    }
+
+    @Test
     public void job32_readPartyAffairsPublicity() {
         loginAs("13800000003", "123456");
         MaindjhomeFragment home = home(startMain());
