@@ -149,6 +149,7 @@ public class MyPagerSelectAnswerAdpter extends BaseItemClickAdapter<GetQuestionD
                 if (items.get(position).getIs_correct().equals("1") && items.get(position).getFlag_page() == 0 && items.get(position).getType_skect() == 1) {
                     if (reviewMode.equals("1")) {
                         myPagerSelectAnswerHolder.imagesItemSelectType.setImageResource(R.mipmap.icon_is_moren_man);
+                        myPagerSelectAnswerHolder.textItemSelectType.setText(String.valueOf(optionLabels.get(position)));
                         myPagerSelectAnswerHolder.textItemSelectType.setTextColor(context.getResources().getColor(R.color.gallery_white));
                     } else {
                         myPagerSelectAnswerHolder.textItemSelectType.setText(String.valueOf(optionLabels.get(position)));
