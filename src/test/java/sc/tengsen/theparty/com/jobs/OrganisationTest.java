@@ -305,6 +305,26 @@ public class OrganisationTest extends AppTest {
     }
 
     @Test
+    public void job67_theBranchFollowsTheChosenOrganisation() {
+        openApp("13800000001", "transfer");
+        TissueTransferActivity transfer = next(TissueTransferActivity.class);
+        tap(transfer.linPlace); // no organisation chosen yet
+        assertEquals("请选择您要转入的党组织", ShadowToast.getTextOfLatestToast());
+        tap(transfer.linTransfer);
+        chooseOrganisation(transfer, "机关工委");
+        tap(transfer.linPlace);
+        chooseBranch(transfer);
+        assertEquals("机关第一党支部", transfer.textZhi.getText().toString());
+        tap(transfer.linTransfer); // another organisation
+        chooseOrganisation(transfer, "春熙路");
+        assertEquals("", transfer.textZhi.getText().toString());
+        transfer.edContent.setText("工作调动到春熙路街道");
+        tap(transfer.textApply);
+        assertEquals("请选择您要转入的党支部", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.store.table("transfers").size());
+    }
+
+    @Test
     public void job68_browseTheMemberArchivesAndMyOwnFile() {
         MainActivity main = openApp("13800000001", "record");
         PartyArchivesActivity archives = next(PartyArchivesActivity.class);
