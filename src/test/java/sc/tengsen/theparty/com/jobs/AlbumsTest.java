@@ -199,6 +199,20 @@ public class AlbumsTest extends AppTest {
     }
 
     @Test
+    public void job95_aSearchWordFollowedByASpaceStillListsTheAlbum() {
+        PartyPhotoAlbumActivity screen = openAlbums("13800000001");
+        tap(screen.mainTitleRelativeRight);
+        SearchPhotoActivity search = next(SearchPhotoActivity.class);
+        search.editSearch.requestFocus(); // a tap on the field
+        shadowOf(search).setCurrentFocus(search.editSearch);
+        search.editSearch.setText("主题 ");
+        search.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("the search", () -> SearchPhotoActivity.getAdapter(search).getItemCount() == 1);
+        TextView title = holder(search.recyView, 0).itemView.findViewById(R.id.text_title);
+        assertEquals("主题党日活动", title.getText().toString());
+    }
+
+    @Test
     public void job96_createEditAndDeleteAnAlbum() {
         PartyPhotoAlbumActivity screen = openAlbums("13800000001");
         PartyPhotoAlbumFragment mine = albums(screen, 2);
