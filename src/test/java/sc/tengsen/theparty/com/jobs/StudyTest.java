@@ -14,6 +14,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
@@ -357,6 +358,52 @@ public class StudyTest extends AppTest {
         assertEquals("您尚未参加考试哦", toast());
         launch(OnlineAnswerOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), OnlineAnswerOrderActivity.class).putExtra("exam_id", "2"));
         waitFor("the refusal", () -> toast().equals("您已参加过该考试"));
+    }
+
+    @Test
+    public void job40_aMultipleChoiceQuestionIsSubmittedOnlyWithTwoOfItsOwnOptions() throws Exception {
+        reseed(seed -> { // a second multiple-choice question in 党章党规知识测试
+            JsonArray questions = seed.getAsJsonArray("exams").get(0).getAsJsonObject().getAsJsonArray("question");
+            JsonObject more = questions.get(1).getAsJsonObject().deepCopy();
+            more.addProperty("id", "7");
+            more.addProperty("question", "党员的权利包括哪些？");
+            for (int i = 0; i < more.getAsJsonArray("option").size(); i++) {
+                more.getAsJsonArray("option").get(i).getAsJsonObject().addProperty("id", "7" + (i + 1));
+            }
+            questions.add(more);
+        });
+        MainFourHomeFragment tab = studyTab();
+        tab.linearMainVote.performClick(); // 在线考试
+        OnlineAnswerActivity exams = next(OnlineAnswerActivity.class);
+        OnlineAnswerOneFragment open = (OnlineAnswerOneFragment) exams.getSupportFragmentManager().getFragments().get(0);
+        waitFor("the open exams", () -> open.adapter.getItemCount() == 2);
+        clickItem(open.recyclerNotifyCation, 0);
+        OnlineAnswerOrderActivity rules = next(OnlineAnswerOrderActivity.class);
+        waitFor("the rules", () -> rules.questionData != null);
+        click(rules, R.id.btn_online_answer_start);
+        StartQuestionActivity answering = next(StartQuestionActivity.class);
+        waitFor("the questions", () -> StartQuestionActivity.getPagerAdapter(answering) != null);
+        click(answering, R.id.linear_next_question);
+        RecyclerView discipline = page(answering, "党的纪律包括哪些").findViewById(R.id.recycler_question_select);
+        clickItem(discipline, 0);
+        clickItem(discipline, 1); // two options, not submitted
+        click(answering, R.id.linear_next_question);
+        click(answering, R.id.linear_next_question);
+        View rights = page(answering, "党员的权利包括哪些");
+        rights.findViewById(R.id.btn_add_question).performClick(); // 提交 with none of its options chosen
+        assertEquals("该题目为多选题，请至少选择2个选项", toast());
+        assertEquals(View.VISIBLE, rights.findViewById(R.id.btn_add_question).getVisibility());
+    }
+
+    /** The pager's page of the question whose text contains the words. */
+    static View page(StartQuestionActivity answering, String words) {
+        for (int i = 0; i < answering.viewPager.getChildCount(); i++) {
+            View page = answering.viewPager.getChildAt(i);
+            if (((TextView) page.findViewById(R.id.text_question_select_title)).getText().toString().contains(words)) {
+                return page;
+            }
+        }
+        throw new AssertionError("no page " + words);
     }
 
     @Test
