@@ -187,7 +187,9 @@ public class MainThreeMyFragment extends BaseFragment {
             case R.id.linear_my_apply_for:
                 if (AppUtils.checkLoggedIn(getActivity())) {
                     Intent intent = new Intent(getActivity(), MyApplyActivity.class);
-                    intent.putExtra("phone", BaseApplication.getInstance().getUserInfo().getPhone());
+                    if (BaseApplication.getInstance().getUserInfo() != null) {
+                        intent.putExtra("phone", BaseApplication.getInstance().getUserInfo().getPhone());
+                    }
                     startActivity(intent);
                     MobclickAgent.onEvent(getActivity(), TrackingEvent.MY_APPLY_PARTY.getValue());
                 }
