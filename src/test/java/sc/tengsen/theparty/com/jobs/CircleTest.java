@@ -349,5 +349,13 @@ public class CircleTest extends AppTest {
         assertEquals("张建国", details.zanAdapter.getItems().get(0).getRealname());
         assertNotNull(find(details.commentlistLinearlayout, "说得好，一起学习！"));
         assertEquals("取消", details.likePopup.itemViews.get(0).getText().toString()); // liked by me
+
+        // a tap on a comment's text replies to that comment
+        find(details.commentlistLinearlayout, "说得好，一起学习！").performClick();
+        assertEquals("回复张建国:", details.editextContent.getHint().toString());
+        details.editextContent.setText("同感");
+        details.buttonSend.performClick();
+        waitUntil("the reply", () -> where("party_dynamic_comments", "dynamic_id", "1").size() == 2);
+        assertEquals("1", Store.str(where("party_dynamic_comments", "content", "同感").get(0), "pl_id"));
     }
 }
