@@ -385,6 +385,12 @@ public class OrganisationTest extends AppTest {
         Intent page = nextStarted();
         assertEquals(WebContentDetailsActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").contains("event.html?id=4&token="));
+        // milestones chosen once more, then all: the whole life cycle comes back
+        Object shown = timeline.adapter.getData().get(0);
+        tap(timeline.getView().findViewById(R.id.linear_select_life_cycle_milestone));
+        waitUntil("the milestones again", () -> timeline.adapter.getData().size() == 3 && timeline.adapter.getData().get(0) != shown);
+        tap(timeline.getView().findViewById(R.id.linear_select_life_cycle_all));
+        waitUntil("the whole life cycle again", () -> timeline.adapter.getData().size() == 7);
 
         tap(timeline.getView().findViewById(R.id.main_title_linear_right_images)); // the calendar
         waitUntil("the calendar", () -> cycle.lifeCycleDateFragment != null && cycle.lifeCycleDateFragment.calendars != null
