@@ -280,6 +280,18 @@ public class OrganisationTest extends AppTest {
     }
 
     @Test
+    public void job66_myBranchOnTheMineTabWhileTheIdentityCheckHasFailed() {
+        server.on("com/checkUserIdentity", c -> {
+            throw new stubs.server.ApiError("服务器繁忙");
+        });
+        loginAs("13800000001", "123456");
+        MainThreeMyFragment mine = mine(startMain());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tap(mine.getView().findViewById(R.id.linear_my_branch));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void job67_requestATransferOfMyPartyRelationship() {
         MainActivity main = openApp("13800000001", "transfer");
         TissueTransferActivity transfer = next(TissueTransferActivity.class);
