@@ -339,6 +339,8 @@ public class PartyServiceCenterActivity extends BaseActivity implements OnBanner
 
     @Override
     public void OnBannerClick(int position) {
+        // position counts only the entries with an image, as bindBanner shows them.
+        position = toDataIndex(homeData.getBanner(), position);
         if (position < 0 && position >= homeData.getBanner().size()) {
             // 数量匹配不对
             return;
@@ -372,6 +374,18 @@ public class PartyServiceCenterActivity extends BaseActivity implements OnBanner
             extras.put("id", String.valueOf(clickData.getUrl()));
             AppUtils.startActivityWithExtras(this, PartyServiceDetailsActivity.class, extras);
         }
+    }
+
+    private int toDataIndex(List<PartyServiceHomeData.DataBean.BannerBean> items, int position) {
+        int shown = 0;
+        for (int i = 0; i < items.size(); i++) {
+            if (!TextUtils.isEmpty(items.get(i).getImg_upload())) {
+                if (shown == position)
+                    return i;
+                shown++;
+            }
+        }
+        return position;
     }
 
     @OnClick({2131231532, 2131231538, 2131231429, 2131231433, 2131231461, 2131231689, 2131231690, 2131231691})
