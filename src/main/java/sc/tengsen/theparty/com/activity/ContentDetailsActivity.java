@@ -351,8 +351,8 @@ public class ContentDetailsActivity extends BaseOneActivity {
             fileUrl = "http://203.0.113.10:8090/" + newsFileData.getFilename();
             }
 
-            //文件名称
-            fileName = fileUrl.substring(fileUrl.lastIndexOf("/") + 1);
+            //文件名称: a hash of the full URL first, so same-named files from different URLs are cached apart
+            fileName = Integer.toHexString(fileUrl.hashCode()) + "_" + fileUrl.substring(fileUrl.lastIndexOf("/") + 1);
             //文件路径
             String cacheDir = String.valueOf(FileUtils.getCacheDirectory("downfile"));
             String filePaths = cacheDir + File.separator + fileName;

@@ -270,7 +270,8 @@ public class NewsTest extends AppTest {
             assertEquals(Intent.ACTION_VIEW, view[0].getAction());
             String name = file.substring(file.lastIndexOf('/') + 1);
             assertTrue(view[0].getData().toString().endsWith(name));
-            File saved = new File(app.util.FileUtils.getCacheDirectory("downfile"), name);
+            String url = file.contains("http") ? file : "http://203.0.113.10:8090/" + file;
+            File saved = new File(app.util.FileUtils.getCacheDirectory("downfile"), Integer.toHexString(url.hashCode()) + "_" + name);
             assertTrue(java.util.Arrays.equals(server.store.file(file.replace("http://203.0.113.10:8090/", "")), Files.readAllBytes(saved.toPath())));
         }
     }
