@@ -28,7 +28,8 @@ public class SmsInformRefreshListener implements SpringView.c_2 {
         // the next page, 35 stops. An empty list also counts as a multiple and fetches.
         if (SmsInformActivity.hasNetwork(activity)) {
             // 网络Ok
-            if (SmsInformActivity.getNotices(activity).getData().size() % 20 == 0) {// 判断是否还有更多数据
+            if (SmsInformActivity.getNotices(activity) != null
+                    && SmsInformActivity.getNotices(activity).getData().size() % 20 == 0) {// 判断是否还有更多数据
                 SmsInformActivity.incrementPage(activity);// 页码+1
                 SmsInformActivity.loadNoticesPage(activity);
             } else {//没有更加数据了
