@@ -78,6 +78,18 @@ public class MessagesTest extends AppTest {
     }
 
     @Test
+    public void job22_aPullForMoreAfterTheInboxListWasRefused() {
+        server.on("My/myNoticesList", c -> {
+            throw new stubs.server.ApiError("服务器繁忙");
+        });
+        loginAs("13800000001", "123456");
+        SmsInformActivity inbox = inbox(0);
+        waitUntil("the refused list", () -> "服务器繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        AlbumsTest.pullUp(inbox.springView);
+        waitUntil("no more", () -> "没有更多数据啦".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void job23_markAllMessagesRead() {
         loginAs("13800000001", "123456");
         SmsInformActivity inbox = inbox(3);
