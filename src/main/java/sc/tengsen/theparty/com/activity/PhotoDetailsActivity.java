@@ -331,6 +331,9 @@ public class PhotoDetailsActivity extends BaseActivity implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.lin_edit_photo:
+                if (albumInfo == null) {
+                    break;
+                }
                 Map<String, Object> map = new HashMap<String, Object>();
                 map.put("albumId", albumId);
                 // Needs albumInfo loaded, like the upload button.
