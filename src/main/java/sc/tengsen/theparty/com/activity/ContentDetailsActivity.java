@@ -351,8 +351,8 @@ public class ContentDetailsActivity extends BaseOneActivity {
             fileUrl = "http://203.0.113.10:8090/" + newsFileData.getFilename();
             }
 
-            //文件名称
-            fileName = fileUrl.substring(fileUrl.lastIndexOf("/") + 1);
+            //文件名称: a hash of the full URL first, so same-named files from different URLs are cached apart
+            fileName = Integer.toHexString(fileUrl.hashCode()) + "_" + fileUrl.substring(fileUrl.lastIndexOf("/") + 1);
             //文件路径
             String cacheDir = String.valueOf(FileUtils.getCacheDirectory("downfile"));
             String filePaths = cacheDir + File.separator + fileName;
@@ -410,6 +410,7 @@ public class ContentDetailsActivity extends BaseOneActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (customView != null) {
                 exitFullscreen();
+                return true;
             } else if (linearVisComments.getVisibility() == View.VISIBLE) {
                 linearNorBottom.setVisibility(View.VISIBLE);
                 linearVisComments.setVisibility(View.GONE);
@@ -561,7 +562,7 @@ public class ContentDetailsActivity extends BaseOneActivity {
 
         FrameLayout decorView = (FrameLayout) getWindow().getDecorView();
         fullscreenContainer = new FullscreenContainer(this);
-        fullscreenContainer.addView(view, 1);
+        fullscreenContainer.addView(view);
         decorView.addView(fullscreenContainer, 1);
         customView = view;
         setFullscreenFlag(false);

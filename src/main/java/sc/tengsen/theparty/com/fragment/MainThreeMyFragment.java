@@ -187,7 +187,9 @@ public class MainThreeMyFragment extends BaseFragment {
             case R.id.linear_my_apply_for:
                 if (AppUtils.checkLoggedIn(getActivity())) {
                     Intent intent = new Intent(getActivity(), MyApplyActivity.class);
-                    intent.putExtra("phone", BaseApplication.getInstance().getUserInfo().getPhone());
+                    if (BaseApplication.getInstance().getUserInfo() != null) {
+                        intent.putExtra("phone", BaseApplication.getInstance().getUserInfo().getPhone());
+                    }
                     startActivity(intent);
                     MobclickAgent.onEvent(getActivity(), TrackingEvent.MY_APPLY_PARTY.getValue());
                 }
@@ -218,6 +220,9 @@ public class MainThreeMyFragment extends BaseFragment {
 
                         // Identity "1" routes by state "1" to "4", and any other state does
                         // nothing. Every other identity goes straight to the branch web page.
+                        if (identityData == null) {
+                            break;
+                        }
                         if (identityData.getData().getIdentity().equals("1")) {
                             String state = identityData.getData().getState();
                             switch (state) {

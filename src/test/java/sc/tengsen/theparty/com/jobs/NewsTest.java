@@ -270,7 +270,8 @@ public class NewsTest extends AppTest {
             assertEquals(Intent.ACTION_VIEW, view[0].getAction());
             String name = file.substring(file.lastIndexOf('/') + 1);
             assertTrue(view[0].getData().toString().endsWith(name));
-            File saved = new File(app.util.FileUtils.getCacheDirectory("downfile"), name);
+            String url = file.contains("http") ? file : "http://203.0.113.10:8090/" + file;
+            File saved = new File(app.util.FileUtils.getCacheDirectory("downfile"), Integer.toHexString(url.hashCode()) + "_" + name);
             assertTrue(java.util.Arrays.equals(server.store.file(file.replace("http://203.0.113.10:8090/", "")), Files.readAllBytes(saved.toPath())));
         }
     }
@@ -381,7 +382,7 @@ public class NewsTest extends AppTest {
             files.add(f.getAbsolutePath());
         }
         shadowOf(issue).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra(Constant.RESULT_INFO, files));
-        assertEquals(2, IssueNoticeActivity.getFileAdapter(issue).getData().size());
+        assertEquals(3, IssueNoticeActivity.getFileAdapter(issue).getData().size()); // the add-file row and the two files
 
         click(issue, R.id.btn_new_demand_release);
         waitUntil("the publication", () -> "发布公告成功".equals(toast()) && issue.isFinishing());
@@ -399,6 +400,38 @@ public class NewsTest extends AppTest {
         assertTrue(server.store.where("messages", "user_id", "3").isEmpty()); // 群众 are not in the range
         assertTrue(server.store.table("sms_outbox").stream().anyMatch(m -> "13800000002".equals(Store.str(m, "phone"))));
         assertEquals("rid-2", Store.str(server.store.table("pushes").get(0), "reg_id"));
+    }
+
+    @Test
+    public void job31_aNoticeWithOneAttachmentUploadsItAndTheFileCanBeChosenAgain() throws Exception {
+        loginAs(MANAGER, "123456");
+        openGrid(home(startMain()), "notice");
+        NotifcationActivity notices = launch(NotifcationActivity.class, nextStarted());
+        waitUntil("the publish button", () -> notices.imagesNewCreateParty.getVisibility() == View.VISIBLE && notices.imagesNewCreateParty.hasOnClickListeners());
+        notices.imagesNewCreateParty.performClick();
+        IssueNoticeActivity issue = launch(IssueNoticeActivity.class, nextStarted());
+        waitUntil("the categories and ranges", () -> !IssueNoticeActivity.getTypeNames(issue).isEmpty() && !IssueNoticeActivity.getRangeNames(issue).isEmpty());
+        issue.edTitle.setText("关于缴纳党费的通知");
+        issue.edContent.setText("请于本月底前缴纳党费。");
+        click(issue, R.id.linear_new_demand_select_type);
+        button(ShadowDialog.getLatestDialog(), "确定").performClick();
+        click(issue, R.id.linear_new_demand_select_range);
+        button(ShadowDialog.getLatestDialog(), "确定").performClick();
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "党费标准.pdf");
+        Files.write(f.toPath(), "内容 党费标准".getBytes("UTF-8"));
+        ArrayList<String> files = new ArrayList<>();
+        files.add(f.getAbsolutePath());
+        for (int pick = 0; pick < 2; pick++) { // the add-file row opens the file picker again after a pick
+            tapItem(issue.recyclerFile, IssueNoticeActivity.getFileAdapter(issue).getData().size() - 1);
+            Intent picker = shadowOf(issue).getNextStartedActivityForResult().intent;
+            assertEquals("com.leon.lfilepickerlibrary.ui.LFilePickerActivity", picker.getComponent().getClassName());
+            shadowOf(issue).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(Constant.RESULT_INFO, files));
+        }
+        click(issue, R.id.btn_new_demand_release);
+        waitUntil("the publication", () -> "发布公告成功".equals(toast()) && issue.isFinishing());
+        JsonObject notice = server.store.findBy("news", "title", "关于缴纳党费的通知");
+        assertEquals(1, notice.getAsJsonArray("attachment").size());
+        assertEquals("党费标准.pdf", notice.getAsJsonArray("attachment").get(0).getAsJsonObject().get("title").getAsString());
     }
 
     @Test

@@ -280,6 +280,18 @@ public class OrganisationTest extends AppTest {
     }
 
     @Test
+    public void job66_myBranchOnTheMineTabWhileTheIdentityCheckHasFailed() {
+        server.on("com/checkUserIdentity", c -> {
+            throw new stubs.server.ApiError("服务器繁忙");
+        });
+        loginAs("13800000001", "123456");
+        MainThreeMyFragment mine = mine(startMain());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tap(mine.getView().findViewById(R.id.linear_my_branch));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void job67_requestATransferOfMyPartyRelationship() {
         MainActivity main = openApp("13800000001", "transfer");
         TissueTransferActivity transfer = next(TissueTransferActivity.class);
@@ -302,6 +314,26 @@ public class OrganisationTest extends AppTest {
 
         openApp("13800000003", "transfer"); // a 群众 has no relationship to transfer
         waitUntil("the refusal", () -> "您当前是群众，请先申请入党".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void job67_theBranchFollowsTheChosenOrganisation() {
+        openApp("13800000001", "transfer");
+        TissueTransferActivity transfer = next(TissueTransferActivity.class);
+        tap(transfer.linPlace); // no organisation chosen yet
+        assertEquals("请选择您要转入的党组织", ShadowToast.getTextOfLatestToast());
+        tap(transfer.linTransfer);
+        chooseOrganisation(transfer, "机关工委");
+        tap(transfer.linPlace);
+        chooseBranch(transfer);
+        assertEquals("机关第一党支部", transfer.textZhi.getText().toString());
+        tap(transfer.linTransfer); // another organisation
+        chooseOrganisation(transfer, "春熙路");
+        assertEquals("", transfer.textZhi.getText().toString());
+        transfer.edContent.setText("工作调动到春熙路街道");
+        tap(transfer.textApply);
+        assertEquals("请选择您要转入的党支部", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.store.table("transfers").size());
     }
 
     @Test
@@ -365,6 +397,12 @@ public class OrganisationTest extends AppTest {
         Intent page = nextStarted();
         assertEquals(WebContentDetailsActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").contains("event.html?id=4&token="));
+        // milestones chosen once more, then all: the whole life cycle comes back
+        Object shown = timeline.adapter.getData().get(0);
+        tap(timeline.getView().findViewById(R.id.linear_select_life_cycle_milestone));
+        waitUntil("the milestones again", () -> timeline.adapter.getData().size() == 3 && timeline.adapter.getData().get(0) != shown);
+        tap(timeline.getView().findViewById(R.id.linear_select_life_cycle_all));
+        waitUntil("the whole life cycle again", () -> timeline.adapter.getData().size() == 7);
 
         tap(timeline.getView().findViewById(R.id.main_title_linear_right_images)); // the calendar
         waitUntil("the calendar", () -> cycle.lifeCycleDateFragment != null && cycle.lifeCycleDateFragment.calendars != null

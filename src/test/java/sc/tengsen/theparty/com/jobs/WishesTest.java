@@ -189,7 +189,7 @@ public class WishesTest extends AppTest {
         tap(form.linearChooseWishTpe);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         tapItem(dialog.findViewById(R.id.recylerview_one), 2, R.id.linear_select_one); // 学习用品
-        press(dialog.findViewById(R.id.button_cancel)); // the view the dialog's confirm listener is set on
+        press(dialog.findViewById(R.id.button_confirm));
         assertEquals("学习用品", form.textviewWishTypeContent.getText().toString());
 
         // job 94: another address, added as the default, then chosen
@@ -338,6 +338,21 @@ public class WishesTest extends AppTest {
         assertTrue(task.getAsJsonArray("imgs").get(0).getAsString().startsWith("/uploads/web/"));
         assertEquals("3", Store.str(row("wishes", "3"), "status"));
         waitUntil("the realised list", () -> list(wishes, 3).adapter.getItems().size() == 2 && list(wishes, 2).adapter.getItems().size() == 0);
+    }
+
+    @Test
+    public void job91_aPictureTakenBackIsNotSent() throws Exception {
+        WishHomeListsActivity wishes = openWishes("13800000001");
+        WebContentDetailsActivity page = openWish(listOf(wishes, 2, 1), 0);
+        pageCalls(page, "doWish", "{\"task_id\":\"1\"}");
+        WishRealizeActivity realise = next(WishRealizeActivity.class);
+        realise.editWishSummary.setText("棉衣已送到老人家里。");
+        pickPhoto(realise, realise.recyclerImages, "coat.png");
+        waitUntil("the picture ready", () -> realise.imageAdapter.getUploadedPaths() != null);
+        tapItem(realise.recyclerImages, 0, R.id.ispg_delecte_img);
+        press(realise.buttonWishSaveComment);
+        waitToast("提交成功");
+        assertEquals(0, row("wish_tasks", "1").getAsJsonArray("imgs").size());
     }
 
     @Test
