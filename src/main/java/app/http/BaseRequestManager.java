@@ -12,13 +12,13 @@ import f.j.a.a.b.j_2;
 import f.j.a.a.b.v;
 import f.j.a.a.d.d_2;
 
-import j.D;
-import j.J;
-import j.K;
-import j.M;
-import j.P;
-import j.U;
-import j.X;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.util.HashMap;
@@ -55,34 +55,34 @@ public abstract class BaseRequestManager extends v {
 
 
     @Override
-    public M c() {
-        M.a_2 builder = new M.a_2();
-        builder.a(d(), TimeUnit.SECONDS);
-        builder.c(d(), TimeUnit.SECONDS);
-        builder.d(d(), TimeUnit.SECONDS);
+    public OkHttpClient c() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(d(), TimeUnit.SECONDS);
+        builder.readTimeout(d(), TimeUnit.SECONDS);
+        builder.writeTimeout(d(), TimeUnit.SECONDS);
         //返回给外部
-        return builder.a();
+        return builder.build();
     }
 
     public void postWithParams(Context context, String ip, String path, Map<String,String> params, ResultCallback listener) {
 
-        M mOkHttpClient = new M();
-        D.a_2 builder=new D.a_2();
+        OkHttpClient mOkHttpClient = new OkHttpClient();
+        Headers.Builder builder=new Headers.Builder();
         if(params==null||params.size()<1){
 
         }else{
             for(String key:params.keySet()){
-                builder.a(key,params.get(key));
+                builder.add(key,params.get(key));
             }
         }
-        D head=builder.a();
-        P request = new P.a_2()
-                .c(head)//设置请求头
-                .b(ip)//设置URL
-                .a();
+        Headers head=builder.build();
+        Request request = new Request.Builder()
+                .headers(head)//设置请求头
+                .url(ip)//设置URL
+                .build();
 
 
-        mOkHttpClient.a(request).a(new DownloadCallback(this, listener, path));
+        mOkHttpClient.newCall(request).enqueue(new DownloadCallback(this, listener, path));
     }
 
     public void downloadFile(Context context, String ip, String path, ResultCallback listener) {
@@ -93,13 +93,13 @@ public abstract class BaseRequestManager extends v {
         }
         dialog.show();
 
-        M mOkHttpClient = new M();
-        P request = new P.a_2()
-                .b(ip)//设置URL
-                .a();
+        OkHttpClient mOkHttpClient = new OkHttpClient();
+        Request request = new Request.Builder()
+                .url(ip)//设置URL
+                .build();
 
 
-        mOkHttpClient.a(request).a(new ProgressDownloadCallback(this, listener, path));
+        mOkHttpClient.newCall(request).enqueue(new ProgressDownloadCallback(this, listener, path));
     }
 
 
@@ -111,23 +111,23 @@ public abstract class BaseRequestManager extends v {
         if (params != null && !TextUtils.isEmpty(BaseApplication.getUserManager().getToken())){
             params.put("token",BaseApplication.getUserManager().getToken());
         }
-        K.a_2 builder = new K.a_2();
-        builder.a(K.e);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
 
 
         if ((params == null)||(params.size()<1)) {
         } else {
             for (String key : params.keySet()) {
-                builder.a(key,params.get(key));
+                builder.addFormDataPart(key,params.get(key));
             }
         }
         for (int i=0; i<filePaths.size(); i++) {
             File file = new File(filePaths.get(i));
-            builder.a(""+i, file.getName(), U.create(J.a("image*//*"), file));
+            builder.addFormDataPart(""+i, file.getName(), RequestBody.create(MediaType.parse("image*//*"), file));
         }
 
 
-        K requestBody = builder.a();
+        MultipartBody requestBody = builder.build();
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(c());
         retrofitBuilder.baseUrl(a());
@@ -137,7 +137,7 @@ public abstract class BaseRequestManager extends v {
         }
         j_2 apiService = retrofitBuilder.build().create(j_2.class);
 
-        Call<X> call = apiService.a(url, method, requestBody);
+        Call<ResponseBody> call = apiService.a(url, method, requestBody);
         //请求数据源
         call.enqueue(new StringCallback(this, listener));
     }
@@ -148,22 +148,22 @@ public abstract class BaseRequestManager extends v {
         if (params != null && !TextUtils.isEmpty(BaseApplication.getUserManager().getToken())){
             params.put("token",BaseApplication.getUserManager().getToken());
         }
-        K.a_2 builder = new K.a_2();
-        builder.a(K.e);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
 
         if ((params == null)||(params.size()<1)) {
         }else {
             for(String key:params.keySet()){
-                builder.a(key,params.get(key));
+                builder.addFormDataPart(key,params.get(key));
             }
         }
         for (int i=0; i<filePaths.size(); i++) {
             File file = new File(filePaths.get(i));
-            builder.a(""+i, file.getName(), U.create(J.a("file*//*"), file));
+            builder.addFormDataPart(""+i, file.getName(), RequestBody.create(MediaType.parse("file*//*"), file));
         }
 
 
-        K requestBody = builder.a();
+        MultipartBody requestBody = builder.build();
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(c());
         retrofitBuilder.baseUrl(a());
@@ -173,7 +173,7 @@ public abstract class BaseRequestManager extends v {
         }
         j_2 apiService = retrofitBuilder.build().create(j_2.class);
 
-        Call<X> call = apiService.a(url, method, requestBody);
+        Call<ResponseBody> call = apiService.a(url, method, requestBody);
         //请求数据源
         call.enqueue(new TextCallback(this, listener));
     }

@@ -1,15 +1,15 @@
 package app.http;
 
-import j.V;
-import j.j_2;
-import j.k_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class DownloadCallback implements k_2 {
+public class DownloadCallback implements Callback {
 
     public final BaseRequestManager owner;
 
@@ -23,19 +23,19 @@ public class DownloadCallback implements k_2 {
     }
 
     @Override
-    public void onFailure(j_2 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         listener.onError2("下载失败！");
     }
 
     @Override
-    public void onResponse(j_2 call, V response) {
+    public void onResponse(Call call, Response response) {
         InputStream is = null;
         byte[] buf = new byte[2048];
         int len;
         FileOutputStream fos = null;
 
         try {
-            is = response.a().byteStream();
+            is = response.body().byteStream();
             File file = new File(path);
             fos = new FileOutputStream(file);
             while ((len = is.read(buf)) != -1) {

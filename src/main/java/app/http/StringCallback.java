@@ -2,7 +2,7 @@ package app.http;
 
 import android.util.Log;
 
-import j.X;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -12,7 +12,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class StringCallback implements Callback<X> {
+public class StringCallback implements Callback<ResponseBody> {
     public final BaseRequestManager owner;
     public final BaseRequestManager.AbstractResultCallback listener;
 
@@ -24,14 +24,14 @@ public class StringCallback implements Callback<X> {
     }
 
     @Override
-    public void onFailure(Call<X> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         ToastHelper.getInstance().showToast(t.getMessage());
         listener.onNetworkError();
         listener.onComplete();
     }
 
     @Override
-    public void onResponse(Call<X> call, Response<X> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         try {
 
             Log.e("BaserxManager", response.toString());

@@ -3,8 +3,8 @@ package f.j.a.a.b;
 import java.util.Map;
 
 import io.reactivex.Observable;
-import j.K;
-import j.X;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.FieldMap;
@@ -21,7 +21,7 @@ public interface j_2 {
 
     /** Multipart upload (BaseRequestManager.uploadImages/uploadFiles). */
     @POST("{module}/{action}")
-    Call<X> a(@Path("module") String module, @Path("action") String action, @Body K body);
+    Call<ResponseBody> a(@Path("module") String module, @Path("action") String action, @Body MultipartBody body);
 
     /** Form post of the request parameters (v.postWithParams); emits the response body text. */
     @FormUrlEncoded

@@ -14,8 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
-import j.M;
-import j.X;
+import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -24,11 +23,11 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 /**
  * Stand-in for the app maker's private base library (ProGuard name f.j.a.a.b.v, no public
  * artifact): the base of the app's request manager (app.http.BaseRequestManager), written from
- * its callers. a() is the API base URL, c() the OkHttp client (j.M), d() the timeout in seconds,
- * b() the converter factory (response body as String or as j.X), f() whether the RxJava2 call
- * adapter is added. postWithParams posts module/action with the form parameters to the base URL
- * through Retrofit/OkHttp and hands the body to the observer's onNext (or the error to onError)
- * on the main thread.
+ * its callers. a() is the API base URL, c() the OkHttp client, d() the timeout in seconds,
+ * b() the converter factory (response body as String; a ResponseBody Retrofit reads itself),
+ * f() whether the RxJava2 call adapter is added. postWithParams posts module/action with the form
+ * parameters to the base URL through Retrofit/OkHttp and hands the body to the observer's onNext
+ * (or the error to onError) on the main thread.
  */
 public abstract class v {
     /** Runs the observer's calls on the main thread. */
@@ -48,7 +47,7 @@ public abstract class v {
         return a();
     }
 
-    /** Converter factory: response bodies as String or j.X. */
+    /** Converter factory: response bodies as String. */
     public Converter.Factory b() {
         return new Converter.Factory() {
             @Override
@@ -62,27 +61,18 @@ public abstract class v {
                         }
                     };
                 }
-                if (type == X.class) {
-                    return new Converter<ResponseBody, X>() {
-                        @Override
-                        public X convert(ResponseBody body) throws IOException {
-                            // read fully now, as Retrofit does for ResponseBody
-                            return new X(ResponseBody.create(body.contentType(), body.bytes()));
-                        }
-                    };
-                }
                 return null;
             }
         };
     }
 
     /** The OkHttp client, with d() seconds for connect, read and write. */
-    public M c() {
-        return new M.a_2()
-                .a(d(), TimeUnit.SECONDS)
-                .c(d(), TimeUnit.SECONDS)
-                .d(d(), TimeUnit.SECONDS)
-                .a();
+    public OkHttpClient c() {
+        return new OkHttpClient.Builder()
+                .connectTimeout(d(), TimeUnit.SECONDS)
+                .readTimeout(d(), TimeUnit.SECONDS)
+                .writeTimeout(d(), TimeUnit.SECONDS)
+                .build();
     }
 
     /** Timeout in seconds. */
