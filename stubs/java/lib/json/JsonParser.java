@@ -1,19 +1,19 @@
 package lib.json;
 
-import f.f.b.p;
+import com.google.gson.Gson;
 
 /**
- * Stand-in for Gson under the readable name the code uses (Gson 2.8.9 through its ProGuard-named
- * stand-in f.f.b.p): fromJson/parse(json, class) = Gson.fromJson(String, Class).
+ * Stand-in for Gson under the readable name the code uses (Gson 2.8.9): fromJson/parse(json, class)
+ * = Gson.fromJson(String, Class).
  */
 public class JsonParser {
-    private final p gson = new p();
+    private final Gson gson = new Gson();
 
     public <T> T fromJson(String json, Class<T> classOfT) {
-        return gson.a(json, classOfT);
+        return gson.fromJson(json, classOfT);
     }
 
     public <T> T parse(String json, Class<T> classOfT) {
-        return gson.a(json, classOfT);
+        return gson.fromJson(json, classOfT);
     }
 }

@@ -1,6 +1,6 @@
 package app.callback;
 
-import f.f.b.p;
+import com.google.gson.Gson;
 
 import f.j.a.a.a.LoadingHelper;
 import f.j.a.a.d.LogUtil;
@@ -29,7 +29,7 @@ public class AddressListResponseHandler extends BaseRequestManager.AbstractResul
     @Override
     public void onData(String data) throws Exception {
         LogUtil.log("qt", "获取到的服务列表信息：" + data);
-        MineWishAddressDetailsData addressData = new p().a(data, MineWishAddressDetailsData.class);
+        MineWishAddressDetailsData addressData = new Gson().fromJson(data, MineWishAddressDetailsData.class);
         // The details are stored before fillForm runs, so the form is filled from this response
         // and not from earlier data.
         AddressDetailsMineofWishFragment.setAddressData(fragment, addressData.getData());

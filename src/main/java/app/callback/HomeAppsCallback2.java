@@ -1,6 +1,6 @@
 package app.callback;
 
-import f.f.b.p;
+import com.google.gson.Gson;
 
 import app.http.ApiClient;
 import app.http.BaseRequestManager;
@@ -18,7 +18,7 @@ public class HomeAppsCallback2 extends BaseRequestManager.AbstractResultCallback
 
     @Override
     public void onData(String data) {
-        HomeAppsItemsData items = new p().a(data, HomeAppsItemsData.class);
+        HomeAppsItemsData items = new Gson().fromJson(data, HomeAppsItemsData.class);
 
         if (items.getData() != null) {
             MainOneHomeFragment_old.setAppItems(fragment, items.getData());

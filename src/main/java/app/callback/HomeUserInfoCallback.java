@@ -1,6 +1,6 @@
 package app.callback;
 
-import f.f.b.p;
+import com.google.gson.Gson;
 import f.j.a.a.d.d_2;
 
 import app.http.ApiClient;
@@ -24,7 +24,7 @@ public class HomeUserInfoCallback extends BaseRequestManager.AbstractResultCallb
     @Override
     public void onData(String data) throws Exception {
         d_2.b("qt","首页获取到的个人信息为：" + data);
-        HomeUserInfoData homeUserInfoData = new p().a(data, HomeUserInfoData.class);
+        HomeUserInfoData homeUserInfoData = new Gson().fromJson(data, HomeUserInfoData.class);
         MainOneHomeFragment.updateUserInfo(fragment, homeUserInfoData);
     }
 }

@@ -34,7 +34,7 @@ public class MineAddressCallback extends BaseRequestManager.AbstractResultCallba
     d_2.b("qt", "获取到的服务列表信息：" + data);
 
     // The parsed list goes to showList.
-    MineAddressListsData myList = new f.f.b.p().a(data, MineAddressListsData.class);
+    MineAddressListsData myList = new com.google.gson.Gson().fromJson(data, MineAddressListsData.class);
     MineAddressDetailsListsFragment.showList(fragment, myList.getData());
   }
 }

@@ -3,7 +3,7 @@ package app.callback;
 import android.content.Intent;
 import android.view.View;
 
-import f.f.b.p;
+import com.google.gson.Gson;
 
 import sc.tengsen.theparty.com.base.BaseItemClickAdapter;
 import sc.tengsen.theparty.com.entitty.MineAddressListsData;
@@ -22,7 +22,7 @@ public class MineAddressItemClickListener implements BaseItemClickAdapter.ItemCl
         if (MineAddressDetailsListsFragment.getSelect(fragment) == 1) {
             MineAddressListsData.DataBean dataBean = MineAddressDetailsListsFragment.getAdapter(fragment).getItems().get(position);
             // 将选中的地址对象转为json字符串传回
-            String jsonString = new p().a(dataBean);
+            String jsonString = new Gson().toJson(dataBean);
             Intent intent = new Intent();
             intent.putExtra("address", jsonString);
             // Result code 6 and the "address" extra carry the chosen item as JSON. The calling

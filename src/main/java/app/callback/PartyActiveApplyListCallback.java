@@ -35,7 +35,7 @@ public class PartyActiveApplyListCallback extends BaseRequestManager.AbstractRes
     public void onData(String data) throws Exception {
         d_2.b("qt", "获取到的服务列表信息：" + data);
         // This response is parsed with a different JSON mapper than the other callbacks use.
-        PartyActiveApplyListsData partyActiveLists = new f.f.b.p().a(data, PartyActiveApplyListsData.class);
+        PartyActiveApplyListsData partyActiveLists = new com.google.gson.Gson().fromJson(data, PartyActiveApplyListsData.class);
         PartyActiviApplyListFragment.showList(fragment, partyActiveLists.getData());
     }
 }

@@ -34,7 +34,7 @@ public class PartyListCallback extends BaseRequestManager.AbstractResultCallback
     public void onData(String result) throws Exception {
         d_2.b("qt","获取到的服务列表信息："+result);
 
-        PartyActiveListsData bean = new f.f.b.p().a(result, PartyActiveListsData.class);
+        PartyActiveListsData bean = new com.google.gson.Gson().fromJson(result, PartyActiveListsData.class);
 
         PartyActivieListsFragment.showList(fragment, bean.getData());
     }

@@ -3,7 +3,7 @@ package app.callback;
 import android.text.TextUtils;
 import android.util.Log;
 
-import f.f.b.p;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class WishAddressSelectListener implements SelectAddressDialog.AddressSel
 
     @Override
     public void onSecondLevelChosen(List<GetAddresssListData.DataBean> chosenList) {
-        Log.e("ContentDetailsActivity", "按钮数据返回" + new p().a(chosenList));
+        Log.e("ContentDetailsActivity", "按钮数据返回" + new Gson().toJson(chosenList));
         AddressDetailsMineofWishFragment.setAddressList(fragment, chosenList);
         String address = null;
         // Names are joined with two spaces, so A, B, C gives "A  B  C". If the text so far is
@@ -68,7 +68,7 @@ public class WishAddressSelectListener implements SelectAddressDialog.AddressSel
 
     @Override
     public void onFirstLevelChosen(List<GetAddresssListData.DataBean> chosenList) {
-        Log.e("ContentDetailsActivity", "正常点击数据返回" + new p().a(chosenList));
+        Log.e("ContentDetailsActivity", "正常点击数据返回" + new Gson().toJson(chosenList));
         AddressDetailsMineofWishFragment.setAddressList(fragment, chosenList);
 
         String address = null;

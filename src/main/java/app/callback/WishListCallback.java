@@ -35,7 +35,7 @@ public class WishListCallback extends BaseRequestManager.AbstractResultCallback 
 
         d_2.b("qt", "获取到的服务列表信息：" + result);
 
-        WishHomeListsData bean = new f.f.b.p().a(result, WishHomeListsData.class);
+        WishHomeListsData bean = new com.google.gson.Gson().fromJson(result, WishHomeListsData.class);
 
         WishHomeListsFragment.callShowList(fragment, bean.getData());
     }

@@ -1,6 +1,6 @@
 package app.callback;
 
-import f.f.b.p;
+import com.google.gson.Gson;
 
 import f.j.a.a.a.LoadingHelper;
 import f.j.a.a.d.LogUtil;
@@ -33,7 +33,7 @@ public class WishListResponseHandler extends BaseRequestManager.AbstractResultCa
         LogUtil.log("qt", "获取到的服务列表信息：" + data);
         // The wrapper's data list goes to the fragment exactly as parsed, including when it is
         // null.
-        WishMineListsData wishData = new p().a(data, WishMineListsData.class);
+        WishMineListsData wishData = new Gson().fromJson(data, WishMineListsData.class);
         WishMineListsFragment.setData(fragment, wishData.getData());
     }
 }

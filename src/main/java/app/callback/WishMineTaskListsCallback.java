@@ -1,6 +1,6 @@
 package app.callback;
 
-import f.f.b.p;
+import com.google.gson.Gson;
 import f.j.a.a.a.LoadingHelper;
 import f.j.a.a.d.LogUtil;
 
@@ -33,7 +33,7 @@ public class WishMineTaskListsCallback extends BaseRequestManager.AbstractResult
     @Override
     public void onData(String data) throws Exception {
         LogUtil.b("qt", "获取到的服务列表信息：" + data);
-        WishMineTaskListsData wishTaskListsData = new p().a(data, WishMineTaskListsData.class);
+        WishMineTaskListsData wishTaskListsData = new Gson().fromJson(data, WishMineTaskListsData.class);
         WishMineTaskListsFragment.setData(fragment, wishTaskListsData.getData());
 
     }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 
-import f.f.b.p;
+import com.google.gson.Gson;
 import f.j.a.a.a.u;
 import f.j.a.a.b.i_2;
 import f.j.a.a.b.j_2;
@@ -184,7 +184,7 @@ public abstract class BaseRequestManager extends v {
         if (maps == null || maps.size() <= 0) {
             return "";
         }
-        return new p().a(maps);
+        return new Gson().toJson(maps);
     }
 
     class RxObserver extends i_2<String, String> {

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import f.f.b.p;
+import com.google.gson.Gson;
 
 import app.http.ApiClient;
 import app.http.BaseRequestManager;
@@ -21,7 +21,7 @@ public class BenefitDetailsCallback extends BaseRequestManager.AbstractResultCal
 
     @Override
     public void onData(String result) throws Exception {
-        DetailsBenefitForPeopleData data = new p().a(result, DetailsBenefitForPeopleData.class);
+        DetailsBenefitForPeopleData data = new Gson().fromJson(result, DetailsBenefitForPeopleData.class);
         // A result that parses to null, or has no data, leaves the screen unchanged.
         if (data == null || data.getData() == null) return;
 

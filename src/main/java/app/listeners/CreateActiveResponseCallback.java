@@ -1,6 +1,6 @@
 package app.listeners;
 
-import f.f.b.p;
+import com.google.gson.Gson;
 import f.j.a.a.a.LoadingHelper;
 
 import app.http.ApiClient;
@@ -31,7 +31,7 @@ public class CreateActiveResponseCallback extends BaseRequestManager.AbstractRes
 
     @Override
     public void onData(String data) throws Exception {
-        ActiveTypeData activeTypeData = new p().a(data, ActiveTypeData.class);
+        ActiveTypeData activeTypeData = new Gson().fromJson(data, ActiveTypeData.class);
         // The types are stored on the activity before the dialog is opened. onData declares
         // Exception, so parse errors reach the caller.
         CreateActiveNewActivity.setActiveTypes(activity,activeTypeData.getData()) ;

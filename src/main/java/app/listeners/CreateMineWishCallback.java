@@ -24,7 +24,7 @@ public class CreateMineWishCallback extends BaseRequestManager.AbstractResultCal
     public void onData(String response) throws Exception {
         // Only msg "ok" shows the toast, sends the success broadcast and closes the screen. The
         // broadcast goes out before finish. Other replies leave the screen open.
-        if (new f.f.b.p().a(response, AcommonDta.class).getMsg().equals("ok")) {
+        if (new com.google.gson.Gson().fromJson(response, AcommonDta.class).getMsg().equals("ok")) {
             AppUtils.showToastMessage(this.activity, "提交成功");
             AppUtils.sendBroadcastAction(this.activity, "sc.tengsen.theparty.com.send_wish_success");
             this.activity.finish();

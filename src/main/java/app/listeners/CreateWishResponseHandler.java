@@ -1,6 +1,6 @@
 package app.listeners;
 
-import f.f.b.p;
+import com.google.gson.Gson;
 
 import app.http.ApiClient;
 import app.http.BaseRequestManager;
@@ -24,7 +24,7 @@ public class CreateWishResponseHandler
     @Override
     public void onSuccess(String rawJson) throws Exception {
         // 将原始JSON响应转换为WishCreateInfo对象
-        WishCreateInfo data = new p().a(
+        WishCreateInfo data = new Gson().fromJson(
                 rawJson,
                 WishCreateInfo.class
         );

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import f.f.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -8,9 +8,9 @@ import sc.tengsen.theparty.com.activity.HomeSecondActivity;
 import sc.tengsen.theparty.com.entitty.HomeAppsItemsData;
 
 /**
- * Only holds HomeSecondActivity and adds no behaviour to a_2.
+ * Only holds HomeSecondActivity and adds no behaviour to TypeToken.
  */
-public class HomeAppsListCallback extends a_2<List<HomeAppsItemsData.DataBean>> {
+public class HomeAppsListCallback extends TypeToken<List<HomeAppsItemsData.DataBean>> {
     public final HomeSecondActivity activity;
 
     public HomeAppsListCallback(HomeSecondActivity homeSecondActivity) {

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import f.f.b.p;
+import com.google.gson.Gson;
 
 import app.http.ApiClient;
 import app.http.BaseRequestManager;
@@ -21,8 +21,8 @@ public class PartyDetailsActiveCallback extends BaseRequestManager.AbstractResul
     }
     @Override
     public void onData(String data) throws Exception {
-        p gson = new p();
-        ActiveDetailsData entity = gson.a(data, ActiveDetailsData.class);
+        Gson gson = new Gson();
+        ActiveDetailsData entity = gson.fromJson(data, ActiveDetailsData.class);
         // A null entity or null payload leaves the activity unchanged and nothing is rendered.
         if (entity != null && entity.getData() != null) {
             // The data is stored before renderData runs, because rendering reads the stored value.

@@ -26,7 +26,7 @@ public class PartyDetailsActiveSignUpCallback extends BaseRequestManager.Abstrac
 
     @Override
     public void onData(String result) throws Exception {
-      AcommonDta acommonDta=new f.f.b.p().a(result,AcommonDta.class);
+      AcommonDta acommonDta=new com.google.gson.Gson().fromJson(result,AcommonDta.class);
       // Only an exact "ok" shows the success toast. Any other message is dropped without feedback.
       if(acommonDta.getMsg().equals("ok")){
           ToastHelper.getInstance().showToast("报名成功");

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import f.f.b.p;
+import com.google.gson.Gson;
 
 import app.http.ApiClient;
 import app.http.BaseRequestManager;
@@ -24,8 +24,8 @@ public class PartyDetailsPlacesCallback extends BaseRequestManager.AbstractResul
     public void onData(String data) throws Exception {
         // The data string goes straight to the parser. Any exception it throws leaves onData, as
         // the throws clause allows.
-        p parser = new p();
-        DetailsPlacesData detailsPlacesData = parser.a(data, DetailsPlacesData.class);
+        Gson parser = new Gson();
+        DetailsPlacesData detailsPlacesData = parser.fromJson(data, DetailsPlacesData.class);
         // A null result or null data leaves the activity's stored places and views unchanged.
         if (detailsPlacesData != null && detailsPlacesData.getData() != null) {
             PartyDetailsPlacesActivity.setPlaceData(activity, detailsPlacesData.getData());

@@ -34,7 +34,7 @@ public class PartySearchResultCallback extends BaseRequestManager.AbstractResult
 
         // onData declares Exception, so a parse failure leaves this method rather than being
         // handled here.
-        PartyServiceCenterListsData lists=new f.f.b.p().a(data,PartyServiceCenterListsData.class);
+        PartyServiceCenterListsData lists=new com.google.gson.Gson().fromJson(data,PartyServiceCenterListsData.class);
         PartySearchActivity.showResults(activity, lists.getData());
     }
 }

@@ -3,7 +3,7 @@ package app.listeners;
 import app.http.ApiClient;
 import app.http.BaseRequestManager;
 
-import f.f.b.p;
+import com.google.gson.Gson;
 
 import sc.tengsen.theparty.com.activity.PartyServiceCenterActivity;
 import sc.tengsen.theparty.com.entitty.PartyServiceHomeData;
@@ -21,7 +21,7 @@ public class PartyServiceCallback extends BaseRequestManager.AbstractResultCallb
 
     @Override
     public void onData(String response) throws Exception {
-        PartyServiceHomeData data = new p().a(response, PartyServiceHomeData.class);
+        PartyServiceHomeData data = new Gson().fromJson(response, PartyServiceHomeData.class);
 
         // The data is stored first, then the page refreshes. A response without data changes
         // nothing.

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import f.f.b.p;
+import com.google.gson.Gson;
 
 import app.http.ApiClient;
 import app.http.BaseRequestManager;
@@ -19,7 +19,7 @@ public class PartyServiceDetailsCallback extends BaseRequestManager.AbstractResu
     @Override
     public void onData(String data) throws Exception {
         // A null result or a null payload leaves the screen unchanged.
-        PartyServiceDetailsData dataBean = (new p()).a(data, PartyServiceDetailsData.class);
+        PartyServiceDetailsData dataBean = (new Gson()).fromJson(data, PartyServiceDetailsData.class);
         if (dataBean != null && dataBean.getData() != null) {
             // The bean must be set before loadContent runs, because the content is built from it.
             PartyServiceDetailsActivity.setDataBean(activity, dataBean.getData());

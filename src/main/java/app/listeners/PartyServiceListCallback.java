@@ -1,6 +1,6 @@
 package app.listeners;
 
-import f.f.b.p;
+import com.google.gson.Gson;
 import f.j.a.a.d.d_2;
 
 import app.http.ApiClient;
@@ -20,7 +20,7 @@ public class PartyServiceListCallback extends BaseRequestManager.AbstractResultC
     @Override
     public void onData(String data) throws Exception {
         d_2.b("qt","获取到的服务列表信息："+data);
-        PartyServiceListsData serviceLists = new p().a(data, PartyServiceListsData.class);
+        PartyServiceListsData serviceLists = new Gson().fromJson(data, PartyServiceListsData.class);
         // A parse failure throws before this line, so no markers are added and the exception
         // leaves onData.
         MapOfPartyActvity.callAddServiceMarkers(activity, serviceLists);

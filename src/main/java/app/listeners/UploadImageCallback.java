@@ -45,7 +45,7 @@ public class UploadImageCallback extends BaseRequestManager.AbstractResultCallba
 
             // Serializes the whole accumulated list, including entries that were there before this
             // response.
-            WishRealizeActivity.setImageUrls(activity,new f.f.b.p().a(list));
+            WishRealizeActivity.setImageUrls(activity,new com.google.gson.Gson().toJson(list));
 
         }
 

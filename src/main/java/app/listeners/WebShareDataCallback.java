@@ -1,6 +1,6 @@
 package app.listeners;
 
-import f.f.b.p;
+import com.google.gson.Gson;
 import f.j.a.a.d.LogUtil;
 import f.j.a.a.d.NumberUtils;
 
@@ -23,7 +23,7 @@ public class WebShareDataCallback implements DemandResultListener {
     @Override
     public void onResult(String res, DataHelper dataHelper) {
         LogUtil.debug("js", "页面分享：" + res);
-        JsWebShareData jsWebShareData = new p().a(res, JsWebShareData.class);
+        JsWebShareData jsWebShareData = new Gson().fromJson(res, JsWebShareData.class);
         if (jsWebShareData == null) {
             ToastHelper.getInstance().showToast("获取分享数据有误！");
             return;

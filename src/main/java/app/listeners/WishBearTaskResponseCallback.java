@@ -1,6 +1,6 @@
 package app.listeners;
 
-import f.f.b.p;
+import com.google.gson.Gson;
 
 import app.http.ApiClient;
 import app.http.BaseRequestManager;
@@ -21,7 +21,7 @@ public class WishBearTaskResponseCallback extends BaseRequestManager.AbstractRes
 
     @Override
     public void onSuccess(String res) throws Exception {
-        AcommonDta acommonDta = new p().a(res, AcommonDta.class);
+        AcommonDta acommonDta = new Gson().fromJson(res, AcommonDta.class);
         // Only an "ok" reply shows the dialog. It is non-cancelable, so the back key won't close
         // it, and the broadcast tells other screens.
         if(acommonDta.getMsg().equals("ok")) {

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import f.f.b.p;
+import com.google.gson.Gson;
 
 import app.http.ApiClient;
 import app.http.BaseRequestManager;
@@ -21,7 +21,7 @@ public class WishMineListsCallback extends BaseRequestManager.AbstractResultCall
 
     @Override
     public void onData(String json) throws Exception {
-        WishMineNumData data = (new p()).a(json, WishMineNumData.class);
+        WishMineNumData data = (new Gson()).fromJson(json, WishMineNumData.class);
         // A null parse result or a null payload skips every step below.
         if (data != null && data.getData() != null) {
             // Keeps the call order: schedule the tab refresh, store the counts, then schedule the

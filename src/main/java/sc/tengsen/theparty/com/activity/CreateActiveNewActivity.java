@@ -692,7 +692,7 @@ public class CreateActiveNewActivity extends BaseActivity {
             return;
         }
         // Overwrites the single cover URL put earlier with the serialized list of image paths.
-        bodyMap.put("cover", new f.f.b.p().a(coverImages));
+        bodyMap.put("cover", new com.google.gson.Gson().toJson(coverImages));
 
         ApiClient.getInstance().requestActiveDoActive(this, bodyMap, new CreateActivityCallback(this, ApiClient.getInstance()));
     }

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.sctengsen.sent.basic.CustomView.TitleBarViewGroup;
 import com.sctengsen.sent.basic.CustomView.cardviews.CardViewADefine;
 
-import f.f.b.p;
+import com.google.gson.Gson;
 import f.j.a.a.d.LogUtil;
 import f.j.a.a.a.LoadingHelper;
 
@@ -197,7 +197,7 @@ public class CreateMineWishActivity extends BaseActivity {
         map.put("is_used", String.valueOf(getWish().getIs_used()));
         map.put("type", String.valueOf(getWish().getType()));
         if (getWish().getImgs() != null && getWish().getImgs().size() > 0) {
-            map.put("imgs", new p().a(getWish().getImgs()));
+            map.put("imgs", new Gson().toJson(getWish().getImgs()));
         }
 
         LoadingHelper.getInstance().show(this);
@@ -314,7 +314,7 @@ public class CreateMineWishActivity extends BaseActivity {
      * then type, then summary. A null uploaded-path list submits at once without setting imgs.
      */
     private void checkAndSubmit() {
-        LogUtil.d("qt", "创建心愿的参数：" + new p().a(wishInfo));
+        LogUtil.d("qt", "创建心愿的参数：" + new Gson().toJson(wishInfo));
         if (TextUtils.isEmpty(getWish().getTitle())) {
             ToastHelper.getInstance().showToast("请输入心愿名称");
         } else if (TextUtils.isEmpty(getWish().getName())) {
@@ -376,7 +376,7 @@ public class CreateMineWishActivity extends BaseActivity {
             if (data != null) {
                 String address = data.getStringExtra("address");
                 LogUtil.i("qt", "创建心愿选择的地址" + address);
-                MineWishAddressDetailsData.DataBean dataBean = new p().a(address, MineWishAddressDetailsData.DataBean.class);
+                MineWishAddressDetailsData.DataBean dataBean = new Gson().fromJson(address, MineWishAddressDetailsData.DataBean.class);
                 getWish().setName(dataBean.getName());
                 getWish().setPhone(dataBean.getPhone());
                 // Area and address are joined with one space. For example, area "A" and address

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import f.f.b.p;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -84,8 +84,8 @@ public class HomeSecondActivity extends BaseOneActivity {
         Intent intent = new Intent(host, HomeSecondActivity.class);
         intent.putExtra(EXTRA_TITLE, title);
         intent.putExtra(EXTRA_NUM, numColums);
-        p jsonParser1 = new p();
-        String dataStr = jsonParser1.a(data);
+        Gson jsonParser1 = new Gson();
+        String dataStr = jsonParser1.toJson(data);
         intent.putExtra(EXTRA_DATA, dataStr);
         host.startActivity(intent);
     }
@@ -109,9 +109,9 @@ public class HomeSecondActivity extends BaseOneActivity {
         title = getIntent().getStringExtra(EXTRA_TITLE);
         String dataStr = getIntent().getStringExtra(EXTRA_DATA);
         Log.i("qt", "当前的数据：" + dataStr);
-        p jsonParser = new p();
+        Gson jsonParser = new Gson();
 
-        Type type = new HomeAppsListCallback(this).b();
+        Type type = new HomeAppsListCallback(this).getType();
 
         // A missing or empty data string gives an empty list, so the size log and setData receive
         // a list on this branch.
@@ -119,7 +119,7 @@ public class HomeSecondActivity extends BaseOneActivity {
             dataList = new ArrayList<>();
         } else {
             // Unchecked cast. The element type comes from the Type object built above.
-            dataList = (List<HomeAppsItemsData.DataBean>) jsonParser.a(dataStr, type);
+            dataList = (List<HomeAppsItemsData.DataBean>) jsonParser.fromJson(dataStr, type);
         }
 
         mainTitleText.setText(title);

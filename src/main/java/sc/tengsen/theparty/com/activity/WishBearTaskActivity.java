@@ -16,7 +16,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.sctengsen.sent.basic.CustomView.TitleBarViewGroup;
 import com.sctengsen.sent.basic.CustomView.cardviews.CardViewADefine;
 
-import f.f.b.p;
+import com.google.gson.Gson;
 import f.j.a.a.a.LoadingHelper;
 import f.j.a.a.d.LogUtil;
 
@@ -156,7 +156,7 @@ public class WishBearTaskActivity extends BaseActivity {
         }
         String extraData = getIntent().getStringExtra("other_info_value");
         if (!TextUtils.isEmpty(extraData)) {
-            taskWishData = new p().a(extraData, JsTaskWishData.class);
+            taskWishData = new Gson().fromJson(extraData, JsTaskWishData.class);
         }
         mainTitleText.setText(title);
         bindCreateButton();
@@ -205,7 +205,7 @@ public class WishBearTaskActivity extends BaseActivity {
         if (requestCode == 1 && resultCode == 6 && data != null) {
             String jsonData = data.getStringExtra("address");
             LogUtil.info("qt", "创建心愿选择的地址" + jsonData);
-            MineWishAddressDetailsData.DataBean detailsBean = new p().a(jsonData, MineWishAddressDetailsData.DataBean.class);
+            MineWishAddressDetailsData.DataBean detailsBean = new Gson().fromJson(jsonData, MineWishAddressDetailsData.DataBean.class);
             getOrCreateWishData().setRl_name(detailsBean.getName());
             taskWishData.setRl_phone(detailsBean.getPhone());
             // Area and street are joined by one space, e.g. area "X" and address "Y" are stored as
@@ -271,7 +271,7 @@ public class WishBearTaskActivity extends BaseActivity {
      * Checks title, name, type and summary in that order, and toasts only for the first empty one.
      */
     private void validateWishInput() {
-        LogUtil.debug("qt", "创建心愿的参数：" + new p().a(taskWishData));
+        LogUtil.debug("qt", "创建心愿的参数：" + new Gson().toJson(taskWishData));
         if (TextUtils.isEmpty(getOrCreateWishData().getTitle())) {
             ToastHelper.getInstance().showToast("请输入心愿名称");
             return;

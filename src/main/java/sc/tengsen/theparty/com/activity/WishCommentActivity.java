@@ -210,7 +210,7 @@ public class WishCommentActivity extends BaseActivity {
         LogUtil.log("js", "获取的用户信息为：" + userInfo);
         if (!TextUtils.isEmpty(userInfo)) {
             // Runs only for a non-empty extra. Otherwise wishData stays null.
-            this.wishData = (JsWishWebCommentData) new f.f.b.p().a(userInfo, JsWishWebCommentData.class);
+            this.wishData = (JsWishWebCommentData) new com.google.gson.Gson().fromJson(userInfo, JsWishWebCommentData.class);
         }
         initListeners();
         this.mainTitleText.setText(this.titleText);
