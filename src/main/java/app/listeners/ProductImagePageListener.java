@@ -1,8 +1,9 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.support.v4.view.ViewPager;
 
-import f.b.a.n_2;
+import com.bumptech.glide.Glide;
 
 import sc.tengsen.theparty.com.activity.ProductImgPageActivity;
 
@@ -15,13 +16,13 @@ public class ProductImagePageListener implements ViewPager.OnPageChangeListener 
 
  @Override
  public void onPageScrollStateChanged(int state) {
-  // Idle state (0) calls m(); dragging and settling both call k().
+  // Idle state (0) calls resumeRequests(); dragging and settling both call pauseRequests().
   switch (state) {
    case 0:
-    n_2.a(activity).m();
+    Glide.with((Activity) activity).resumeRequests();
     break;
    default:
-    n_2.a(activity).k();
+    Glide.with((Activity) activity).pauseRequests();
     break;
   }
 

@@ -15,7 +15,7 @@ public class GalleryImageLoader implements b_2 {
      */
     @Override
     public void displayImage(Activity activity, Context context, String path, GalleryImageView galleryImageView, int width, int height) {
-       f.b.a.n_2.c(context).a(path).e(R.mipmap.gallery_pick_photo).b().a(galleryImageView);
+       com.bumptech.glide.Glide.with(context).load(path).placeholder(R.mipmap.gallery_pick_photo).centerCrop().into(galleryImageView);
     }
 
     /**

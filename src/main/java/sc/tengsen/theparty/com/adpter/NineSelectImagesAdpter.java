@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import f.b.a.n_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -68,13 +68,13 @@ public class NineSelectImagesAdpter extends BaseItemClickAdapter<String> {
         // the rest, a string containing "add" is the add tile and never shows a delete icon.
         // Anything else always shows the icon, whatever showDelete says.
         if (items.get(position).contains("upload/web/imgs") || items.get(position).contains("http")){
-            n_2.c(context).a(items.get(position)).e(R.mipmap.gallery_pick_photo).b().a(holder1.ispgImage);
+            Glide.with(context).load(items.get(position)).placeholder(R.mipmap.gallery_pick_photo).centerCrop().into(holder1.ispgImage);
         }else if (items.get(position).contains("add")){
             holder1.ispgDelecteImg.setVisibility(View.GONE);
             holder1.ispgImage.setImageResource(R.mipmap.ic_add_picture);
         }else{
             holder1.ispgDelecteImg.setVisibility(View.VISIBLE);
-            n_2.c(context).a(items.get(position)).e(R.mipmap.gallery_pick_photo).b().a(holder1.ispgImage);
+            Glide.with(context).load(items.get(position)).placeholder(R.mipmap.gallery_pick_photo).centerCrop().into(holder1.ispgImage);
         }
 
         // Each bind attaches a fresh listener holding this row's current position.

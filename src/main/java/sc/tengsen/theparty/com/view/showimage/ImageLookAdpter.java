@@ -78,7 +78,7 @@ public class ImageLookAdpter extends PagerAdapter {
 
             // Each list entry is appended to a fixed base address, so entries must be paths
             // relative to it.
-            f.b.a.n_2.c(context).a("http://203.0.113.10:8090/" + imageUrls.get(position)).f().a(photoView);
+            com.bumptech.glide.Glide.with(context).load("http://203.0.113.10:8090/" + imageUrls.get(position)).fitCenter().into(photoView);
             // Holds the last page created, and neighbouring pages built ahead of time overwrite
             // it.
             currentPhotoView = photoView;
