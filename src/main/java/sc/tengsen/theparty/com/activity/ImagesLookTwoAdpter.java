@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import f.i.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -65,9 +65,9 @@ public class ImagesLookTwoAdpter extends PagerAdapter {
         // Items containing "http" are loaded as given. All others get a fixed server base
         // prefixed.
         if(items.get(position).contains("http")) {
-            f_2.g().a(items.get(position), photoView);
+            ImageLoader.getInstance().displayImage(items.get(position), photoView);
         }else{
-            f_2.g().a("http://203.0.113.10:8090/"+  items.get(position), photoView);
+            ImageLoader.getInstance().displayImage("http://203.0.113.10:8090/"+  items.get(position), photoView);
         }
         photoView.setOnPhotoTapListener(new ImagesLookTapListener(this));
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import f.i.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -58,12 +58,12 @@ public class ImagesLookAdpter extends PagerAdapter {
         imageView = photoView;
         String url = items.get(position).images_url;
         if (isLocal) {
-            f_2.g().a("file://" + url, photoView);
+            ImageLoader.getInstance().displayImage("file://" + url, photoView);
         } else {
             if (url != null && !url.contains("http")) {
                 url = IMAGE_HOST + url;
             }
-            f_2.g().a(url, photoView);
+            ImageLoader.getInstance().displayImage(url, photoView);
             ImagesLookAdpter pageAdapter = new ImagesLookAdpter(isLocal, items, context, activity);
             pageAdapter.imageView = photoView;
             new Thread(new ImageSizeLoader(pageAdapter, url)).start();

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import f.i.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public class ImgUpLoadingPhotoAdapter extends RecyclerView.Adapter<ImgUpLoadingP
             holder.editSummary.setVisibility(View.GONE);
             holder.imageDelete.setVisibility(View.GONE);
         } else {
-            f_2.g().a("file://" + bean.getUrl(), holder.imagePhoto);
+            ImageLoader.getInstance().displayImage("file://" + bean.getUrl(), holder.imagePhoto);
             holder.editSummary.setVisibility(View.VISIBLE);
             holder.imageDelete.setVisibility(View.VISIBLE);
             // 先去掉旧的监听，避免复用时写到别的条目

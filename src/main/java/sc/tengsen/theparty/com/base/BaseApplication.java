@@ -48,6 +48,7 @@ public class BaseApplication extends Application {
         instance = this;
         userManager = new UserManager(getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE));
         initFresco();
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().init(com.nostra13.universalimageloader.core.ImageLoaderConfiguration.createDefault(this));
         app.util.ToastHelper.initialize(this);
         com.raizlabs.android.dbflow.config.FlowManager.init(this, app.search.question.QuestionBaseConfig.QUESTION_BASE_NAME, app.search.question.QuestionBaseConfig.QUESTION_BASE_VERSION);
     }
