@@ -3,11 +3,11 @@ package melmevia;
 import android.app.Activity;
 import android.widget.ImageView;
 
-import f.e.a.a.h_2;
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
 
 import sc.tengsen.theparty.com.adpter.ImagesLookAdpter;
 
-public class ImagesLookTapListener implements h_2 {
+public class ImagesLookTapListener implements OnPhotoTapListener {
     public final ImagesLookAdpter adapter;
 
     public ImagesLookTapListener(ImagesLookAdpter adapter) {
@@ -18,7 +18,7 @@ public class ImagesLookTapListener implements h_2 {
      * The adapter's context is cast to an Activity and finished, which closes the screen.
      */
     @Override
-    public void a(ImageView view, float x, float y) {
+    public void onPhotoTap(ImageView view, float x, float y) {
         ((Activity) ImagesLookAdpter.getContext(adapter)).finish();
     }
 }

@@ -3,14 +3,14 @@ package app.listeners;
 import android.app.Activity;
 import android.widget.ImageView;
 
-import f.e.a.a.h_2;
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
 
 import sc.tengsen.theparty.com.activity.ImagesLookTwoAdpter;
 
 /**
  * Closes the image viewer on tap.
  */
-public class ImagesLookTapListener implements h_2 {
+public class ImagesLookTapListener implements OnPhotoTapListener {
     public final ImagesLookTwoAdpter adapter;
 
     public ImagesLookTapListener(ImagesLookTwoAdpter adapter) {
@@ -18,7 +18,7 @@ public class ImagesLookTapListener implements h_2 {
     }
 
     @Override
-    public void a(ImageView view, float x, float y) {
+    public void onPhotoTap(ImageView view, float x, float y) {
         ((Activity) ImagesLookTwoAdpter.getContext(this.adapter)).finish();
     }
 }

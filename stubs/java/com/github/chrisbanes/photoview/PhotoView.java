@@ -2,7 +2,7 @@ package com.github.chrisbanes.photoview;
 
 // Stand-in for PhotoView 2.x (chrisbanes), not on Maven Central: an ImageView that fits its image,
 // zooms with a pinch or a double tap, pans when zoomed, and reports a single tap on the image to
-// its OnPhotoTapListener (f.e.a.a.h_2) with the tap's position as fractions of the image.
+// its OnPhotoTapListener with the tap's position as fractions of the image.
 
 import android.content.Context;
 import android.graphics.Matrix;
@@ -14,15 +14,13 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.widget.ImageView;
 
-import f.e.a.a.h_2;
-
 public class PhotoView extends ImageView {
 
     private final Matrix base = new Matrix();
     private final Matrix user = new Matrix();
     private final Matrix shown = new Matrix();
     private float scale = 1f;
-    private h_2 onPhotoTapListener;
+    private OnPhotoTapListener onPhotoTapListener;
     private GestureDetector gestures;
     private ScaleGestureDetector scaler;
 
@@ -43,7 +41,7 @@ public class PhotoView extends ImageView {
             public boolean onSingleTapConfirmed(MotionEvent e) {
                 RectF rect = displayRect();
                 if (onPhotoTapListener != null && rect != null && rect.contains(e.getX(), e.getY())) {
-                    onPhotoTapListener.a(PhotoView.this, (e.getX() - rect.left) / rect.width(), (e.getY() - rect.top) / rect.height());
+                    onPhotoTapListener.onPhotoTap(PhotoView.this, (e.getX() - rect.left) / rect.width(), (e.getY() - rect.top) / rect.height());
                 }
                 return true;
             }
@@ -73,7 +71,7 @@ public class PhotoView extends ImageView {
         });
     }
 
-    public void setOnPhotoTapListener(h_2 listener) {
+    public void setOnPhotoTapListener(OnPhotoTapListener listener) {
         this.onPhotoTapListener = listener;
     }
 
