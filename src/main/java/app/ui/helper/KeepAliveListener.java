@@ -2,11 +2,11 @@ package app.ui.helper;
 
 import android.util.Log;
 
-import f.d.a.a.c_2;
+import com.fanjun.keeplive.config.KeepLiveService;
 
 import sc.tengsen.theparty.com.base.BaseApplication;
 
-public class KeepAliveListener implements c_2 {
+public class KeepAliveListener implements KeepLiveService {
 
     public final BaseApplication application;
 
@@ -15,7 +15,7 @@ public class KeepAliveListener implements c_2 {
     }
 
     @Override
-    public void a() {
+    public void onWorking() {
         // Both callbacks only log at error level. The application reference is unused.
         Log.e("BaseApplication", "运行保活");
     }

@@ -3,12 +3,12 @@ package app.ui.helper;
 import android.content.Context;
 import android.content.Intent;
 
-import f.d.a.a.b_2;
+import com.fanjun.keeplive.config.ForegroundNotificationClickListener;
 
 import sc.tengsen.theparty.com.MainActivity;
 import sc.tengsen.theparty.com.base.BaseApplication;
 
-public class MainActivityLauncher implements b_2 {
+public class MainActivityLauncher implements ForegroundNotificationClickListener {
 
     public final BaseApplication application;
 
@@ -17,7 +17,7 @@ public class MainActivityLauncher implements b_2 {
     }
 
     @Override
-    public void a(Context context, Intent intent) {
+    public void foregroundNotificationClick(Context context, Intent intent) {
         // The incoming intent is ignored. A new one always targets MainActivity.
         Intent mainIntent = new Intent(context, MainActivity.class);
         // NEW_TASK is needed because context may not be an Activity.

@@ -40,14 +40,14 @@ public class LocalService extends Service {
                     .setContentIntent(pending)
                     .build());
         }
-        if (KeepLive.keepLiveService != null) KeepLive.keepLiveService.a();
+        if (KeepLive.keepLiveService != null) KeepLive.keepLiveService.onWorking();
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         ForegroundNotification config = KeepLive.foregroundNotification;
         if (intent != null && ACTION_CLICK.equals(intent.getAction()) && config != null && config.clickListener != null) {
-            config.clickListener.a(this, intent);
+            config.clickListener.foregroundNotificationClick(this, intent);
         }
         return START_STICKY;
     }
