@@ -31,7 +31,7 @@ public class ActionAllListCallback extends BaseRequestManager.AbstractResultCall
     public void onData(String data) {
         Log.e("ActionAllFragment", "活动列表数据返回" + ActionAllFragment.getState(fragment) + ":" + data);
         if (fragment.springNotifyCation != null) {
-            fragment.springNotifyCation.f();
+            fragment.springNotifyCation.onFinishFreshAndLoad();
         }
         ActionAllData actionAllData = JSON.parseObject(data, ActionAllData.class);
         // Clearing happens before the data check, so an empty page 1 leaves an empty list with the

@@ -37,7 +37,7 @@ public class ActionAllLoadCallback extends BaseRequestManager.AbstractResultCall
         Log.e("ActionAllFragment","活动审核列表数据返回"+ActionAllFragment.getState(fragment)+":"+result);
         if (fragment.springNotifyCation != null)
         {
-            fragment.springNotifyCation.f();
+            fragment.springNotifyCation.onFinishFreshAndLoad();
         }
 
         ActionAllData bean = JSON.parseObject(result,ActionAllData.class);

@@ -35,7 +35,7 @@ public class ActionAllNewCallback extends BaseRequestManager.AbstractResultCallb
     @Override
     public void onComplete() {
         // The refresh is finished on completion, after the base handling. onData also calls
-        // springNotifyCation.f() when it is present.
+        // springNotifyCation.onFinishFreshAndLoad() when it is present.
         super.onComplete();
         p.a().b();
         fragment.finishRefresh();
@@ -47,7 +47,7 @@ public class ActionAllNewCallback extends BaseRequestManager.AbstractResultCallb
         Log.e("ActionAllFragment","活动列表数据返回1"+ActionAllNewFragment.getState(fragment)+":"+result);
         if (fragment.springNotifyCation != null)
         {
-            fragment.springNotifyCation.f();
+            fragment.springNotifyCation.onFinishFreshAndLoad();
         }
 
         ActionAllNewData bean = JSON.parseObject(result,ActionAllNewData.class);

@@ -11,7 +11,7 @@ import sc.tengsen.theparty.com.fragment.ActionAllNewFragment;
  * 功能描述：刷新回调
  */
 
-public class ActionAllNewRefreshListener implements SpringView.c_2 {
+public class ActionAllNewRefreshListener implements SpringView.OnFreshListener {
 
     public final ActionAllNewFragment fragment;
 
@@ -21,7 +21,7 @@ public class ActionAllNewRefreshListener implements SpringView.c_2 {
 
     // 加载更多
     @Override
-    public void a() {
+    public void onLoadmore() {
 
         if (fragment.isLoadingPage())
         {

@@ -11,7 +11,7 @@ import sc.tengsen.theparty.com.fragment.ActionAllFragment;
  * Pull-to-refresh handler for the activity list. Pages are 20 items, and the next page is derived
  * from the loaded item count.
  */
-public class ActionAllRefreshListener implements SpringView.c_2 {
+public class ActionAllRefreshListener implements SpringView.OnFreshListener {
 
     public final ActionAllFragment fragment;
 
@@ -21,7 +21,7 @@ public class ActionAllRefreshListener implements SpringView.c_2 {
 
     // load more
     @Override
-    public void a() {
+    public void onLoadmore() {
         if (ActionAllFragment.isLoadingPage(fragment)) {
             // a full page of 20 means there may be more to load
             if (ActionAllFragment.getAdapter(fragment).getItems().size() % 20 == 0) {
@@ -32,13 +32,13 @@ public class ActionAllRefreshListener implements SpringView.c_2 {
                 // A partial last page means nothing more is requested. Both this toast and the
                 // no-network toast need springNotifyCation to be non-null.
                 if (fragment.springNotifyCation != null) {
-                    fragment.springNotifyCation.f();
+                    fragment.springNotifyCation.onFinishFreshAndLoad();
                     AppUtils.showToastMessage(fragment.getActivity(), "没有更多的活动信息啦");
                 }
             }
         } else {
             if (fragment.springNotifyCation != null) {
-                fragment.springNotifyCation.f();
+                fragment.springNotifyCation.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }
@@ -51,7 +51,7 @@ public class ActionAllRefreshListener implements SpringView.c_2 {
             ActionAllFragment.loadPage(fragment, 1);
         } else {
             if (fragment.springNotifyCation != null) {
-                fragment.springNotifyCation.f();
+                fragment.springNotifyCation.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }

@@ -25,9 +25,9 @@ public class ApplyForHistoryCallback extends BaseRequestManager.AbstractResultCa
     @Override
     public void onData(String response) {
         Log.e("入党记录", response);
-        // springView.f() is called before parsing, so it runs even if the response fails to parse.
+        // springView.onFinishFreshAndLoad() is called before parsing, so it runs even if the response fails to parse.
         if (fragment.springView != null) {
-            fragment.springView.f();
+            fragment.springView.onFinishFreshAndLoad();
         }
         // The stored result is what ApplyForHistoryRefreshListener checks for a full page of 20.
         ApplyForHistoryFragment.setData(fragment, JSON.parseObject(response, ApplyForHistoryData.class));

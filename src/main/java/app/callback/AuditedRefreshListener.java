@@ -8,7 +8,7 @@ import sc.tengsen.theparty.com.fragment.AuditedFragment;
  * Both directions go through loadPageFor. onRefresh asks for page 1, and a() asks for the current
  * page plus one.
  */
-public class AuditedRefreshListener implements SpringView.c_2 {
+public class AuditedRefreshListener implements SpringView.OnFreshListener {
     public final AuditedFragment fragment;
 
     public AuditedRefreshListener(AuditedFragment fragment) {
@@ -21,7 +21,7 @@ public class AuditedRefreshListener implements SpringView.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onLoadmore() {
         AuditedFragment.loadPageFor(fragment, AuditedFragment.getPage(fragment) + 1);
     }
 }

@@ -29,7 +29,7 @@ public class BuildingNewsListCallback extends BaseRequestManager.AbstractResultC
       Log.e("BuilddingNewsOneFragmen", "返回数据" + s);
       // This runs before parsing, so it also happens for empty responses.
       if (fragment.springNotifyCation != null) {
-         fragment.springNotifyCation.f();
+         fragment.springNotifyCation.onFinishFreshAndLoad();
       }
       GetNewsListData res_data = JSON.parseObject(s, GetNewsListData.class);//解析数据
       if (res_data.getData() != null && res_data.getData().size() >= 1) {//有数据

@@ -34,7 +34,7 @@ public class BuildingNewsLoadCallback extends BaseRequestManager.AbstractResultC
     public void onData(final String data) {
         Log.e("BuilddingNewsOneFragmen", "返回数据" + data);
         if (fragment.springNotifyCation != null) {
-            fragment.springNotifyCation.f();
+            fragment.springNotifyCation.onFinishFreshAndLoad();
         }
 
         GetNewsListData getNewsListData = JSON.parseObject(data, GetNewsListData.class);

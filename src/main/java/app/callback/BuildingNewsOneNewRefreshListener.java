@@ -13,7 +13,7 @@ import sc.tengsen.theparty.com.fragment.BuilddingNewsOneNewFragment;
  * Same refresh logic as for BuilddingNewsOneFragment, using BuilddingNewsOneNewFragment's own
  * checks and loader.
  */
-public class BuildingNewsOneNewRefreshListener implements SpringView.c_2 {
+public class BuildingNewsOneNewRefreshListener implements SpringView.OnFreshListener {
    public final BuilddingNewsOneNewFragment fragment;
    public BuildingNewsOneNewRefreshListener(BuilddingNewsOneNewFragment BuilddingNewsOneNewFragment) { this.fragment = BuilddingNewsOneNewFragment; }
    @Override public void onRefresh() {
@@ -22,12 +22,12 @@ public class BuildingNewsOneNewRefreshListener implements SpringView.c_2 {
          BuilddingNewsOneNewFragment.loadPage(fragment,1);
       } else {
          if (fragment.springNotifyCation != null) {
-            fragment.springNotifyCation.f();// 停止加载
+            fragment.springNotifyCation.onFinishFreshAndLoad();// 停止加载
             AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
          }
       }
    }
-   @Override public void a() {
+   @Override public void onLoadmore() {
       if (BuilddingNewsOneNewFragment.hasNoMoreData(fragment)) {
          // With 20 items per page, only a full last page leads to another request. For example, 60
          // items asks for page 4, 59 items ends with a toast, and 0 items asks for page 1.
@@ -37,13 +37,13 @@ public class BuildingNewsOneNewRefreshListener implements SpringView.c_2 {
             BuilddingNewsOneNewFragment.loadPage(fragment,num);
          } else {
             if (fragment.springNotifyCation != null) {
-               fragment.springNotifyCation.f();// 停止加载
+               fragment.springNotifyCation.onFinishFreshAndLoad();// 停止加载
                AppUtils.showToastMessage(fragment.getActivity(), "没有更多数据啦");
             }
          }
       } else {
          if (fragment.springNotifyCation != null) {
-            fragment.springNotifyCation.f();// 停止加载
+            fragment.springNotifyCation.onFinishFreshAndLoad();// 停止加载
             AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
          }
       }

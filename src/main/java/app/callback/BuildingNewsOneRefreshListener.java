@@ -13,7 +13,7 @@ import sc.tengsen.theparty.com.fragment.BuilddingNewsOneFragment;
  * Refresh callbacks for BuilddingNewsOneFragment. Each path either requests a page or ends the
  * spring view and shows a toast.
  */
-public class BuildingNewsOneRefreshListener implements SpringView.c_2 {
+public class BuildingNewsOneRefreshListener implements SpringView.OnFreshListener {
    public final BuilddingNewsOneFragment fragment;
    public BuildingNewsOneRefreshListener(BuilddingNewsOneFragment BuilddingNewsOneFragment) { this.fragment = BuilddingNewsOneFragment; }
    @Override public void onRefresh() {
@@ -22,12 +22,12 @@ public class BuildingNewsOneRefreshListener implements SpringView.c_2 {
          BuilddingNewsOneFragment.loadPageFor(fragment,1);
       } else {
          if (fragment.springNotifyCation != null) {
-            fragment.springNotifyCation.f();// 停止加载
+            fragment.springNotifyCation.onFinishFreshAndLoad();// 停止加载
             AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
          }
       }
    }
-   @Override public void a() {
+   @Override public void onLoadmore() {
       if (BuilddingNewsOneFragment.isBusy(fragment)) {
          // Pages hold 20 items, so a list size that is a multiple of 20 means the last page was
          // full. For example, 40 items asks for page 3, 45 items means nothing more, and an empty
@@ -38,13 +38,13 @@ public class BuildingNewsOneRefreshListener implements SpringView.c_2 {
             BuilddingNewsOneFragment.loadPageFor(fragment,num);
          } else {
             if (fragment.springNotifyCation != null) {
-               fragment.springNotifyCation.f();// 停止加载
+               fragment.springNotifyCation.onFinishFreshAndLoad();// 停止加载
                AppUtils.showToastMessage(fragment.getActivity(), "没有更多数据啦");
             }
          }
       } else {
          if (fragment.springNotifyCation != null) {
-            fragment.springNotifyCation.f();// 停止加载
+            fragment.springNotifyCation.onFinishFreshAndLoad();// 停止加载
             AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
          }
       }

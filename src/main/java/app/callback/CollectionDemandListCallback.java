@@ -30,7 +30,7 @@ public class CollectionDemandListCallback extends BaseRequestManager.AbstractRes
     public void onData(String response) {
         Log.e("demand", response);
         if (fragment.springView != null) {
-            fragment.springView.f();
+            fragment.springView.onFinishFreshAndLoad();
         }
         CollectionDemandData data = JSON.parseObject(response, CollectionDemandData.class);
         // For an empty or null result, page 1 shows the empty view. Later pages hide it and show a

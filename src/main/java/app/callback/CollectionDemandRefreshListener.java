@@ -11,7 +11,7 @@ import sc.tengsen.theparty.com.fragment.MyCollectionDemandcFragment;
  * SpringView callback for collected demands. The next page number is derived from how many items
  * the adapter already holds.
  */
-public class CollectionDemandRefreshListener implements SpringView.c_2 {
+public class CollectionDemandRefreshListener implements SpringView.OnFreshListener {
 
     public final MyCollectionDemandcFragment fragment;
 
@@ -25,14 +25,14 @@ public class CollectionDemandRefreshListener implements SpringView.c_2 {
             MyCollectionDemandcFragment.loadPage(fragment, 1);
         } else {
             if (fragment.springView != null) {
-                fragment.springView.f();
+                fragment.springView.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }
     }
 
     @Override
-    public void a() {
+    public void onLoadmore() {
         if (MyCollectionDemandcFragment.hasPendingLoad(fragment)) {
             // Pages hold 20 items, so a count divisible by 20 means the last page was full. For
             // example, 40 items requests 40/20+1 = 3. An empty list also passes and requests page
@@ -43,13 +43,13 @@ public class CollectionDemandRefreshListener implements SpringView.c_2 {
                 // A partial last page gives the "no more" toast, but only when springView is
                 // non-null.
                 if (fragment.springView != null) {
-                    fragment.springView.f();
+                    fragment.springView.onFinishFreshAndLoad();
                     AppUtils.showToastMessage(fragment.getActivity(), "没有更多的供需收藏啦");
                 }
             }
         } else {
             if (fragment.springView != null) {
-                fragment.springView.f();
+                fragment.springView.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }

@@ -11,7 +11,7 @@ import sc.tengsen.theparty.com.fragment.VideoStudyCommentFragment;
  * Pull handlers for the comment list. Pull-down reloads page 1, and pull-up asks for the next
  * 20-item page.
  */
-public class CommentRefreshListener implements SpringView.c_2 {
+public class CommentRefreshListener implements SpringView.OnFreshListener {
 
     public final VideoStudyCommentFragment fragment;
 
@@ -27,7 +27,7 @@ public class CommentRefreshListener implements SpringView.c_2 {
             fragment.loadComments(1);
         } else {
             if (fragment.springCommentList != null) {
-                fragment.springCommentList.f();
+                fragment.springCommentList.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }
@@ -37,7 +37,7 @@ public class CommentRefreshListener implements SpringView.c_2 {
      * 上拉加载更多
      */
     @Override
-    public void a() {
+    public void onLoadmore() {
 
         if (VideoStudyCommentFragment.isLoadingMore(fragment)) {
             int size = VideoStudyCommentFragment.getCommentAdapter(fragment).getDataList().size();
@@ -48,13 +48,13 @@ public class CommentRefreshListener implements SpringView.c_2 {
                 fragment.loadComments(VideoStudyCommentFragment.getCommentAdapter(fragment).getDataList().size() / 20 + 1);
             } else {
                 if (fragment.springCommentList != null) {
-                    fragment.springCommentList.f();
+                    fragment.springCommentList.onFinishFreshAndLoad();
                     AppUtils.showToastSafely(fragment.getActivity(), "没有更多评论啦");
                 }
             }
         } else {
             if (fragment.springCommentList != null) {
-                fragment.springCommentList.f();
+                fragment.springCommentList.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }

@@ -32,7 +32,7 @@ public class ExamListCallback extends BaseRequestManager.AbstractResultCallback 
 
         if (fragment.springNotifyCation != null) {
             // This runs before parsing, so the pull state always resets.
-            fragment.springNotifyCation.f();
+            fragment.springNotifyCation.onFinishFreshAndLoad();
         }
 
         ExamListData reExamListData = JSON.parseObject(data, ExamListData.class);

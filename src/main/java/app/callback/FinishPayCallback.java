@@ -33,7 +33,7 @@ public class FinishPayCallback extends BaseRequestManager.AbstractResultCallback
         Log.e("zl", "已缴费列表" + data);
         // pay_is_finsh is stored as "2" on every response, before the body is parsed.
         BaseApplication.getUserManager().putString("pay_is_finsh","2");
-        if (fragment.springNotifyCation != null) fragment.springNotifyCation.f();
+        if (fragment.springNotifyCation != null) fragment.springNotifyCation.onFinishFreshAndLoad();
 
         fragment.linearNoHave.setVisibility(View.GONE);
         WaitPayData credentialData = JSON.parseObject(data, WaitPayData.class);

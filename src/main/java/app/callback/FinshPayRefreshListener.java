@@ -7,7 +7,7 @@ import app.util.AppUtils;
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.fragment.FinshPayFragment;
 
-public class FinshPayRefreshListener implements SpringView.c_2 {
+public class FinshPayRefreshListener implements SpringView.OnFreshListener {
     public final FinshPayFragment fragment;
 
     public FinshPayRefreshListener(FinshPayFragment activity) {
@@ -16,7 +16,7 @@ public class FinshPayRefreshListener implements SpringView.c_2 {
 
     // 加载更多
     @Override
-    public void a() {
+    public void onLoadmore() {
         if (FinshPayFragment.hasNoMoreData(fragment)) {
             // The next page comes from the item count: 40 items gives 40 / 20 + 1 = 3, and 0 items
             // gives page 1. A count not divisible by 20 means the last page was short.
@@ -24,13 +24,13 @@ public class FinshPayRefreshListener implements SpringView.c_2 {
                 FinshPayFragment.loadPage(fragment, FinshPayFragment.getAdapter(fragment).getItems().size() / 20 + 1);
             } else {
                 if (fragment.springNotifyCation != null) {
-                    fragment.springNotifyCation.f();
+                    fragment.springNotifyCation.onFinishFreshAndLoad();
                     AppUtils.showToastMessage(fragment.getActivity(), "没有更多数据啦");
                 }
             }
         } else {
             if (fragment.springNotifyCation != null) {
-                fragment.springNotifyCation.f();
+                fragment.springNotifyCation.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }
@@ -44,7 +44,7 @@ public class FinshPayRefreshListener implements SpringView.c_2 {
             FinshPayFragment.loadPage(fragment, 1);
         } else {
             if (fragment.springNotifyCation != null) {
-                fragment.springNotifyCation.f();
+                fragment.springNotifyCation.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }

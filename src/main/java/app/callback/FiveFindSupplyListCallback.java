@@ -27,7 +27,7 @@ public class FiveFindSupplyListCallback extends BaseRequestManager.AbstractResul
 
     @Override
     public void onData(String data) {
-        if (fragment.springView != null) { fragment.springView.f(); }
+        if (fragment.springView != null) { fragment.springView.onFinishFreshAndLoad(); }
 
         Log.e("FiveFindSupplyFragment", "主页供应列表数据" + data);
         MainDemandListData demandListData = JSON.parseObject(data, MainDemandListData.class);

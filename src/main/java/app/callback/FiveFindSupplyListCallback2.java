@@ -29,7 +29,7 @@ public class FiveFindSupplyListCallback2 extends BaseRequestManager.AbstractResu
   @Override
   public void onData(String data) {
     if (null != fragment.springView) {
-      fragment.springView.f();
+      fragment.springView.onFinishFreshAndLoad();
     }
 
     Log.e("FiveFindSupplyFragment", "主页需求列表数据" + data);

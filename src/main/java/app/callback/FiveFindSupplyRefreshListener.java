@@ -12,7 +12,7 @@ import sc.tengsen.theparty.com.fragment.FiveFindSupplyFragment;
 /**
  * Refresh and load-more for the fragment's two lists. Both are paged in blocks of 20 items.
  */
-public class FiveFindSupplyRefreshListener implements SpringView.c_2 {
+public class FiveFindSupplyRefreshListener implements SpringView.OnFreshListener {
     public final FiveFindSupplyFragment fragment;
 
     public FiveFindSupplyRefreshListener(FiveFindSupplyFragment fragment) {
@@ -36,7 +36,7 @@ public class FiveFindSupplyRefreshListener implements SpringView.c_2 {
         } else {
             // f() and the no-network toast happen only when springView exists.
             if (fragment.springView != null) {
-                fragment.springView.f();
+                fragment.springView.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }
@@ -44,7 +44,7 @@ public class FiveFindSupplyRefreshListener implements SpringView.c_2 {
 
     // load more
     @Override
-    public void a() {
+    public void onLoadmore() {
         if (FiveFindSupplyFragment.isFragmentReady(fragment)) {
 
             if (fragment.recyclerFiveFindSupplyOne.getVisibility() == View.VISIBLE) {
@@ -55,7 +55,7 @@ public class FiveFindSupplyRefreshListener implements SpringView.c_2 {
                     FiveFindSupplyFragment.loadPageOne(fragment, (FiveFindSupplyFragment.getAdapterOne(fragment).getItems().size() / 20) + 1);
                 } else {
                     if (fragment.springView != null) {
-                        fragment.springView.f();
+                        fragment.springView.onFinishFreshAndLoad();
                         AppUtils.showToastMessage(fragment.getActivity(), "没有更多的需求数据啦");
                     }
                 }
@@ -64,17 +64,17 @@ public class FiveFindSupplyRefreshListener implements SpringView.c_2 {
                     FiveFindSupplyFragment.loadPageTwo(fragment, (FiveFindSupplyFragment.getAdapterTwo(fragment).getItems().size() / 20) + 1);
                 } else {
                     if (fragment.springView != null) {
-                        fragment.springView.f();
+                        fragment.springView.onFinishFreshAndLoad();
                         AppUtils.showToastMessage(fragment.getActivity(), "没有更多的供应数据啦");
                     }
                 }
             }
             // Called after every branch, including right after a page request was sent.
-            if (fragment.springView != null) fragment.springView.f();
+            if (fragment.springView != null) fragment.springView.onFinishFreshAndLoad();
 
         } else {
             if (fragment.springView != null) {
-                fragment.springView.f();
+                fragment.springView.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }

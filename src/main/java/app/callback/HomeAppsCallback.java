@@ -20,7 +20,7 @@ public class HomeAppsCallback extends BaseRequestManager.AbstractResultCallback 
 
     @Override public void onData(String data) {
         SpringView sv = fragment.springView;
-        if (sv != null) sv.f();
+        if (sv != null) sv.onFinishFreshAndLoad();
         Log.e("MainOneHomeFragment","首页图标" + data);
         GetHomeAppData r = JSON.parseObject(data, GetHomeAppData.class);
         // Only a non-empty list replaces the icons and is cached as raw JSON under

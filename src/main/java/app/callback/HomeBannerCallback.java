@@ -31,10 +31,10 @@ public class HomeBannerCallback extends BaseRequestManager.AbstractResultCallbac
         Log.e("MainOneHomeFragment","首页banner数据返回"+result);
         if (fragment.springView != null)
         {
-            fragment.springView.f();
+            fragment.springView.onFinishFreshAndLoad();
         }
 
-        // springView.f() runs before parsing, so it runs even if parsing throws.
+        // springView.onFinishFreshAndLoad() runs before parsing, so it runs even if parsing throws.
         MainOneBannerData bean = JSON.parseObject(result,MainOneBannerData.class);
 
         if (bean.getData() != null && bean.getData().size() >= 1)

@@ -25,7 +25,7 @@ public class HomeBannerResponseHandler extends BaseRequestManager.AbstractResult
 
         // This call comes before parsing, so it still happens if parsing throws.
         if (fragment.springFragmentFour != null) {
-            fragment.springFragmentFour.f();
+            fragment.springFragmentFour.onFinishFreshAndLoad();
         }
         MainFourHomeFragment.setBannerData(fragment, JSON.parseObject(data, StuyHomeBannerData.class));
         if (MainFourHomeFragment.getBannerData(fragment).getData() != null && MainFourHomeFragment.getBannerData(fragment).getData().size() >= 1) {

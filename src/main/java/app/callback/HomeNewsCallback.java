@@ -35,7 +35,7 @@ public class HomeNewsCallback extends BaseRequestManager.AbstractResultCallback 
         Log.e("MainOneHomeFragment", "获取首页新闻列表" + MaindjotherhomeFragment.getCateId(fragment) + ":" + data);
         GetNewsListNewData getNewsListNewData = JSON.parseObject(data, GetNewsListNewData.class);
         if (fragment.springView != null) {
-            fragment.springView.f();
+            fragment.springView.onFinishFreshAndLoad();
         }
         if (getNewsListNewData.getData() != null && getNewsListNewData.getData().size() >= 1) {
             // The placeholder view is looked up from the activity on first use. requireNonNull

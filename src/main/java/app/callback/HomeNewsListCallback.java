@@ -31,12 +31,12 @@ public class HomeNewsListCallback extends BaseRequestManager.AbstractResultCallb
     public void onData(String result) {
         Log.e("MainOneHomeFragment","获取首页新闻列表"+result);
 
-        // Parsing happens before springView.f(), so a parse failure skips that call.
+        // Parsing happens before springView.onFinishFreshAndLoad(), so a parse failure skips that call.
         GetNewsListNewData bean = JSON.parseObject(result,GetNewsListNewData.class);
 
         if (fragment.springView != null)
         {
-            fragment.springView.f();
+            fragment.springView.onFinishFreshAndLoad();
         }
 
         if (bean.getData() != null && bean.getData().size() >= 1)

@@ -34,12 +34,12 @@ public class HomeNoticeCallback extends BaseRequestManager.AbstractResultCallbac
 
         if (fragment.springView != null)
         {
-            fragment.springView.f();
+            fragment.springView.onFinishFreshAndLoad();
         }
 
         Log.e("MainOneHomeFragment","发现获取党内公示轮播列表"+result);
 
-        // springView.f() runs before parsing, so it runs even when the response is empty.
+        // springView.onFinishFreshAndLoad() runs before parsing, so it runs even when the response is empty.
         MainOneBannerData bean = JSON.parseObject(result,MainOneBannerData.class);
 
         if (bean.getData() != null && bean.getData().size() >= 1)

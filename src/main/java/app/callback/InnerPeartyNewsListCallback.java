@@ -30,7 +30,7 @@ public class InnerPeartyNewsListCallback extends BaseRequestManager.AbstractResu
     public void onData(String data) {
         Log.e("zl_news", "返回数据" + data);
         if (fragment.springNotifyCation != null) {
-            fragment.springNotifyCation.f();
+            fragment.springNotifyCation.onFinishFreshAndLoad();
         }
         GetNewsListData getNewsListData = JSON.parseObject(data, GetNewsListData.class);
         // On an empty response, page 1 only shows the placeholder and does not clear the adapter.

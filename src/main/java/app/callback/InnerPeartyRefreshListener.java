@@ -11,7 +11,7 @@ import sc.tengsen.theparty.com.fragment.InnerPeartyDisplayOneFragment;
  * Pull-to-refresh handler for the party news list. The load-more page number comes from the items
  * already in the adapter, at 20 per page.
  */
-public class InnerPeartyRefreshListener implements SpringView.c_2 {
+public class InnerPeartyRefreshListener implements SpringView.OnFreshListener {
 
     public final InnerPeartyDisplayOneFragment fragment;
 
@@ -21,7 +21,7 @@ public class InnerPeartyRefreshListener implements SpringView.c_2 {
 
     // load more
     @Override
-    public void a() {
+    public void onLoadmore() {
         if (InnerPeartyDisplayOneFragment.isFragmentActive(fragment)) {
             // a full page of 20 means there may be more to load
             if (InnerPeartyDisplayOneFragment.getAdapter(fragment).getItems().size() % 20 == 0) {
@@ -33,13 +33,13 @@ public class InnerPeartyRefreshListener implements SpringView.c_2 {
                 // With a partial last page there is no request. The no-more-data toast appears
                 // only when springNotifyCation is present.
                 if (fragment.springNotifyCation != null) {
-                    fragment.springNotifyCation.f();
+                    fragment.springNotifyCation.onFinishFreshAndLoad();
                     AppUtils.showToastMessage(fragment.getActivity(), "没有更多数据啦");
                 }
             }
         } else {
             if (fragment.springNotifyCation != null) {
-                fragment.springNotifyCation.f();
+                fragment.springNotifyCation.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }
@@ -52,7 +52,7 @@ public class InnerPeartyRefreshListener implements SpringView.c_2 {
             InnerPeartyDisplayOneFragment.loadPage(fragment, 1);
         } else {
             if (fragment.springNotifyCation != null) {
-                fragment.springNotifyCation.f();
+                fragment.springNotifyCation.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }

@@ -7,14 +7,14 @@ import app.util.AppUtils;
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.fragment.MainFourHomeFragment;
 
-public class MainFourRefreshListener implements SpringView.c_2 {
+public class MainFourRefreshListener implements SpringView.OnFreshListener {
     public final MainFourHomeFragment fragment;
     public MainFourRefreshListener(MainFourHomeFragment f) { fragment=f; }
     @Override public void onRefresh() {
         // When hasBannerData() is true, banners, counts and tasks are all re-requested; otherwise
         // no request is made and a no-network toast appears.
         if (fragment.hasBannerData()) { fragment.refreshBanners(); fragment.refreshCounts(); fragment.refreshTasks(); }
-        else { SpringView s=fragment.springFragmentFour; if(s!=null){ s.f(); AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg)); } }
+        else { SpringView s=fragment.springFragmentFour; if(s!=null){ s.onFinishFreshAndLoad(); AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg)); } }
     }
-    @Override public void a() {}
+    @Override public void onLoadmore() {}
 }

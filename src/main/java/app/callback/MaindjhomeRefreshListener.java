@@ -10,7 +10,7 @@ import sc.tengsen.theparty.com.fragment.MaindjhomeFragment;
 /**
  * Pull-to-refresh handler for the home news feed. Its load-more paging assumes 20 items per page.
  */
-public class MaindjhomeRefreshListener implements SpringView.c_2 {
+public class MaindjhomeRefreshListener implements SpringView.OnFreshListener {
 
     public final MaindjhomeFragment fragment;
 
@@ -20,7 +20,7 @@ public class MaindjhomeRefreshListener implements SpringView.c_2 {
 
     // load more
     @Override
-    public void a() {
+    public void onLoadmore() {
         if (MaindjhomeFragment.checkAvailable(fragment)) {
             // a full page of 20 means there may be more to load
             if (MaindjhomeFragment.getNewsAdapter(fragment).getItems() != null
@@ -32,13 +32,13 @@ public class MaindjhomeRefreshListener implements SpringView.c_2 {
                 // This handler uses springView, not springNotifyCation. The toast shows only when
                 // springView is non-null.
                 if (fragment.springView != null) {
-                    fragment.springView.f();
+                    fragment.springView.onFinishFreshAndLoad();
                     AppUtils.showToastMessage(fragment.getActivity(), "没有更多的动态更新啦");
                 }
             }
         } else {
             if (fragment.springView != null) {
-                fragment.springView.f();
+                fragment.springView.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }
@@ -55,7 +55,7 @@ public class MaindjhomeRefreshListener implements SpringView.c_2 {
             MaindjhomeFragment.requestPageData(fragment, 1);
         } else {
             if (fragment.springView != null) {
-                fragment.springView.f();
+                fragment.springView.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }

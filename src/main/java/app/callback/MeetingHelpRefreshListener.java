@@ -7,7 +7,7 @@ import app.util.AppUtils;
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.fragment.MeetingHelpTwoFragment;
 
-public class MeetingHelpRefreshListener implements SpringView.c_2 {
+public class MeetingHelpRefreshListener implements SpringView.OnFreshListener {
     public final MeetingHelpTwoFragment fragment;
 
     public MeetingHelpRefreshListener(MeetingHelpTwoFragment fragment) {
@@ -18,7 +18,7 @@ public class MeetingHelpRefreshListener implements SpringView.c_2 {
      * Load-more. It runs only when isActive is true; otherwise it shows the no-network message.
      */
     @Override
-    public void a() {
+    public void onLoadmore() {
         if (MeetingHelpTwoFragment.isActive(fragment)) {
             // 每页 20 条，只有满页时才请求下一页
             if (MeetingHelpTwoFragment.getJoinAdapter(fragment).getItems().size() % 20 == 0) {
@@ -28,13 +28,13 @@ public class MeetingHelpRefreshListener implements SpringView.c_2 {
                 MeetingHelpTwoFragment.requestDataFor(fragment, index);
             } else {
                 if (fragment.springNotifyCation != null) {
-                    fragment.springNotifyCation.f();
+                    fragment.springNotifyCation.onFinishFreshAndLoad();
                     AppUtils.showToastMessage(fragment.getActivity(), "没有更多数据啦");
                 }
             }
         } else {
             if (fragment.springNotifyCation != null) {
-                fragment.springNotifyCation.f();
+                fragment.springNotifyCation.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }
@@ -47,7 +47,7 @@ public class MeetingHelpRefreshListener implements SpringView.c_2 {
             MeetingHelpTwoFragment.requestDataFor(fragment, 1);
         } else {
             if (fragment.springNotifyCation != null) {
-                fragment.springNotifyCation.f();
+                fragment.springNotifyCation.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }

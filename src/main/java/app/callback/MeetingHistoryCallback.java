@@ -28,7 +28,7 @@ public class MeetingHistoryCallback extends BaseRequestManager.AbstractResultCal
     public void onData(String data) {
         Log.e("MeetingHelpTwoFragment", "会议历史记录数据返回" + data);
         if (fragment.springNotifyCation != null) {
-            fragment.springNotifyCation.f();
+            fragment.springNotifyCation.onFinishFreshAndLoad();
         }
         MeetGetListData meetGetListData = JSON.parseObject(data,MeetGetListData.class);
         if (meetGetListData.getData() != null && meetGetListData.getData().size()>=1){

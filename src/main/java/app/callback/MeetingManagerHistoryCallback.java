@@ -30,7 +30,7 @@ public class MeetingManagerHistoryCallback extends BaseRequestManager.AbstractRe
         Log.e("postAddedMeetingList", "会议记录已开会议" + data);
         // Called before parsing, whatever the response holds.
         if (fragment.springNotifyCation != null) {
-            fragment.springNotifyCation.f();
+            fragment.springNotifyCation.onFinishFreshAndLoad();
         }
         MeetManagerData getListResult = JSON.parseObject(data, MeetManagerData.class);
 

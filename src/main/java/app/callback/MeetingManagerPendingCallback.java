@@ -29,7 +29,7 @@ public class MeetingManagerPendingCallback extends BaseRequestManager.AbstractRe
         Log.e("postAddedMeetingList", "会议记录待开会议" + data);
         // Called before parsing, whatever the response holds.
         if (fragment.springNotifyCation != null) {
-            fragment.springNotifyCation.f();
+            fragment.springNotifyCation.onFinishFreshAndLoad();
         }
         MeetManagerData getListResult = JSON.parseObject(data, MeetManagerData.class);
 

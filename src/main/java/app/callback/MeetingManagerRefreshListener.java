@@ -10,7 +10,7 @@ import sc.tengsen.theparty.com.fragment.MeetingManagerTwoFragment;
 /**
  * Pull-to-refresh and load-more handler for the meeting manager list.
  */
-public class MeetingManagerRefreshListener implements SpringView.c_2 {
+public class MeetingManagerRefreshListener implements SpringView.OnFreshListener {
     public final MeetingManagerTwoFragment fragment;
     public MeetingManagerRefreshListener(MeetingManagerTwoFragment fragment){
         this.fragment = fragment;
@@ -23,7 +23,7 @@ public class MeetingManagerRefreshListener implements SpringView.c_2 {
             fragment.postRequestType(1);
         } else {
             if (fragment.springNotifyCation != null) {
-                fragment.springNotifyCation.f();
+                fragment.springNotifyCation.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }
@@ -33,7 +33,7 @@ public class MeetingManagerRefreshListener implements SpringView.c_2 {
      * 加载更多
      */
     @Override
-    public void a() {
+    public void onLoadmore() {
         if (fragment.isNetworkAvailable()) {
             // Pages hold 20 items, so a full multiple means more may exist. 40 loaded requests
             // page 3; 35 loaded means no more. An empty list gives 0 and requests page 1.
@@ -41,13 +41,13 @@ public class MeetingManagerRefreshListener implements SpringView.c_2 {
                 fragment.postRequestType(MeetingManagerTwoFragment.getManagerAdapter(fragment).getDataList().size() / 20 + 1);
             } else {
                 if (fragment.springNotifyCation != null) {
-                    fragment.springNotifyCation.f();
+                    fragment.springNotifyCation.onFinishFreshAndLoad();
                     AppUtils.showToastMessage(fragment.getActivity(), "没有更多数据啦");
                 }
             }
         } else {
             if (fragment.springNotifyCation != null) {
-                fragment.springNotifyCation.f();
+                fragment.springNotifyCation.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }

@@ -31,7 +31,7 @@ public class MemberLifeCycleCallback extends BaseRequestManager.AbstractResultCa
         Log.e("PartyMemberLifeCycleFra", PartyMemberLifeCycleFragment.getSelectType(fragment) + "党员生命周期数据:" + data);
 
         if (fragment.springMain != null) {
-            fragment.springMain.f();
+            fragment.springMain.onFinishFreshAndLoad();
         }
         MemberLifeCycleData memberLifeCycleData = JSON.parseObject(data, MemberLifeCycleData.class);
         // A missing or empty list on page 1 shows the no-data view. On a later page it only shows

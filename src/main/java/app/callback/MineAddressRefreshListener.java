@@ -7,14 +7,14 @@ import app.util.AppUtils;
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.fragment.MineAddressDetailsListsFragment;
 
-public class MineAddressRefreshListener implements SpringView.c_2 {
+public class MineAddressRefreshListener implements SpringView.OnFreshListener {
     public final MineAddressDetailsListsFragment fragment;
 
     public MineAddressRefreshListener(MineAddressDetailsListsFragment fragment) {
         this.fragment = fragment;
     }
     @Override
-    public void a() {//上拉加载更多
+    public void onLoadmore() {//上拉加载更多
         // Load-more moves the page counter forward before loading, so the request uses the next
         // page number. When hasPendingLoad is false, the spinner stops and the no-network message
         // is shown.

@@ -29,7 +29,7 @@ public class MyCollectionDynamicCallback extends BaseRequestManager.AbstractResu
         Log.e("dt", data);
         // f() runs only when springMyCollection exists; parsing below goes ahead either way.
         if (fragment.springMyCollection != null) {
-            fragment.springMyCollection.f();
+            fragment.springMyCollection.onFinishFreshAndLoad();
         }
         MyCollectionDynamicFragment.setData(fragment, JSON.parseObject(data, MyCollectionDynamicData.class));
         // Only a msg of "ok" changes the list or views; any other reply leaves them as they were.

@@ -24,7 +24,7 @@ public class MyCollectionImgCallback extends BaseRequestManager.AbstractResultCa
     public void onData(String data) {
         Log.e("img", data);
         if (fragment.springMyCollection != null) {
-            fragment.springMyCollection.f();
+            fragment.springMyCollection.onFinishFreshAndLoad();
         }
         MyCollectionImgFragment.setData(fragment, JSON.parseObject(data, MyCollectionImgData.class));
         // Only a msg of "ok" updates anything; other replies leave the list and views unchanged.

@@ -7,7 +7,7 @@ import app.util.AppUtils;
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.fragment.MyCollectionImgFragment;
 
-public class MyCollectionImgRefreshListener implements SpringView.c_2 {
+public class MyCollectionImgRefreshListener implements SpringView.OnFreshListener {
     public final MyCollectionImgFragment fragment;
 
     public MyCollectionImgRefreshListener(MyCollectionImgFragment activity) {
@@ -16,7 +16,7 @@ public class MyCollectionImgRefreshListener implements SpringView.c_2 {
 
     // 加载更多
     @Override
-    public void a() {
+    public void onLoadmore() {
         // hasMore gates load-more; when false, only the no-network toast shows.
         if (MyCollectionImgFragment.hasMore(fragment)) {
             // Exactly 20 items in the last page means more may exist, so the page is incremented
@@ -26,13 +26,13 @@ public class MyCollectionImgRefreshListener implements SpringView.c_2 {
                 MyCollectionImgFragment.loadData(fragment);
             } else {
                 if (fragment.springMyCollection != null) {
-                    fragment.springMyCollection.f();
+                    fragment.springMyCollection.onFinishFreshAndLoad();
                     AppUtils.showToastMessage(fragment.getActivity(), "图片收藏已没有更多数据!");
                 }
             }
         } else {
             if (fragment.springMyCollection != null) {
-                fragment.springMyCollection.f();
+                fragment.springMyCollection.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }
@@ -47,7 +47,7 @@ public class MyCollectionImgRefreshListener implements SpringView.c_2 {
             MyCollectionImgFragment.loadData(fragment);
         } else {
             if (fragment.springMyCollection != null) {
-                fragment.springMyCollection.f();
+                fragment.springMyCollection.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }

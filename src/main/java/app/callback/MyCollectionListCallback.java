@@ -24,7 +24,7 @@ public class MyCollectionListCallback extends BaseRequestManager.AbstractResultC
     public void onData(String data) {
         Log.e("收藏", data);
         // f() runs before parsing, so it is called even when msg is not "ok".
-        if (fragment.springMyCollection != null) fragment.springMyCollection.f();
+        if (fragment.springMyCollection != null) fragment.springMyCollection.onFinishFreshAndLoad();
 
         //设置数据
         MyCollectionPostFragment.setData(fragment, JSON.parseObject(data, MyCollectionData.class));

@@ -28,7 +28,7 @@ public class MyCollectionListCallback2 extends BaseRequestManager.AbstractResult
   public void onData(String data) {
     Log.e("video", data);
     if(null != fragment.springMyCollection) {
-      fragment.springMyCollection.f();
+      fragment.springMyCollection.onFinishFreshAndLoad();
     }
     // The response is stored on the fragment before any check, so the refresh listener's full-page
     // test sees it even when msg is not "ok".

@@ -29,7 +29,7 @@ public class MyCollectionLoadCallback extends BaseRequestManager.AbstractResultC
     public void onData(String data) {
         NumberUtils.log("all", data);
         if (fragment.springMyCollection != null) {
-            fragment.springMyCollection.f();
+            fragment.springMyCollection.onFinishFreshAndLoad();
         }
         MyCollectionAllFragment.setData(fragment,JSON.parseObject(data, MyCollectionAllData.class));
         // The parsed data list may be null or empty, and both cases count as no results.

@@ -10,7 +10,7 @@ import sc.tengsen.theparty.com.fragment.MyCollectionDynamicFragment;
 /**
  * Refresh callbacks for MyCollectionDynamicFragment's list.
  */
-public class MyCollectionRefreshListener implements SpringView.c_2 {
+public class MyCollectionRefreshListener implements SpringView.OnFreshListener {
    public final MyCollectionDynamicFragment fragment;
    public MyCollectionRefreshListener(MyCollectionDynamicFragment dynamicFrag) { this.fragment = dynamicFrag; }
    @Override
@@ -21,13 +21,13 @@ public class MyCollectionRefreshListener implements SpringView.c_2 {
          MyCollectionDynamicFragment.loadData(fragment);
       } else {
          if (fragment.springMyCollection != null) {
-            fragment.springMyCollection.f();
+            fragment.springMyCollection.onFinishFreshAndLoad();
             AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
          }
       }
    }
    @Override
-   public void a() {
+   public void onLoadmore() {
       if (MyCollectionDynamicFragment.hasMore(fragment)) {
          // Another page is assumed only when the last response held exactly 20 items; fewer or
          // none ends here. The page is bumped before loadData so the next page is the one
@@ -37,13 +37,13 @@ public class MyCollectionRefreshListener implements SpringView.c_2 {
             MyCollectionDynamicFragment.loadData(fragment);
          } else {
             if (fragment.springMyCollection != null) {
-               fragment.springMyCollection.f();
+               fragment.springMyCollection.onFinishFreshAndLoad();
                AppUtils.showToastMessage(fragment.getActivity(), "文章收藏已没有更多数据!");
             }
          }
       } else {
          if (fragment.springMyCollection != null) {
-            fragment.springMyCollection.f();
+            fragment.springMyCollection.onFinishFreshAndLoad();
             AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
          }
       }

@@ -7,7 +7,7 @@ import app.util.AppUtils;
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.fragment.MyCollectionPostFragment;
 
-public class MyCollectionRefreshListener2 implements SpringView.c_2 {
+public class MyCollectionRefreshListener2 implements SpringView.OnFreshListener {
     public final MyCollectionPostFragment fragment;
 
     public MyCollectionRefreshListener2(MyCollectionPostFragment fragment) {
@@ -24,7 +24,7 @@ public class MyCollectionRefreshListener2 implements SpringView.c_2 {
             MyCollectionPostFragment.loadData(fragment);
         } else {
             if (fragment.springMyCollection != null) {
-                fragment.springMyCollection.f();
+                fragment.springMyCollection.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }
@@ -32,7 +32,7 @@ public class MyCollectionRefreshListener2 implements SpringView.c_2 {
 
     // load more
     @Override
-    public void a() {
+    public void onLoadmore() {
         if (MyCollectionPostFragment.hasMore(fragment)) {
 
             // The decision uses the last stored response. Only exactly 20 items leads to another
@@ -42,13 +42,13 @@ public class MyCollectionRefreshListener2 implements SpringView.c_2 {
                 MyCollectionPostFragment.loadData(fragment);
             } else {
                 if (fragment.springMyCollection != null) {
-                    fragment.springMyCollection.f();
+                    fragment.springMyCollection.onFinishFreshAndLoad();
                     AppUtils.showToastMessage(fragment.getActivity(), "动态收藏已没有更多数据!");
                 }
             }
         } else {
             if (fragment.springMyCollection != null) {
-                fragment.springMyCollection.f();
+                fragment.springMyCollection.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }

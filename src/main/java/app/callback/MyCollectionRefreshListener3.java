@@ -7,7 +7,7 @@ import app.util.AppUtils;
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.fragment.MyCollectionVideoFragment;
 
-public class MyCollectionRefreshListener3 implements SpringView.c_2 {
+public class MyCollectionRefreshListener3 implements SpringView.OnFreshListener {
   public final MyCollectionVideoFragment fragment;
 
   public MyCollectionRefreshListener3(MyCollectionVideoFragment fragment) {
@@ -15,7 +15,7 @@ public class MyCollectionRefreshListener3 implements SpringView.c_2 {
   }
 
   @Override
-  public void a() {
+  public void onLoadmore() {
     // When hasMore is false, this shows the no-network message rather than an end-of-data message.
     if(MyCollectionVideoFragment.hasMore(fragment)) {
       // Only a full page of exactly 20 items moves to the next page. For example, 20 items loads
@@ -28,13 +28,13 @@ public class MyCollectionRefreshListener3 implements SpringView.c_2 {
         // The toast appears only while the spring view is bound; when it is null, nothing is
         // shown.
         if(null != fragment.springMyCollection) {
-          fragment.springMyCollection.f();
+          fragment.springMyCollection.onFinishFreshAndLoad();
           AppUtils.showToastMessage(fragment.getActivity(), "视频收藏已没有更多数据!");
         }
       }
     } else {
       if(null != fragment.springMyCollection) {
-        fragment.springMyCollection.f();
+        fragment.springMyCollection.onFinishFreshAndLoad();
         AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
       }
     }
@@ -48,7 +48,7 @@ public class MyCollectionRefreshListener3 implements SpringView.c_2 {
       MyCollectionVideoFragment.reloadData(fragment);
     } else {
       if(null != fragment.springMyCollection) {
-        fragment.springMyCollection.f();
+        fragment.springMyCollection.onFinishFreshAndLoad();
         AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
       }
     }

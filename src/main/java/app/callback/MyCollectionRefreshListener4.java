@@ -10,7 +10,7 @@ import sc.tengsen.theparty.com.fragment.MyCollectionAllFragment;
 /**
  * Pull handlers for the collection list's SpringView.
  */
-public class MyCollectionRefreshListener4 implements SpringView.c_2 {
+public class MyCollectionRefreshListener4 implements SpringView.OnFreshListener {
   public final MyCollectionAllFragment fragment;
 
   public MyCollectionRefreshListener4(MyCollectionAllFragment fragment) {
@@ -18,7 +18,7 @@ public class MyCollectionRefreshListener4 implements SpringView.c_2 {
   }
 
   @Override
-  public void a() {
+  public void onLoadmore() {
     // Without hasPendingLoad, the no-network message is shown instead of paging.
     if (MyCollectionAllFragment.hasPendingLoad(fragment)) {
       // a full page of 20 means more may follow
@@ -29,14 +29,14 @@ public class MyCollectionRefreshListener4 implements SpringView.c_2 {
       } else {
         // If springMyCollection is null, neither f() nor the toast runs.
         if (fragment.springMyCollection != null) {
-          fragment.springMyCollection.f();
+          fragment.springMyCollection.onFinishFreshAndLoad();
           AppUtils.showToastMessage(fragment.getActivity(), "全部收藏已没有更多数据!");
         }
       }
 
     } else {
       if (fragment.springMyCollection != null) {
-        fragment.springMyCollection.f();
+        fragment.springMyCollection.onFinishFreshAndLoad();
         AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
       }
 
@@ -54,7 +54,7 @@ public class MyCollectionRefreshListener4 implements SpringView.c_2 {
 
     } else {
       if (fragment.springMyCollection != null) {
-        fragment.springMyCollection.f();
+        fragment.springMyCollection.onFinishFreshAndLoad();
         AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
       }
 

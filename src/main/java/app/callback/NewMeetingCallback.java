@@ -27,7 +27,7 @@ public class NewMeetingCallback extends BaseRequestManager.AbstractResultCallbac
     public void onData(String data) {
         Log.e("MeetingHelpTwoFragment", "新增会议记录数据返回" + data);
         if (fragment.springNotifyCation != null) {
-            fragment.springNotifyCation.f();
+            fragment.springNotifyCation.onFinishFreshAndLoad();
         }
         MeetGetListData meetGetListData = JSON.parseObject(data,MeetGetListData.class);
         if (meetGetListData.getData() != null && meetGetListData.getData().size()>=1){

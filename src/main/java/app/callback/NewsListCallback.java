@@ -31,7 +31,7 @@ public class NewsListCallback extends BaseRequestManager.AbstractResultCallback 
     Log.e("zl_news_list", "返回数据" + data);
 
     if(null != fragment.springNotifyCation) {
-      fragment.springNotifyCation.f();
+      fragment.springNotifyCation.onFinishFreshAndLoad();
     }
 
     GetNewsListData getNewsListData = JSON.parseObject(data, GetNewsListData.class);

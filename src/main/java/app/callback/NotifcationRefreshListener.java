@@ -7,7 +7,7 @@ import app.util.AppUtils;
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.fragment.NotifcationOneFragment;
 
-public class NotifcationRefreshListener implements SpringView.c_2 {
+public class NotifcationRefreshListener implements SpringView.OnFreshListener {
   public final NotifcationOneFragment fragment;
 
   public NotifcationRefreshListener(NotifcationOneFragment fragment) {
@@ -15,7 +15,7 @@ public class NotifcationRefreshListener implements SpringView.c_2 {
   }
 
   @Override
-  public void a() {
+  public void onLoadmore() {
     // When hasMore is false, this shows the no-network message.
     if(NotifcationOneFragment.hasMore(fragment)) {
       // 执行加载更多的操作
@@ -26,19 +26,19 @@ public class NotifcationRefreshListener implements SpringView.c_2 {
           NotifcationOneFragment.requestPage(fragment, NotifcationOneFragment.getAdapter(fragment).getItems().size() / 20 + 1);
         } else {
           if(null != fragment.springNotifyCation) {
-            fragment.springNotifyCation.f();
+            fragment.springNotifyCation.onFinishFreshAndLoad();
             AppUtils.showToastMessage(fragment.getActivity(), "没有更多数据啦");
           }
         }
       } else {
         if(null != fragment.springNotifyCation) {
-          fragment.springNotifyCation.f();
+          fragment.springNotifyCation.onFinishFreshAndLoad();
           AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
         }
       }
     } else {
       if(null != fragment.springNotifyCation) {
-        fragment.springNotifyCation.f();
+        fragment.springNotifyCation.onFinishFreshAndLoad();
         AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
       }
     }
@@ -52,7 +52,7 @@ public class NotifcationRefreshListener implements SpringView.c_2 {
       NotifcationOneFragment.requestPage(fragment, 1);
     } else {
       if(null != fragment.springNotifyCation) {
-        fragment.springNotifyCation.f();
+        fragment.springNotifyCation.onFinishFreshAndLoad();
         AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
       }
     }

@@ -36,7 +36,7 @@ public class NotifyNewsListCallback extends BaseRequestManager.AbstractResultCal
         // This runs before parsing, so the pull state resets even if the body is empty or fails to
         // parse.
         if (fragment.springNotifyCation != null) {
-            fragment.springNotifyCation.f();
+            fragment.springNotifyCation.onFinishFreshAndLoad();
         }
         GetNewsListData getNewsListData = JSON.parseObject(data, GetNewsListData.class);
 

@@ -11,7 +11,7 @@ import sc.tengsen.theparty.com.fragment.NotifcationOneNewFragment;
  * Description :
  * 资讯列表刷新监听
  */
-public class NotifyRefreshListener implements SpringView.c_2 {
+public class NotifyRefreshListener implements SpringView.OnFreshListener {
     public final NotifcationOneNewFragment fragment;
 
     public NotifyRefreshListener(NotifcationOneNewFragment fragment) {
@@ -22,7 +22,7 @@ public class NotifyRefreshListener implements SpringView.c_2 {
      * 上拉加载更多
      */
     @Override
-    public void a() {
+    public void onLoadmore() {
         // Load-more proceeds only when both hasMore and isEmpty pass. If either fails, the spring
         // view's f() is called and the no-network message is shown.
         if (NotifcationOneNewFragment.hasMore(fragment)) {
@@ -38,20 +38,20 @@ public class NotifyRefreshListener implements SpringView.c_2 {
                     // A partial last page, such as 37 items, is taken to mean there is nothing
                     // further, so no request is sent.
                     if (fragment.springNotifyCation != null) {
-                        fragment.springNotifyCation.f();
+                        fragment.springNotifyCation.onFinishFreshAndLoad();
                         AppUtils.showToastMessage(fragment.getActivity(), "没有更多数据啦");
                     }
 
                 }
             } else {
                 if (fragment.springNotifyCation != null) {
-                    fragment.springNotifyCation.f();
+                    fragment.springNotifyCation.onFinishFreshAndLoad();
                     AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
                 }
             }
         } else {
             if (fragment.springNotifyCation != null) {
-                fragment.springNotifyCation.f();
+                fragment.springNotifyCation.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }
@@ -68,7 +68,7 @@ public class NotifyRefreshListener implements SpringView.c_2 {
             NotifcationOneNewFragment.requestPage(fragment, 1);
         } else {
             if (fragment.springNotifyCation != null) {
-                fragment.springNotifyCation.f();
+                fragment.springNotifyCation.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }

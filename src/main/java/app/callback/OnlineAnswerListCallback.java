@@ -31,7 +31,7 @@ public class OnlineAnswerListCallback extends BaseRequestManager.AbstractResultC
     public void onData(String data) {
         Log.e("OnlineAnswerOneFragment", "考试记录数据返回" + data);
         if (fragment.springNotifyCation != null) {
-            fragment.springNotifyCation.f();
+            fragment.springNotifyCation.onFinishFreshAndLoad();
         }
         // The adapter is cleared before the data check, so an empty first page leaves the list
         // empty and shows the placeholder. An empty later page keeps the existing items and only

@@ -11,7 +11,7 @@ import sc.tengsen.theparty.com.fragment.OnlineAnswerOneFragment;
  * Description :
  * 考试列表刷新监听
  */
-public class OnlineAnswerRefreshListener implements SpringView.c_2 {
+public class OnlineAnswerRefreshListener implements SpringView.OnFreshListener {
 
 
     public final OnlineAnswerOneFragment fragment;
@@ -24,7 +24,7 @@ public class OnlineAnswerRefreshListener implements SpringView.c_2 {
      * 上拉加载更多
      */
     @Override
-    public void a() {
+    public void onLoadmore() {
         // Load-more runs only when isReady passes. Otherwise the spring view's f() is called and
         // the no-network message is shown.
         if (OnlineAnswerOneFragment.isReady(fragment)) {
@@ -37,14 +37,14 @@ public class OnlineAnswerRefreshListener implements SpringView.c_2 {
 
             } else {
                 if (fragment.springNotifyCation != null) {
-                    fragment.springNotifyCation.f();
+                    fragment.springNotifyCation.onFinishFreshAndLoad();
                     AppUtils.showToastMessage(fragment.getActivity(), "没有更多数据啦");
                 }
 
             }
         } else {
             if (fragment.springNotifyCation != null) {
-                fragment.springNotifyCation.f();
+                fragment.springNotifyCation.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }
@@ -58,7 +58,7 @@ public class OnlineAnswerRefreshListener implements SpringView.c_2 {
             OnlineAnswerOneFragment.requestPage(fragment, 1);
         } else {
             if (fragment.springNotifyCation != null) {
-                fragment.springNotifyCation.f();
+                fragment.springNotifyCation.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }

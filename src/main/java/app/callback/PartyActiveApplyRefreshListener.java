@@ -10,7 +10,7 @@ import sc.tengsen.theparty.com.fragment.PartyActiviApplyListFragment;
 /**
  * Pull-to-refresh handler for the activity application list. The fragment holds the page counter.
  */
-public class PartyActiveApplyRefreshListener implements SpringView.c_2 {
+public class PartyActiveApplyRefreshListener implements SpringView.OnFreshListener {
 
     public final PartyActiviApplyListFragment fragment;
 
@@ -20,7 +20,7 @@ public class PartyActiveApplyRefreshListener implements SpringView.c_2 {
 
     // load more
     @Override
-    public void a() {
+    public void onLoadmore() {
         // The page is advanced before the request, so the request asks for the next page.
         if (PartyActiviApplyListFragment.isReady(fragment)) {
             PartyActiviApplyListFragment.nextPage(fragment);

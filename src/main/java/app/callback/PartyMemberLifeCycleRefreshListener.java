@@ -7,7 +7,7 @@ import app.util.AppUtils;
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.fragment.PartyMemberLifeCycleFragment;
 
-public class PartyMemberLifeCycleRefreshListener implements SpringView.c_2 {
+public class PartyMemberLifeCycleRefreshListener implements SpringView.OnFreshListener {
     public final PartyMemberLifeCycleFragment fragment ;
     public PartyMemberLifeCycleRefreshListener(PartyMemberLifeCycleFragment fragment){
         this.fragment = fragment;
@@ -20,7 +20,7 @@ public class PartyMemberLifeCycleRefreshListener implements SpringView.c_2 {
             fragment.postRequestType(1);
         } else {
             if (fragment.springMain != null) {
-                fragment.springMain.f();
+                fragment.springMain.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }
@@ -30,7 +30,7 @@ public class PartyMemberLifeCycleRefreshListener implements SpringView.c_2 {
      * 加载更多
      */
     @Override
-    public void a() {
+    public void onLoadmore() {
         if (fragment.isNetworkAvailable()) {
             // A null list counts as "no more". Otherwise the same 20-per-page rule applies: 60
             // items loaded requests page 4, and 45 stops.
@@ -38,13 +38,13 @@ public class PartyMemberLifeCycleRefreshListener implements SpringView.c_2 {
                 fragment.postRequestType(PartyMemberLifeCycleFragment.getAdapter(fragment).getDataList().size() / 20 + 1);
             } else {
                 if (fragment.springMain != null) {
-                    fragment.springMain.f();
+                    fragment.springMain.onFinishFreshAndLoad();
                     AppUtils.showToastMessage(fragment.getActivity(), "没有更多的动态更新啦");
                 }
             }
         } else {
             if (fragment.springMain != null) {
-                fragment.springMain.f();
+                fragment.springMain.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }

@@ -29,7 +29,7 @@ public class PartyPhotoAlbumCallback extends BaseRequestManager.AbstractResultCa
     public void onData(String data) {
         Log.e("党建相册" + PartyPhotoAlbumFragment.getType(fragment) + ":", data);
         if (fragment.springView != null) {
-            fragment.springView.f();
+            fragment.springView.onFinishFreshAndLoad();
         }
         PartyPhotoAlbumFragment.setAlbumData(fragment,JSON.parseObject(data, PartyPhotoAlbumData.class));
         // The parsed data list may be null or empty, and both cases count as no results.

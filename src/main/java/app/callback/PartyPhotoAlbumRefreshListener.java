@@ -10,7 +10,7 @@ import sc.tengsen.theparty.com.fragment.PartyPhotoAlbumFragment;
 /**
  * Pull handlers for the party photo album's SpringView.
  */
-public class PartyPhotoAlbumRefreshListener implements SpringView.c_2 {
+public class PartyPhotoAlbumRefreshListener implements SpringView.OnFreshListener {
   public final PartyPhotoAlbumFragment fragment;
 
   public PartyPhotoAlbumRefreshListener(PartyPhotoAlbumFragment fragment) {
@@ -18,7 +18,7 @@ public class PartyPhotoAlbumRefreshListener implements SpringView.c_2 {
   }
 
   @Override
-  public void a() {
+  public void onLoadmore() {
     if (PartyPhotoAlbumFragment.isRefreshing(fragment)) {
       // only full pages of 20 can have a next page
       if (PartyPhotoAlbumFragment.getAlbumData(fragment).getData() != null &&
@@ -29,7 +29,7 @@ public class PartyPhotoAlbumRefreshListener implements SpringView.c_2 {
       } else {
         // Reached with 0 items or a count like 45 that is not a multiple of 20.
         if (fragment.springView != null) {
-          fragment.springView.f();
+          fragment.springView.onFinishFreshAndLoad();
           AppUtils.showToastMessage(fragment.getActivity(), "没有更多数据了");
         }
       }
@@ -37,7 +37,7 @@ public class PartyPhotoAlbumRefreshListener implements SpringView.c_2 {
     } else {
       // When isRefreshing is false, the no-network message is shown.
       if (fragment.springView != null) {
-        fragment.springView.f();
+        fragment.springView.onFinishFreshAndLoad();
         AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
       }
 
@@ -51,7 +51,7 @@ public class PartyPhotoAlbumRefreshListener implements SpringView.c_2 {
       PartyPhotoAlbumFragment.loadPage(fragment, 1);
     } else {
       if (fragment.springView != null) {
-        fragment.springView.f();
+        fragment.springView.onFinishFreshAndLoad();
         AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
       }
     }

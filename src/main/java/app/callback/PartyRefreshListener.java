@@ -11,7 +11,7 @@ import sc.tengsen.theparty.com.fragment.PartyActivieListsFragment;
  * 功能描述：列表刷新回调
  */
 
-public class PartyRefreshListener implements SpringView.c_2 {
+public class PartyRefreshListener implements SpringView.OnFreshListener {
 
     public final PartyActivieListsFragment fragment;
 
@@ -21,7 +21,7 @@ public class PartyRefreshListener implements SpringView.c_2 {
 
     // 加载更多
     @Override
-    public void a() {
+    public void onLoadmore() {
         if (PartyActivieListsFragment.isReady(fragment))
         {
             // The page is advanced before the request, so the request uses the new page number.

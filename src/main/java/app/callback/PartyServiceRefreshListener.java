@@ -11,7 +11,7 @@ import sc.tengsen.theparty.com.fragment.PartyServiceListsFragment;
  * SpringView callback for the service list. onRefresh restarts from page 1, and a() requests the
  * page after the current one.
  */
-public class PartyServiceRefreshListener implements SpringView.c_2 {
+public class PartyServiceRefreshListener implements SpringView.OnFreshListener {
     public final PartyServiceListsFragment fragment;
 
     public PartyServiceRefreshListener(PartyServiceListsFragment fragment) {
@@ -31,7 +31,7 @@ public class PartyServiceRefreshListener implements SpringView.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onLoadmore() {
         if (PartyServiceListsFragment.checkNetwork(fragment)) {
             // The increment happens before getPageNumber is read, so the request uses the new
             // value. For example, stored page 3 requests page 4.

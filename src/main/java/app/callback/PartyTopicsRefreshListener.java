@@ -8,12 +8,12 @@ import sc.tengsen.theparty.com.fragment.PartyTopicsFragment;
  * onRefresh always restarts at page 1; the other callback requests whatever page the adapter
  * reports as next.
  */
-public class PartyTopicsRefreshListener implements SpringView.c_2 {
+public class PartyTopicsRefreshListener implements SpringView.OnFreshListener {
    public final PartyTopicsFragment fragment;
     public PartyTopicsRefreshListener(PartyTopicsFragment CollectionFragment) {this.fragment = CollectionFragment;}
     @Override
     public void onRefresh() { fragment.loadPage(1);}
     @Override
-    public void a() {
+    public void onLoadmore() {
        fragment.loadPage(PartyTopicsFragment.getAdapter(fragment).getPageCountWithHeader());}
 }

@@ -28,7 +28,7 @@ public class PollCallback extends BaseRequestManager.AbstractResultCallback {
     public void onData(String data) {
         Log.e("投票", data);
         if (fragment.springNotifyCation != null) {
-            fragment.springNotifyCation.f();
+            fragment.springNotifyCation.onFinishFreshAndLoad();
         }
 
         PollFragment.setData(fragment, JSON.parseObject(data, PollData.class));

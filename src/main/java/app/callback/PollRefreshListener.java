@@ -10,7 +10,7 @@ import sc.tengsen.theparty.com.fragment.PollFragment;
 /**
  * 投票刷新
  */
-public class PollRefreshListener implements SpringView.c_2 {
+public class PollRefreshListener implements SpringView.OnFreshListener {
     public final PollFragment fragment;
 
     public PollRefreshListener(PollFragment activity) {
@@ -19,7 +19,7 @@ public class PollRefreshListener implements SpringView.c_2 {
 
     // 加载更多
     @Override
-    public void a() {
+    public void onLoadmore() {
         if (PollFragment.canLoadMore(fragment)) {
             // A page of exactly 20 means more may follow, so the page advances and initData loads
             // it; a shorter page ends paging with only f().
@@ -28,14 +28,14 @@ public class PollRefreshListener implements SpringView.c_2 {
                 fragment.initData();
             } else {
                 if (fragment.springNotifyCation != null) {
-                    fragment.springNotifyCation.f();
+                    fragment.springNotifyCation.onFinishFreshAndLoad();
                 }
             }
         } else {
             // When canLoadMore is false, the no-network toast shows, but only if
             // springNotifyCation exists.
             if (fragment.springNotifyCation != null) {
-                fragment.springNotifyCation.f();
+                fragment.springNotifyCation.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }
@@ -49,7 +49,7 @@ public class PollRefreshListener implements SpringView.c_2 {
             fragment.initData();
         } else {
             if (fragment.springNotifyCation != null) {
-                fragment.springNotifyCation.f();
+                fragment.springNotifyCation.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }

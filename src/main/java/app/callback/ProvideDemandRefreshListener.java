@@ -4,7 +4,7 @@ import com.liaoinstan.springview.widget.SpringView;
 
 import sc.tengsen.theparty.com.fragment.ProvideDemandFragment;
 
-public class ProvideDemandRefreshListener implements SpringView.c_2 {
+public class ProvideDemandRefreshListener implements SpringView.OnFreshListener {
     public final ProvideDemandFragment fragment;
 
     public ProvideDemandRefreshListener(ProvideDemandFragment fragment) {
@@ -19,7 +19,7 @@ public class ProvideDemandRefreshListener implements SpringView.c_2 {
 
     // load more
     @Override
-    public void a() {
+    public void onLoadmore() {
         // Type 1 pages by the demand counter and type 2 by the supply counter. Any other type
         // requests nothing.
         if (ProvideDemandFragment.getType(fragment) == 1) {

@@ -28,7 +28,7 @@ public class ProxyMeetingCallback extends BaseRequestManager.AbstractResultCallb
     public void onData(String data) {
         Log.e("MeetingHelpTwoFragment", "代开会议数据返回" + data);
         if (fragment.springNotifyCation != null) {
-            fragment.springNotifyCation.f();
+            fragment.springNotifyCation.onFinishFreshAndLoad();
         }
         MeetGetListData meetGetListData = JSON.parseObject(data,MeetGetListData.class);
 

@@ -27,7 +27,7 @@ public class ResearchPollCallback extends BaseRequestManager.AbstractResultCallb
   public void onData(String data) {
     Log.e("调研", data);
     if(null != fragment.springNotifyCation) {
-      fragment.springNotifyCation.f();
+      fragment.springNotifyCation.onFinishFreshAndLoad();
     }
     // The no-data view is hidden first and shown again only for an empty page 1.
     fragment.linearNoHave.setVisibility(View.GONE);

@@ -10,7 +10,7 @@ import sc.tengsen.theparty.com.fragment.ResearcFragment;
 /**
  * Refresh and paging for the poll list.
  */
-public class ResearchRefreshListener implements SpringView.c_2 {
+public class ResearchRefreshListener implements SpringView.OnFreshListener {
   public final ResearcFragment fragment;
 
   public ResearchRefreshListener(ResearcFragment fragment) {
@@ -18,7 +18,7 @@ public class ResearchRefreshListener implements SpringView.c_2 {
   }
 
   @Override
-  public void a() {
+  public void onLoadmore() {
     // When canLoadMore is false, the no-network message is shown.
     if(ResearcFragment.canLoadMore(fragment)) {
       // 执行加载更多的操作
@@ -28,12 +28,12 @@ public class ResearchRefreshListener implements SpringView.c_2 {
         fragment.initData();
       } else {
         if(null != fragment.springNotifyCation) {
-          fragment.springNotifyCation.f();
+          fragment.springNotifyCation.onFinishFreshAndLoad();
         }
       }
     } else {
       if(null != fragment.springNotifyCation) {
-        fragment.springNotifyCation.f();
+        fragment.springNotifyCation.onFinishFreshAndLoad();
         AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
       }
     }
@@ -49,7 +49,7 @@ public class ResearchRefreshListener implements SpringView.c_2 {
       fragment.initData();
     } else {
       if(null != fragment.springNotifyCation) {
-        fragment.springNotifyCation.f();
+        fragment.springNotifyCation.onFinishFreshAndLoad();
         AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
       }
     }

@@ -17,7 +17,7 @@ public class StudyDutyCallback extends BaseRequestManager.AbstractResultCallback
     public final MainFourHomeFragment fragment;
     public StudyDutyCallback(MainFourHomeFragment f,ApiClient c){c.super();fragment=f;}
     @Override public void onData(String data){Log.e("studyDuty",data);
-        SpringView s=fragment.springFragmentFour; if(s!=null) s.f();
+        SpringView s=fragment.springFragmentFour; if(s!=null) s.onFinishFreshAndLoad();
         StudyDutyData r=JSON.parseObject(data, StudyDutyData.class);
         // Nothing in the list changes unless msg equals "ok"; a null msg throws.
         if(r.getMsg().equals("ok")){

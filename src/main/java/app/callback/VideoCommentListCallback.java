@@ -34,7 +34,7 @@ public class VideoCommentListCallback extends BaseRequestManager.AbstractResultC
 
         // This runs before parsing, so the pull state resets whatever the response holds.
         if (fragment.springCommentList != null) {
-            fragment.springCommentList.f();
+            fragment.springCommentList.onFinishFreshAndLoad();
         }
 
 

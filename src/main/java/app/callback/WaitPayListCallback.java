@@ -33,7 +33,7 @@ public class WaitPayListCallback extends BaseRequestManager.AbstractResultCallba
         // Stored as the string "2" whenever any response arrives, whether or not it has data.
         BaseApplication.getUserManager().put("pay_is_finsh", "2");
         if (fragment.springNotifyCation != null) {
-            fragment.springNotifyCation.f();
+            fragment.springNotifyCation.onFinishFreshAndLoad();
         }
         // The empty placeholder is hidden up front. Only an empty first page shows it again.
         fragment.linearNoHave.setVisibility(View.GONE);

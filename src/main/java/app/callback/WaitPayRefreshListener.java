@@ -11,7 +11,7 @@ import sc.tengsen.theparty.com.fragment.WaitPayFragment;
  * Pull-to-refresh handler for the pending-dues list. The next page number comes from how many
  * items are already loaded.
  */
-public class WaitPayRefreshListener implements SpringView.c_2 {
+public class WaitPayRefreshListener implements SpringView.OnFreshListener {
     public final WaitPayFragment fragment;
 
     public WaitPayRefreshListener(WaitPayFragment fragment) {
@@ -20,7 +20,7 @@ public class WaitPayRefreshListener implements SpringView.c_2 {
 
     // load more
     @Override
-    public void a() {
+    public void onLoadmore() {
         if (WaitPayFragment.isRefreshingList(fragment)) {
             // a full page of 20 means there may be more to load
             if (WaitPayFragment.getWaitPayAdapter(fragment).getItems().size() % 20 == 0) {
@@ -32,13 +32,13 @@ public class WaitPayRefreshListener implements SpringView.c_2 {
                 // A count that is not a multiple of 20 means the last page was partial, so no
                 // request is made. The toast only shows when springNotifyCation is set.
                 if (fragment.springNotifyCation != null) {
-                    fragment.springNotifyCation.f();
+                    fragment.springNotifyCation.onFinishFreshAndLoad();
                     AppUtils.showToastMessage(fragment.getActivity(), "没有更多数据啦");
                 }
             }
         } else {
             if (fragment.springNotifyCation != null) {
-                fragment.springNotifyCation.f();
+                fragment.springNotifyCation.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }
@@ -51,7 +51,7 @@ public class WaitPayRefreshListener implements SpringView.c_2 {
             WaitPayFragment.callLoadPayList(fragment, 1);
         } else {
             if (fragment.springNotifyCation != null) {
-                fragment.springNotifyCation.f();
+                fragment.springNotifyCation.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
             }
         }

@@ -7,10 +7,10 @@ import app.util.AppUtils;
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.fragment.WishMineListsFragment;
 
-public class WishMineRefreshListener implements SpringView.c_2{
+public class WishMineRefreshListener implements SpringView.OnFreshListener{
     public final WishMineListsFragment fragment;
     public WishMineRefreshListener(WishMineListsFragment fragment){this.fragment= fragment;}
-    @Override public void a(){
+    @Override public void onLoadmore(){
         if(fragment.isLoading()){
             // The page is advanced before the request, so the request asks for the following page
             // number.

@@ -7,7 +7,7 @@ import app.util.AppUtils;
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.fragment.WishMineTaskListsFragment;
 
-public class WishMineTaskListsRefreshListener implements SpringView.c_2 {
+public class WishMineTaskListsRefreshListener implements SpringView.OnFreshListener {
     public final  WishMineTaskListsFragment fragment;
     public WishMineTaskListsRefreshListener(WishMineTaskListsFragment fragment){
         this.fragment = fragment;
@@ -31,7 +31,7 @@ public class WishMineTaskListsRefreshListener implements SpringView.c_2 {
      * 加载更多
      */
     @Override
-    public void a() {
+    public void onLoadmore() {
         if (fragment.isNetworkAvailable()) {
             // Advances the page on every load-more, with no full-page check; refresh resets it to
             // 1.

@@ -11,7 +11,7 @@ import sc.tengsen.theparty.com.fragment.WishHomeListsFragment;
  * 功能描述：刷新列表回调
  */
 
-public class WishRefreshListener implements SpringView.c_2 {
+public class WishRefreshListener implements SpringView.OnFreshListener {
 
     public final WishHomeListsFragment fragment;
 
@@ -21,7 +21,7 @@ public class WishRefreshListener implements SpringView.c_2 {
 
     // 加载更多
     @Override
-    public void a() {
+    public void onLoadmore() {
 
         if (WishHomeListsFragment.isLoadingMore(fragment))
         {

@@ -25,7 +25,7 @@ public class WorkNumResponseHandler extends BaseRequestManager.AbstractResultCal
 
         // This is called before parsing, so it still runs if parsing fails.
         if (fragment.springFragmentFour != null) {
-            fragment.springFragmentFour.f();
+            fragment.springFragmentFour.onFinishFreshAndLoad();
         }
 
         GetWorkNumData numData = JSON.parseObject(data, GetWorkNumData.class);

@@ -25,7 +25,7 @@ public class ActionCommentRefreshListener implements SpringView.OnFreshListener 
             ActionCommentListActivity.loadCommentPage(activity, 1);
         } else {
             if (activity.springCommentList != null) {
-                activity.springCommentList.f();
+                activity.springCommentList.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(activity, activity.getString(R.string.no_net_msg));
             }
         }
@@ -43,7 +43,7 @@ public class ActionCommentRefreshListener implements SpringView.OnFreshListener 
 
             } else {
                 if (activity.springCommentList != null) {
-                    activity.springCommentList.f();
+                    activity.springCommentList.onFinishFreshAndLoad();
                     AppUtils.showToastMessage(activity, "没有更多评论啦");
 
                 }
@@ -53,7 +53,7 @@ public class ActionCommentRefreshListener implements SpringView.OnFreshListener 
             // The spring view may be gone after the activity is torn down, so nothing is shown
             // then.
             if (activity.springCommentList != null) {
-                activity.springCommentList.f();
+                activity.springCommentList.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(activity, activity.getString(R.string.no_net_msg));
             }
         }

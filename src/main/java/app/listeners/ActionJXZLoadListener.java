@@ -7,7 +7,7 @@ import app.util.AppUtils;
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.activity.ActionJXZActivity;
 
-public class ActionJXZLoadListener implements SpringView.c_2 {
+public class ActionJXZLoadListener implements SpringView.OnFreshListener {
 
     public final ActionJXZActivity activity;
 
@@ -16,7 +16,7 @@ public class ActionJXZLoadListener implements SpringView.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onLoadmore() {
         //将网络请求的当前页数改变为下一页
         if (ActionJXZActivity.isDataReady(activity)) {
             if (ActionJXZActivity.getAdapter(activity).getDataList().size() % 20 == 0) {
@@ -25,7 +25,7 @@ public class ActionJXZLoadListener implements SpringView.c_2 {
             } else {
                 //将刷新和上拉状态隐藏掉
                 if(activity.springView != null) {
-                    activity.springView.f();
+                    activity.springView.onFinishFreshAndLoad();
                     AppUtils.showToastMessage(activity,
                             "没有更多的活动动态了");
                 }
@@ -33,7 +33,7 @@ public class ActionJXZLoadListener implements SpringView.c_2 {
         } else {
             //将刷新和上拉状态隐藏掉
             if(activity.springView != null) {
-                activity.springView.f();
+                activity.springView.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(activity,
                         activity.getString(R.string.no_net_msg));
             }

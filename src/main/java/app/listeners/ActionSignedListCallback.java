@@ -25,7 +25,7 @@ public class ActionSignedListCallback extends BaseRequestManager.AbstractResultC
     public void onData(String data) {
         Log.e("MeetSignInActivity", "活动签到列表" + data);
         if (activity.springView != null) {
-            activity.springView.f();
+            activity.springView.onFinishFreshAndLoad();
         }
         SignedListData signedListData = JSON.parseObject(data, SignedListData.class);
         if (mode == 1) {

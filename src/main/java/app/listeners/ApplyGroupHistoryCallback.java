@@ -31,7 +31,7 @@ public class ApplyGroupHistoryCallback extends BaseRequestManager.AbstractResult
     public void onData(String data) {
         Log.e("申请加入党组织", data);
         if (activity.springView != null) {
-            activity.springView.f();
+            activity.springView.onFinishFreshAndLoad();
         }
 
         // The parsed result is stored on the activity, and every later check in this method reads

@@ -7,7 +7,7 @@ import app.util.AppUtils;
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.activity.ApplyGroupHistoryActivity;
 
-public class ApplyGroupHistoryRefreshListener implements SpringView.c_2 {
+public class ApplyGroupHistoryRefreshListener implements SpringView.OnFreshListener {
     public final ApplyGroupHistoryActivity activity;
 
     public ApplyGroupHistoryRefreshListener(ApplyGroupHistoryActivity activity) {
@@ -19,7 +19,7 @@ public class ApplyGroupHistoryRefreshListener implements SpringView.c_2 {
      * requested.
      */
     @Override
-    public void a() {
+    public void onLoadmore() {
         if (ApplyGroupHistoryActivity.isLoading(activity)) {
             // A full page is 20 rows. Only a full last page can mean more data, so a shorter or
             // null page ends paging.
@@ -29,7 +29,7 @@ public class ApplyGroupHistoryRefreshListener implements SpringView.c_2 {
                 ApplyGroupHistoryActivity.requestHistory(activity);
             } else {
                 if (activity.springView != null) {
-                    activity.springView.f();
+                    activity.springView.onFinishFreshAndLoad();
                 }
 
             }
@@ -37,7 +37,7 @@ public class ApplyGroupHistoryRefreshListener implements SpringView.c_2 {
             // The footer is finished and the no-network message shown only while springView is
             // non-null.
             if (activity.springView != null) {
-                activity.springView.f();
+                activity.springView.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(activity, activity.getString(R.string.no_net_msg));
             }
         }

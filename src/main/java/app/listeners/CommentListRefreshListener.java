@@ -10,7 +10,7 @@ import sc.tengsen.theparty.com.activity.CommentListActivity;
 /**
  * Drives both pull-to-refresh and load-more for the comment list.
  */
-public class CommentListRefreshListener implements SpringView.c_2 {
+public class CommentListRefreshListener implements SpringView.OnFreshListener {
     public final CommentListActivity activity;
 
     public CommentListRefreshListener(CommentListActivity activity){
@@ -27,14 +27,14 @@ public class CommentListRefreshListener implements SpringView.c_2 {
             CommentListActivity.loadPage(activity, 1);
         } else {
             if(activity.springCommentList != null){
-                activity.springCommentList.f();
+                activity.springCommentList.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(activity, activity.getString(R.string.no_net_msg));
             }
         }
     }
 
     @Override
-    public void a() {
+    public void onLoadmore() {
         if(CommentListActivity.isReadyCheck(activity)){
             int listSize = CommentListActivity.getAdapter(activity).getItems().size();
             // Pages hold 20 comments, so an exact multiple may mean more exist: 40 items loads
@@ -43,13 +43,13 @@ public class CommentListRefreshListener implements SpringView.c_2 {
                 CommentListActivity.loadPage(activity, listSize / 20 + 1);
             } else {
                 if(activity.springCommentList != null){
-                    activity.springCommentList.f();
+                    activity.springCommentList.onFinishFreshAndLoad();
                     AppUtils.showToastSafely(activity, "没有更多评论啦");
                 }
             }
         } else {
             if(activity.springCommentList != null){
-                activity.springCommentList.f();
+                activity.springCommentList.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(activity, activity.getString(R.string.no_net_msg));
             }
         }

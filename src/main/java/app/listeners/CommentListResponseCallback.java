@@ -30,7 +30,7 @@ public class CommentListResponseCallback extends BaseRequestManager.AbstractResu
     public void onData(String data) {
         Log.e("CommentListActivity", "获取的总结动态评论列表" + data);
         // This runs before parsing, so it happens whatever the response holds.
-        if (activity.springCommentList != null) activity.springCommentList.f();
+        if (activity.springCommentList != null) activity.springCommentList.onFinishFreshAndLoad();
         CommentListData commentListData = JSON.parseObject(data, CommentListData.class);
         // On null or empty data, page 1 clears the list and shows the empty view. Page 2 and above
         // only toast and keep the existing comments. Page 0 or below does nothing.

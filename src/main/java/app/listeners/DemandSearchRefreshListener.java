@@ -8,7 +8,7 @@ import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.activity.DemandSearchActivity;
 
 // 用于监听下拉刷新和上拉加载
-public class DemandSearchRefreshListener implements SpringView.c_2 {
+public class DemandSearchRefreshListener implements SpringView.OnFreshListener {
     public final DemandSearchActivity activity;
 
     public DemandSearchRefreshListener(DemandSearchActivity demandSearchActivity) {
@@ -36,7 +36,7 @@ public class DemandSearchRefreshListener implements SpringView.c_2 {
      * 上拉加载
      */
     @Override
-    public void a() {
+    public void onLoadmore() {
         if (DemandSearchActivity.isLive(activity)) {
             // The page number is incremented before the request, so the search fetches the new
             // page.

@@ -7,7 +7,7 @@ import app.util.AppUtils;
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.activity.MyFeedBackListActivity;
 
-public class FeedBackLoadMoreListener implements SpringView.c_2 {
+public class FeedBackLoadMoreListener implements SpringView.OnFreshListener {
     public final MyFeedBackListActivity activity;
 
     public FeedBackLoadMoreListener(MyFeedBackListActivity myFeedBackListActivity) {
@@ -16,7 +16,7 @@ public class FeedBackLoadMoreListener implements SpringView.c_2 {
 
     // Loads the next page; a full page holds 20 entries.
     @Override
-    public void a() {
+    public void onLoadmore() {
 
         // A false isLoading is handled like having no network. f() is called, and the no_net_msg
         // toast appears only if the list view exists.
@@ -29,13 +29,13 @@ public class FeedBackLoadMoreListener implements SpringView.c_2 {
                 MyFeedBackListActivity.reloadFeedBacks(activity);
             } else {
                 if (activity.springFeedBackList != null) {
-                    activity.springFeedBackList.f();
+                    activity.springFeedBackList.onFinishFreshAndLoad();
                 }
             }
         } else {
 
             if (activity.springFeedBackList != null) {
-                activity.springFeedBackList.f();
+                activity.springFeedBackList.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(activity, activity.getString(R.string.no_net_msg));
             }
         }

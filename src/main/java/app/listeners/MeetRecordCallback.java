@@ -27,7 +27,7 @@ public class MeetRecordCallback extends BaseRequestManager.AbstractResultCallbac
     public void onData(String data) {
         Log.e("MeetRecordActivity", "会议纪要列表" + data);
         if (activity.springNotifyCation != null) {
-            activity.springNotifyCation.f();
+            activity.springNotifyCation.onFinishFreshAndLoad();
         }
         MeetGetListData meetData = JSON.parseObject(data, MeetGetListData.class);
         if (meetData.getData() != null && meetData.getData().size() >= 1) {

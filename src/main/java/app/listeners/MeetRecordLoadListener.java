@@ -8,7 +8,7 @@ import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.activity.MeetRecordActivity;
 
 // 用于处理“加载更多”事件
-public class MeetRecordLoadListener implements SpringView.c_2 {
+public class MeetRecordLoadListener implements SpringView.OnFreshListener {
 
     public final MeetRecordActivity activity;
 
@@ -21,20 +21,20 @@ public class MeetRecordLoadListener implements SpringView.c_2 {
      * items loads page 3.
      */
     @Override
-    public void a() {
+    public void onLoadmore() {
         if (MeetRecordActivity.checkNetwork(activity)) {
             // 每页20条，只有满页时才加载下一页
             if (MeetRecordActivity.getAdapter(activity).getList().size() % 20 == 0) {
                 MeetRecordActivity.loadPage(activity, MeetRecordActivity.getAdapter(activity).getList().size() / 20 + 1);
             } else {
                 if (null != activity.springNotifyCation) {
-                    activity.springNotifyCation.f();
+                    activity.springNotifyCation.onFinishFreshAndLoad();
                     AppUtils.showToastMessage(activity, "没有更多的会议纪要了");
                 }
             }
         } else {
             if (null != activity.springNotifyCation) {
-                activity.springNotifyCation.f();
+                activity.springNotifyCation.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(activity, activity.getString(R.string.no_net_msg));
             }
         }

@@ -7,7 +7,7 @@ import app.util.AppUtils;
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.activity.MeetSignInActivity;
 
-public class MeetSignInRefreshListener implements SpringView.c_2 {
+public class MeetSignInRefreshListener implements SpringView.OnFreshListener {
     public final MeetSignInActivity meetSignInActivity;
 
     public MeetSignInRefreshListener(MeetSignInActivity meetSignInActivity) {
@@ -19,7 +19,7 @@ public class MeetSignInRefreshListener implements SpringView.c_2 {
      * another page may exist. For example, 40 items asks for page 3, and 0 items asks for page 1.
      */
     @Override
-    public void a() {
+    public void onLoadmore() {
         if (MeetSignInActivity.isReady(meetSignInActivity)) {
             if (MeetSignInActivity.getAdapter(meetSignInActivity).getDataList().size() % 20 == 0) {
                 MeetSignInActivity.loadPage(meetSignInActivity, MeetSignInActivity.getAdapter(meetSignInActivity).getDataList().size() / 20 + 1);
@@ -27,7 +27,7 @@ public class MeetSignInRefreshListener implements SpringView.c_2 {
                 // A partial last page means nothing is left, so the spinner stops and a toast says
                 // so.
                 if (meetSignInActivity.springView != null) {
-                    meetSignInActivity.springView.f();
+                    meetSignInActivity.springView.onFinishFreshAndLoad();
                     AppUtils.showToastMessage(meetSignInActivity, "暂无更多的签到数据了");
                 }
             }
@@ -35,7 +35,7 @@ public class MeetSignInRefreshListener implements SpringView.c_2 {
             // When isReady is false, the spinner stops and the no-network message is shown
             // instead.
             if (meetSignInActivity.springView != null) {
-                meetSignInActivity.springView.f();
+                meetSignInActivity.springView.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(meetSignInActivity, meetSignInActivity.getString(R.string.no_net_msg));
             }
         }

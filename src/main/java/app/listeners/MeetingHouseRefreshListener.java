@@ -37,7 +37,7 @@ public class MeetingHouseRefreshListener implements SpringView.OnFreshListener {
 
             } else {
                 if (activity.springView != null) {
-                    activity.springView.f();
+                    activity.springView.onFinishFreshAndLoad();
                     AppUtils.showToastMessage(activity, "没有更多的会议室列表了");
                 }
             }
@@ -46,7 +46,7 @@ public class MeetingHouseRefreshListener implements SpringView.OnFreshListener {
             // Without a network, the spring view is stopped so it does not stay in its loading
             // state.
             if (activity.springView != null) {
-                activity.springView.f();
+                activity.springView.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(activity, activity.getString(R.string.no_net_msg));
             }
         }

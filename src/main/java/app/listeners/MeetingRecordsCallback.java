@@ -19,7 +19,7 @@ public class MeetingRecordsCallback extends BaseRequestManager.AbstractResultCal
     public void onData(String result) {
         Log.e("activity", result);
         if (activity.springView != null) {
-            activity.springView.f();
+            activity.springView.onFinishFreshAndLoad();
         }
         MeetingRecordsActivity.setActivityData(activity, JSON.parseObject(result, AddActivityData.class));
         if (MeetingRecordsActivity.getActivityData(activity).getMsg().equals("ok")) {

@@ -8,7 +8,7 @@ import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.activity.MeetingRecordsActivity;
 
 /**会议记录界面列表的上拉加载*/
-public class MeetingRecordsLoadListener implements SpringView.c_2 {
+public class MeetingRecordsLoadListener implements SpringView.OnFreshListener {
 
     /**MeetingRecordsActivity 实例*/
     public final MeetingRecordsActivity activity;
@@ -23,7 +23,7 @@ public class MeetingRecordsLoadListener implements SpringView.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onLoadmore() {
         // 判断网络是否可用
         if (MeetingRecordsActivity.isLoading(activity)) {
             // 检查当前数据列表能否取得新页
@@ -42,13 +42,13 @@ public class MeetingRecordsLoadListener implements SpringView.c_2 {
                 MeetingRecordsActivity.loadData(activity);
             } else {
                 if (activity.springView != null) {
-                    activity.springView.f();
+                    activity.springView.onFinishFreshAndLoad();
                 }
             }
         } else {
             // 显示未联网的提示
             if (activity.springView != null) {
-                activity.springView.f();
+                activity.springView.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(activity, activity.getString(R.string.no_net_msg));
             }
         }

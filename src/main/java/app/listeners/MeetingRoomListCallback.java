@@ -29,7 +29,7 @@ public class MeetingRoomListCallback extends BaseRequestManager.AbstractResultCa
     public void onData(String result) {
         // Called first on every response, whatever the data turns out to be.
         if (activity.springView != null) {
-            activity.springView.f();
+            activity.springView.onFinishFreshAndLoad();
         }
         Log.e("MeetingHouseListActivit", "会议室列表数据返回" + result);
 

@@ -11,7 +11,7 @@ import sc.tengsen.theparty.com.activity.MyCollectionSearchActivity;
  * @desc 我的收藏页面搜索列表的监听
  *
  */
-public class MyCollectionRefreshListener implements SpringView.c_2 {
+public class MyCollectionRefreshListener implements SpringView.OnFreshListener {
     public final MyCollectionSearchActivity activity;
 
     public MyCollectionRefreshListener(MyCollectionSearchActivity activity) {
@@ -27,13 +27,13 @@ public class MyCollectionRefreshListener implements SpringView.c_2 {
         //主页面下拉加载结束
         SpringView springView = activity.springView;
         if (springView != null) {
-            springView.f();
+            springView.onFinishFreshAndLoad();
         }
     }
 
     //上拉加载更多
     @Override
-    public void a() {
+    public void onLoadmore() {
         // When isLoading is false, paging stops with the no-network message instead.
         if (MyCollectionSearchActivity.isLoading(activity)) {
             // A full page is exactly 20 items. Only then is the next page fetched; a shorter or
@@ -47,7 +47,7 @@ public class MyCollectionRefreshListener implements SpringView.c_2 {
                 SpringView springView = activity.springView;
                 // The toast is shown only when the SpringView exists.
                 if (springView != null) {
-                    springView.f();
+                    springView.onFinishFreshAndLoad();
                     AppUtils.showToastMessage(activity, "没有更多数据啦!");
                 }
             }
@@ -55,7 +55,7 @@ public class MyCollectionRefreshListener implements SpringView.c_2 {
             //上拉加载结束
             SpringView springView = activity.springView;
             if (springView != null) {
-                springView.f();
+                springView.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(activity, activity.getString(R.string.no_net_msg));
             }
         }

@@ -23,7 +23,7 @@ public class MyCollectionSearchCallback extends BaseRequestManager.AbstractResul
     public void onData(String jsonObject) {
         // Called before parsing, so it runs even when msg is not "ok".
         if(activity.springView != null){
-            activity.springView.f();
+            activity.springView.onFinishFreshAndLoad();
         }
         Log.e("search",jsonObject);
         MyCollectionSearchActivity.setData(activity,JSON.parseObject(jsonObject, MyCollectionAllData.class));

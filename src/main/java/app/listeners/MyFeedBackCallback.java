@@ -24,7 +24,7 @@ public class MyFeedBackCallback extends BaseRequestManager.AbstractResultCallbac
     public void onData(String s) {
         // Called before parsing, so it runs even for non-"ok" responses.
         if (activity.springFeedBackList != null) {
-            activity.springFeedBackList.f();
+            activity.springFeedBackList.onFinishFreshAndLoad();
         }
         Log.e("myFeed", s);
         // FeedBackLoadMoreListener reads this same stored object to decide whether another page of

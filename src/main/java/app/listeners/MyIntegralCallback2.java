@@ -24,7 +24,7 @@ public class MyIntegralCallback2 extends BaseRequestManager.AbstractResultCallba
         if (activity.springView != null) {
             // The loading indicator is closed before parsing, so it closes whatever the response
             // holds.
-            activity.springView.f();//关闭加载
+            activity.springView.onFinishFreshAndLoad();//关闭加载
         }
         MyIntegralActivity.setData(activity, JSON.parseObject(data, ScoreRankMoreData.class));
         // Only a msg of "ok" touches the list. Any other msg leaves the shown items unchanged.

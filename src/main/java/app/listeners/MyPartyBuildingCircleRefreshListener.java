@@ -7,14 +7,14 @@ import app.util.AppUtils;
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.activity.MyPartyBuildingCircleActivity;
 
-public class MyPartyBuildingCircleRefreshListener implements SpringView.c_2 {
+public class MyPartyBuildingCircleRefreshListener implements SpringView.OnFreshListener {
     public final MyPartyBuildingCircleActivity activity;
     public MyPartyBuildingCircleRefreshListener(MyPartyBuildingCircleActivity activity) {
         this.activity = activity;
     }
     // Load more: requests the next page of 20 items while the last page was full
     @Override
-    public void a() {
+    public void onLoadmore() {
         // Without hasTitleLoaded, no page is requested and the no-network message is shown
         // instead.
         if (MyPartyBuildingCircleActivity.hasTitleLoaded(activity)) {
@@ -25,11 +25,11 @@ public class MyPartyBuildingCircleRefreshListener implements SpringView.c_2 {
                     && MyPartyBuildingCircleActivity.getAdapter(activity).getDataList().size() % 20 == 0) {
                 MyPartyBuildingCircleActivity.requestPage(activity, MyPartyBuildingCircleActivity.getAdapter(activity).getDataList().size() / 20 + 1);
             } else if (activity.springView != null) {
-                activity.springView.f();
+                activity.springView.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(activity, "没有更多的动态更新啦");
             }
         } else if (activity.springView != null) {
-            activity.springView.f();
+            activity.springView.onFinishFreshAndLoad();
             AppUtils.showToastMessage(activity, activity.getString(R.string.no_net_msg));
         }
     }
@@ -41,7 +41,7 @@ public class MyPartyBuildingCircleRefreshListener implements SpringView.c_2 {
             MyPartyBuildingCircleActivity.refreshCircle(activity);
             MyPartyBuildingCircleActivity.requestPage(activity, 1);
         } else if (activity.springView != null) {
-            activity.springView.f();
+            activity.springView.onFinishFreshAndLoad();
             AppUtils.showToastMessage(activity, activity.getString(R.string.no_net_msg));
         }
     }

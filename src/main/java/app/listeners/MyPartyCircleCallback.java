@@ -37,7 +37,7 @@ public class MyPartyCircleCallback extends BaseRequestManager.AbstractResultCall
         SpringView springView = activity.springView;
         // This runs before any branching, so it happens whether or not the reply holds items.
         if (springView != null ) {
-            springView.f();
+            springView.onFinishFreshAndLoad();
         }
         if (dynamic.getData() != null && dynamic.getData().size() >= 1) {
             if (position == 1) {

@@ -23,7 +23,7 @@ public class MyStudyTimeResponseCallback extends BaseRequestManager.AbstractResu
         Log.e("PeriodRankMore",data);
         // Runs on every response, before parsing and before the msg check.
         if(activity.springView != null) {
-            activity.springView.f();
+            activity.springView.onFinishFreshAndLoad();
         }
         MyStudyTimeActivity.setPeriodRank(activity, JSON.parseObject(data, PeriodRankMoreData.class));
         if(MyStudyTimeActivity.getPeriodRank(activity).getMsg().equals("ok")){

@@ -33,7 +33,7 @@ public class MyVoluntaryDataCallback extends BaseRequestManager.AbstractResultCa
     public void onData(String s) {
         // Called before parsing, so it runs for every response.
         if (activity.springView != null) {
-            activity.springView.f();
+            activity.springView.onFinishFreshAndLoad();
         }
         Log.e("MyVoluntaryActivity", "我参加过的活动的数据" + s);
 

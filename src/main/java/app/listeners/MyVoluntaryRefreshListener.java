@@ -7,7 +7,7 @@ import app.util.AppUtils;
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.activity.MyVoluntaryActivity;
 
-public class MyVoluntaryRefreshListener implements SpringView.c_2 {
+public class MyVoluntaryRefreshListener implements SpringView.OnFreshListener {
 
     public final MyVoluntaryActivity activity;
 
@@ -16,7 +16,7 @@ public class MyVoluntaryRefreshListener implements SpringView.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onLoadmore() {
         if (MyVoluntaryActivity.isListEmpty(activity)) {
             // 计算下一页页码（基于当前条目数）
             if (MyVoluntaryActivity.getAdapter(activity).getData().size() % 20 == 0) {
@@ -29,14 +29,14 @@ public class MyVoluntaryRefreshListener implements SpringView.c_2 {
             } else {
                 // 无更多数据处理
                 if (activity.springView != null) {
-                    activity.springView.f();
+                    activity.springView.onFinishFreshAndLoad();
                     AppUtils.showToastMessage(activity, "没有更多数据啦");
                 }
             }
         } else {
             // 网络异常处理
             if (activity.springView != null) {
-                activity.springView.f();
+                activity.springView.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(activity, activity.getString(R.string.no_net_msg));
             }
         }
@@ -51,7 +51,7 @@ public class MyVoluntaryRefreshListener implements SpringView.c_2 {
         } else {
             // 网络异常处理
             if (activity.springView != null) {
-                activity.springView.f();
+                activity.springView.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(activity, activity.getString(R.string.no_net_msg));
             }
         }

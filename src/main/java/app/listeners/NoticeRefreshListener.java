@@ -13,7 +13,7 @@ import sc.tengsen.theparty.com.activity.NoticeMainActivity;
  * Pull handler for the notice list; refresh and load-more both load the same list that was given
  * at construction.
  */
-public class NoticeRefreshListener implements SpringView.c_2 {
+public class NoticeRefreshListener implements SpringView.OnFreshListener {
 
     public final NoticeMainActivity activity;
     public final List list;
@@ -31,11 +31,11 @@ public class NoticeRefreshListener implements SpringView.c_2 {
             NoticeMainActivity.getNoticeAdapter(activity).getData().clear();
             NoticeMainActivity.getNoticeAdapter(activity).addData(list);
             if (activity.springNotice != null) {
-                activity.springNotice.f();
+                activity.springNotice.onFinishFreshAndLoad();
             }
         } else {
             if (activity.springNotice != null) {
-                activity.springNotice.f();
+                activity.springNotice.onFinishFreshAndLoad();
                 // The no-network message appears only when springNotice is non-null.
                 AppUtils.showToastMessage(activity,activity.getString(R.string.no_net_msg));
             }
@@ -43,16 +43,16 @@ public class NoticeRefreshListener implements SpringView.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onLoadmore() {
         // Unlike onRefresh, the existing data is not cleared before loadData.
         if(NoticeMainActivity.isLoadingMore(activity)){
             NoticeMainActivity.getNoticeAdapter(activity).addData(list);
             if (activity.springNotice != null) {
-                activity.springNotice.f();
+                activity.springNotice.onFinishFreshAndLoad();
             }
         }else{
             if (activity.springNotice != null) {
-                activity.springNotice.f();
+                activity.springNotice.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(activity,activity.getString(R.string.no_net_msg));
             }
         }

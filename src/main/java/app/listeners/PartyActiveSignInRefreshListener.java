@@ -7,7 +7,7 @@ import app.util.AppUtils;
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.activity.PartyActiveSignInActivity;
 
-public class PartyActiveSignInRefreshListener implements SpringView.c_2 {
+public class PartyActiveSignInRefreshListener implements SpringView.OnFreshListener {
 
     public final PartyActiveSignInActivity activity;
 
@@ -17,7 +17,7 @@ public class PartyActiveSignInRefreshListener implements SpringView.c_2 {
 
     // 上拉加载下一页
     @Override
-    public void a() {
+    public void onLoadmore() {
 
         // The page is advanced before loading, so loadSignInPage gets the new number.
         if (PartyActiveSignInActivity.isNetworkAvailable(activity)) {
@@ -26,7 +26,7 @@ public class PartyActiveSignInRefreshListener implements SpringView.c_2 {
         } else {
             // When no more pages can load, the toast shows only if springView exists.
             if (activity.springView != null) {
-                activity.springView.f();
+                activity.springView.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(activity, activity.getString(R.string.no_net_msg));
             }
         }

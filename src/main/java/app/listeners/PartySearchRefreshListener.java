@@ -7,7 +7,7 @@ import app.util.AppUtils;
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.activity.PartySearchActivity;
 
-public class PartySearchRefreshListener implements SpringView.c_2 {
+public class PartySearchRefreshListener implements SpringView.OnFreshListener {
     public final PartySearchActivity activity;
 
     public PartySearchRefreshListener(PartySearchActivity partySearchActivity) {
@@ -32,7 +32,7 @@ public class PartySearchRefreshListener implements SpringView.c_2 {
 
     // Loads the next page of search results.
     @Override
-    public void a() {
+    public void onLoadmore() {
 
         // Load-more checks isSearchLoading, not isLoading. Failure is handled the same way as in
         // refresh.

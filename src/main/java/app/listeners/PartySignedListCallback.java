@@ -27,9 +27,9 @@ public class PartySignedListCallback extends BaseRequestManager.AbstractResultCa
     @Override
     public void onData(String d) throws Exception {
         SpringView springView=activity.springView;
-        // springView.f() runs before parsing, whenever the view still exists.
+        // springView.onFinishFreshAndLoad() runs before parsing, whenever the view still exists.
         if(springView!=null)
-            springView.f();
+            springView.onFinishFreshAndLoad();
         SignedListData signedListData= JSON.parseObject(d,SignedListData.class);
         // A first-page load clears old rows even when the reply turns out empty.
         if(pageType==1)

@@ -26,7 +26,7 @@ public class PhotoDetailsCallback extends BaseRequestManager.AbstractResultCallb
         Log.e("相册列表", PhotoDetailsActivity.getPage(photoDetailsActivity) + "--" + data);
         // Stops the pull spinner before parsing, whatever the response holds.
         if (photoDetailsActivity.springView != null) {
-            photoDetailsActivity.springView.f();
+            photoDetailsActivity.springView.onFinishFreshAndLoad();
         }
         photoDetailsActivity.photoDetails = JSON.parseObject(data, PhotoDetailsData.class);
         if (photoDetailsActivity.photoDetails.getMsg().equals("ok") && photoDetailsActivity.photoDetails.getData() != null && photoDetailsActivity.photoDetails.getData().size() > 0) {

@@ -7,7 +7,7 @@ import app.util.AppUtils;
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.activity.PhotoDetailsActivity;
 
-public class PhotoDetailsLoadMoreListener implements SpringView.c_2 {
+public class PhotoDetailsLoadMoreListener implements SpringView.OnFreshListener {
     public final PhotoDetailsActivity activity;
 
     public PhotoDetailsLoadMoreListener(PhotoDetailsActivity activity) {
@@ -16,7 +16,7 @@ public class PhotoDetailsLoadMoreListener implements SpringView.c_2 {
 
     //加载更多
     @Override
-    public void a() {
+    public void onLoadmore() {
         // Example: a last list of 20 items fetches the next page and refreshes; 15, 0 or a null
         // list shows the no-more-data toast instead.
         if (PhotoDetailsActivity.isReady(activity)) {
@@ -30,13 +30,13 @@ public class PhotoDetailsLoadMoreListener implements SpringView.c_2 {
             } else {//不能执行获取数据，页面置为待机状态
                 // With no springView neither branch does anything, so the user gets no toast.
                 if (activity.springView != null) {
-                    activity.springView.f();
+                    activity.springView.onFinishFreshAndLoad();
                     AppUtils.showToastMessage(activity, activity.getString(R.string.no_more_info));
                 }
             }
         } else {//网络不满足
             if (activity.springView != null) {
-                activity.springView.f();
+                activity.springView.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(activity, activity.getString(R.string.no_net_msg));
             }
         }

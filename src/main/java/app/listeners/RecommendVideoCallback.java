@@ -20,7 +20,7 @@ public class RecommendVideoCallback extends BaseRequestManager.AbstractResultCal
 
     @Override
     public void onData(String result) {
-        if (activity.springView != null) activity.springView.f();
+        if (activity.springView != null) activity.springView.onFinishFreshAndLoad();
         Log.e("RecommdHotVideoListActi", "更多推荐视频数据返回" + result);
         AllVideoListData videoListData = JSON.parseObject(result, AllVideoListData.class);
         if (videoListData.getData() != null && videoListData.getData().size() >= 1) {

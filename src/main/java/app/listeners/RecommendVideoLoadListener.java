@@ -7,7 +7,7 @@ import app.util.AppUtils;
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.activity.RecommdHotVideoListActivity;
 
-public class RecommendVideoLoadListener implements SpringView.c_2 {
+public class RecommendVideoLoadListener implements SpringView.OnFreshListener {
 
     public final RecommdHotVideoListActivity activity;
 
@@ -28,14 +28,14 @@ public class RecommendVideoLoadListener implements SpringView.c_2 {
         } else {
             //将刷新和上拉状态隐藏掉
             if(activity.springView != null) {
-                activity.springView.f();
+                activity.springView.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(activity,activity.getString(R.string.no_net_msg));
             }
         }
     }
 
     @Override
-    public void a() {
+    public void onLoadmore() {
         //将网络请求的当前页数改变为下一页
         if (RecommdHotVideoListActivity.isNetworkConnected(activity)) {
             if (RecommdHotVideoListActivity.getAdapter(activity).getDataList().size() % 20 == 0) {
@@ -50,7 +50,7 @@ public class RecommendVideoLoadListener implements SpringView.c_2 {
             } else {
                 //将刷新和上拉状态隐藏掉
                 if(activity.springView != null) {
-                    activity.springView.f();
+                    activity.springView.onFinishFreshAndLoad();
                     AppUtils.showToastMessage(activity,
                             "没有更多的学习视频资料啦");
                 }
@@ -58,7 +58,7 @@ public class RecommendVideoLoadListener implements SpringView.c_2 {
         } else {
             //将刷新和上拉状态隐藏掉
             if(activity.springView != null) {
-                activity.springView.f();
+                activity.springView.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(activity,activity.getString(R.string.no_net_msg));
             }
         }

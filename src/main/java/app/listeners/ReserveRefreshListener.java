@@ -7,7 +7,7 @@ import sc.tengsen.theparty.com.activity.ReserveSupplyManlistsActivity;
 /**
  * Paging and refresh handler for the three tab lists of ReserveSupplyManlistsActivity.
  */
-public class ReserveRefreshListener implements SpringView.c_2 {
+public class ReserveRefreshListener implements SpringView.OnFreshListener {
 
     public final ReserveSupplyManlistsActivity activity;
 
@@ -17,7 +17,7 @@ public class ReserveRefreshListener implements SpringView.c_2 {
 
     // Loads the next page of the list that belongs to the selected tab
     @Override
-    public void a() {
+    public void onLoadmore() {
         int selectedTab = ReserveSupplyManlistsActivity.getSelectedTab(activity);
         // With tab -1, only the type2 list is paged, by the call at the end. Tab values above 2
         // load nothing.

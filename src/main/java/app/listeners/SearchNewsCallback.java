@@ -26,7 +26,7 @@ public class SearchNewsCallback extends BaseRequestManager.AbstractResultCallbac
     public void onData(String data) {
         Log.e("SearchResultActivity", "获取搜索的新闻列表" + data);
         if (activity.springSearchResult != null) {
-            activity.springSearchResult.f();
+            activity.springSearchResult.onFinishFreshAndLoad();
         }
         SearchNewsData searchNewsData = JSON.parseObject(data, SearchNewsData.class);
         if (pageType == 1) {

@@ -7,7 +7,7 @@ import app.util.AppUtils;
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.activity.SearchPhotoActivity;
 
-public class SearchPhotoRefreshListener implements SpringView.c_2 {
+public class SearchPhotoRefreshListener implements SpringView.OnFreshListener {
     public final SearchPhotoActivity activity;
 
 
@@ -16,7 +16,7 @@ public class SearchPhotoRefreshListener implements SpringView.c_2 {
 
     //加载时触发
     @Override
-    public void a() {
+    public void onLoadmore() {
         if (SearchPhotoActivity.canLoadMore(activity)) {
             if (SearchPhotoActivity.getAlbumData(activity) != null
                     && SearchPhotoActivity.getAlbumData(activity).getData() != null
@@ -25,13 +25,13 @@ public class SearchPhotoRefreshListener implements SpringView.c_2 {
                 SearchPhotoActivity.search(activity);
             } else {
                 if (activity.springView != null) {
-                    activity.springView.f();
+                    activity.springView.onFinishFreshAndLoad();
                     AppUtils.showToastMessage(activity, "没有更多数据啦");
                 }
             }
         } else {
             if (activity.springView != null) {
-                activity.springView.f();
+                activity.springView.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(activity, activity.getString(R.string.no_net_msg));
             }
         }
@@ -40,6 +40,6 @@ public class SearchPhotoRefreshListener implements SpringView.c_2 {
     //刷新时触发
     @Override
     public void onRefresh() {
-        activity.springView.f();
+        activity.springView.onFinishFreshAndLoad();
     }
 }

@@ -25,7 +25,7 @@ public class SearchPhotoResponseCallback extends BaseRequestManager.AbstractResu
         // Runs on every response, before parsing and before the msg check, so non-ok replies reach
         // it too.
         if(activity.springView != null) {
-            activity.springView.f();
+            activity.springView.onFinishFreshAndLoad();
         }
         SearchPhotoActivity.setAlbumData(activity, JSON.parseObject(data, SearchAlbumData.class));
         if(SearchPhotoActivity.getAlbumData(activity).getMsg().equals("ok")){

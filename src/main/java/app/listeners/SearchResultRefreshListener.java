@@ -10,7 +10,7 @@ import sc.tengsen.theparty.com.activity.SearchResultActivity;
 /**
  * Load-more handler for search results. Pages hold 20 items.
  */
-public class SearchResultRefreshListener implements SpringView.c_2 {
+public class SearchResultRefreshListener implements SpringView.OnFreshListener {
     public final SearchResultActivity searchResultActivity;
 
     public SearchResultRefreshListener(SearchResultActivity searchResultActivity) {
@@ -18,7 +18,7 @@ public class SearchResultRefreshListener implements SpringView.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onLoadmore() {
         if (SearchResultActivity.canLoadMore(searchResultActivity)) {
             // A list size that is a multiple of 20 asks for the next page. For example, 60 results
             // requests page 4, and 0 results requests page 1.
@@ -28,14 +28,14 @@ public class SearchResultRefreshListener implements SpringView.c_2 {
                 // A partial last page means no more results, so the spinner stops and a toast says
                 // so.
                 if (searchResultActivity.springSearchResult != null) {
-                    searchResultActivity.springSearchResult.f();
+                    searchResultActivity.springSearchResult.onFinishFreshAndLoad();
                     AppUtils.showToastSafely(searchResultActivity, "没有更多内容啦");
                 }
             }
         } else {
             // When canLoadMore is false, the spinner stops and the no-network message is shown.
             if (searchResultActivity.springSearchResult != null) {
-                searchResultActivity.springSearchResult.f();
+                searchResultActivity.springSearchResult.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(searchResultActivity, searchResultActivity.getString(R.string.no_net_msg));
             }
         }

@@ -26,7 +26,7 @@ public class SmsInformCallback extends BaseRequestManager.AbstractResultCallback
         // This runs first and for every response, even when msg is not ok. The null check guards
         // the view.
         if (activity.springView != null) {
-            activity.springView.f();
+            activity.springView.onFinishFreshAndLoad();
         }
         u.a("消息列表通知:", data);
         SmsInformActivity.setNotices(activity, JSON.parseObject(data, MyNoticesListData.class));

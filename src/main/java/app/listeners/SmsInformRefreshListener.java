@@ -10,7 +10,7 @@ import sc.tengsen.theparty.com.activity.SmsInformActivity;
 /**
  * Pull-to-refresh and load-more handler for the notice list.
  */
-public class SmsInformRefreshListener implements SpringView.c_2 {
+public class SmsInformRefreshListener implements SpringView.OnFreshListener {
     public final SmsInformActivity activity;
 
     public SmsInformRefreshListener(SmsInformActivity activity) {
@@ -19,11 +19,11 @@ public class SmsInformRefreshListener implements SpringView.c_2 {
 
     @Override
     public void onRefresh() {
-        activity.springView.f();
+        activity.springView.onFinishFreshAndLoad();
     }
 
     @Override
-    public void a() {
+    public void onLoadmore() {
         // Pages hold 20 items, so a multiple of 20 means another page may exist: 40 loaded fetches
         // the next page, 35 stops. An empty list also counts as a multiple and fetches.
         if (SmsInformActivity.hasNetwork(activity)) {
@@ -34,7 +34,7 @@ public class SmsInformRefreshListener implements SpringView.c_2 {
                 SmsInformActivity.loadNoticesPage(activity);
             } else {//没有更加数据了
                 if (activity.springView != null) {
-                    activity.springView.f();
+                    activity.springView.onFinishFreshAndLoad();
                     AppUtils.showToastMessage(activity,"没有更多数据啦");
                 }
             }
@@ -42,7 +42,7 @@ public class SmsInformRefreshListener implements SpringView.c_2 {
 
             // Without network the page number is left unchanged.
             if (activity.springView != null) {
-                activity.springView.f();
+                activity.springView.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(activity,activity.getString(R.string.no_net_msg));
             }
 

@@ -12,7 +12,7 @@ import sc.tengsen.theparty.com.entitty.TypeTopData;
  * Pull handlers for supply/demand search results. Every request re-sends the ids of the first four
  * entries in the top type adapter as filters.
  */
-public class SupplyDemandRefreshListener implements SpringView.c_2 {
+public class SupplyDemandRefreshListener implements SpringView.OnFreshListener {
     public final SupplyDemandSearchDetailsActivity supplyDemandSearchDetailsActivity;
 
     public SupplyDemandRefreshListener(SupplyDemandSearchDetailsActivity supplyDemandSearchDetailsActivity) {
@@ -20,7 +20,7 @@ public class SupplyDemandRefreshListener implements SpringView.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onLoadmore() {
         // Load-more is gated by hasSelectionAlt, while refresh below is gated by hasSelection.
         if (SupplyDemandSearchDetailsActivity.hasSelectionAlt(supplyDemandSearchDetailsActivity)) {
             if (SupplyDemandSearchDetailsActivity.getSearchResultAdapter(supplyDemandSearchDetailsActivity).getDataList().size() % 20 == 0) {
@@ -31,14 +31,14 @@ public class SupplyDemandRefreshListener implements SpringView.c_2 {
                 // A partial last page means nothing is left, so the spinner stops and a toast says
                 // so.
                 if (supplyDemandSearchDetailsActivity.springView != null) {
-                    supplyDemandSearchDetailsActivity.springView.f();
+                    supplyDemandSearchDetailsActivity.springView.onFinishFreshAndLoad();
                     AppUtils.showToastSafely(supplyDemandSearchDetailsActivity, "没有更多的数据啦");
                 }
             }
         } else {
             // When the gate is false, the spinner stops and the no-network message is shown.
             if (supplyDemandSearchDetailsActivity.springView != null) {
-                supplyDemandSearchDetailsActivity.springView.f();
+                supplyDemandSearchDetailsActivity.springView.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(supplyDemandSearchDetailsActivity, supplyDemandSearchDetailsActivity.getString(R.string.no_net_msg));
             }
         }
@@ -51,7 +51,7 @@ public class SupplyDemandRefreshListener implements SpringView.c_2 {
             SupplyDemandSearchDetailsActivity.startSearch(supplyDemandSearchDetailsActivity, ((TypeTopData) SupplyDemandSearchDetailsActivity.getTopTypeAdapter(supplyDemandSearchDetailsActivity).getDataList().get(0)).getId(), ((TypeTopData) SupplyDemandSearchDetailsActivity.getTopTypeAdapter(supplyDemandSearchDetailsActivity).getDataList().get(1)).getId(), ((TypeTopData) SupplyDemandSearchDetailsActivity.getTopTypeAdapter(supplyDemandSearchDetailsActivity).getDataList().get(2)).getId(), ((TypeTopData) SupplyDemandSearchDetailsActivity.getTopTypeAdapter(supplyDemandSearchDetailsActivity).getDataList().get(3)).getId(), 1);
         } else {
             if (supplyDemandSearchDetailsActivity.springView != null) {
-                supplyDemandSearchDetailsActivity.springView.f();
+                supplyDemandSearchDetailsActivity.springView.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(supplyDemandSearchDetailsActivity, supplyDemandSearchDetailsActivity.getString(R.string.no_net_msg));
             }
         }

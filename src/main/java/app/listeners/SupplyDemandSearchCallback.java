@@ -40,7 +40,7 @@ public class SupplyDemandSearchCallback extends BaseRequestManager.AbstractResul
         // The null check lets this run even when the activity's SpringView field is not set; it
         // also runs before parsing.
         if (springView != null) {
-            springView.f();
+            springView.onFinishFreshAndLoad();
         }
         MainDemandListData mainDemandListData = JSON.parseObject(response, MainDemandListData.class);
         if (mainDemandListData.getData() == null || mainDemandListData.getData().size() < 1) {

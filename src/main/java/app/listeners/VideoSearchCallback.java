@@ -28,7 +28,7 @@ public class VideoSearchCallback extends BaseRequestManager.AbstractResultCallba
     public void onData(String s) {
         // Stops the spring view's refresh or load animation whatever the result.
         if (activity.springSearchResult != null) {
-            activity.springSearchResult.f();
+            activity.springSearchResult.onFinishFreshAndLoad();
         }
         VideoHomeData data = JSON.parseObject(s, VideoHomeData.class);
         if (data.getData() == null || data.getData().size() < 1) {

@@ -9,7 +9,7 @@ import app.util.AppUtils;
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.activity.VideoSearchDetailsActivity;
 
-public class VideoSearchRefreshListener implements SpringView.c_2 {
+public class VideoSearchRefreshListener implements SpringView.OnFreshListener {
     public final VideoSearchDetailsActivity activity;
 
     public VideoSearchRefreshListener(VideoSearchDetailsActivity activity) {
@@ -20,7 +20,7 @@ public class VideoSearchRefreshListener implements SpringView.c_2 {
      * Load-more handler. Every path that does not request a page finishes the footer through f().
      */
     @Override
-    public void a() {
+    public void onLoadmore() {
         if (VideoSearchDetailsActivity.isWaitingLoad(activity)) {
             // Pages hold 20 items, so only a multiple of 20 may have more. The next page is size /
             // 20 + 1, e.g. 40 items gives page 3, and 0 items gives page 1.
@@ -30,21 +30,21 @@ public class VideoSearchRefreshListener implements SpringView.c_2 {
                     VideoSearchDetailsActivity.searchVideosFor(activity, VideoSearchDetailsActivity.getAdapter(activity).getItems().size() / 20 + 1, activity.edSearchHomeContent.getText().toString());
                 } else {
                     if (activity.springSearchResult != null) {
-                        activity.springSearchResult.f();
+                        activity.springSearchResult.onFinishFreshAndLoad();
                         AppUtils.showToastMessage(activity, "请输入您要搜索的字段");
                     }
                 }
             } else {
                 // A partial last page means no more results.
                 if (activity.springSearchResult != null) {
-                    activity.springSearchResult.f();
+                    activity.springSearchResult.onFinishFreshAndLoad();
                     AppUtils.showToastSafely(activity, "没有更多内容啦");
                 }
             }
 
         } else {
             if (activity.springSearchResult != null) {
-                activity.springSearchResult.f();
+                activity.springSearchResult.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(activity, activity.getString(R.string.no_net_msg));
             }
         }
@@ -61,7 +61,7 @@ public class VideoSearchRefreshListener implements SpringView.c_2 {
                 VideoSearchDetailsActivity.searchVideosFor(activity, 1, activity.edSearchHomeContent.getText().toString());
             } else {
                 if (activity.springSearchResult != null) {
-                    activity.springSearchResult.f();
+                    activity.springSearchResult.onFinishFreshAndLoad();
                     AppUtils.showToastMessage(activity, "请输入您要搜索的字段");
                 }
             }
@@ -69,7 +69,7 @@ public class VideoSearchRefreshListener implements SpringView.c_2 {
         } else {
             // When isFinishedLoading is false, the spinner stops and the no-network message shows.
             if (activity.springSearchResult != null) {
-                activity.springSearchResult.f();
+                activity.springSearchResult.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(activity, activity.getString(R.string.no_net_msg));
             }
         }

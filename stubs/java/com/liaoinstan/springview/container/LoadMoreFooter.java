@@ -2,7 +2,7 @@ package com.liaoinstan.springview.container;
 
 // Stand-in for a SpringView 1.x footer (liaoinstan's container package, e.g. DefaultFooter), not on
 // Maven Central: a text row shown below the content while it is pulled up. The app names it
-// LoadMoreFooter (and f.g.a.a.c_2).
+// LoadMoreFooter (and DefaultFooter).
 
 import android.content.Context;
 import android.view.Gravity;

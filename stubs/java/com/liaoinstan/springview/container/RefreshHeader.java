@@ -2,7 +2,7 @@ package com.liaoinstan.springview.container;
 
 // Stand-in for a SpringView 1.x header (liaoinstan's container package, e.g. DefaultHeader), not on
 // Maven Central: a text row shown above the content while it is pulled down. The app names it
-// RefreshHeader (and f.g.a.a.d_2).
+// RefreshHeader (and DefaultHeader).
 
 import android.content.Context;
 import android.view.Gravity;

@@ -2,8 +2,8 @@ package com.liaoinstan.springview.widget;
 
 // Stand-in for SpringView 1.x (liaoinstan), not on Maven Central: a ViewGroup hosting one content
 // child, with a header above it and a footer below it. Pulling the content down past the header
-// calls onRefresh(), pulling it up past the footer calls the load-more method; both stay open
-// until onFinishFreshAndLoad() (ProGuard name f()). Written from the app's callers.
+// calls onRefresh(), pulling it up past the footer calls onLoadmore(); both stay open until
+// onFinishFreshAndLoad(). Written from the app's callers.
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -16,30 +16,15 @@ public class SpringView extends ViewGroup {
 
     public enum Type { OVERLAP, FOLLOW }
 
-    /** ProGuard name of Type. */
-    public static final class d_2 {
-        public static final Type FOLLOW = Type.FOLLOW;
-    }
-
-    /** OnFreshListener as seen through ProGuard: onLoadmore() is a(). */
-    public interface c_2 {
+    public interface OnFreshListener {
         void onRefresh();
 
-        void a();
-    }
-
-    public interface OnFreshListener extends c_2 {
         void onLoadmore();
-
-        @Override
-        default void a() {
-            onLoadmore();
-        }
     }
 
     private View header;
     private View footer;
-    private c_2 listener;
+    private OnFreshListener listener;
     private Type type = Type.OVERLAP;
     private float lastY;
     private boolean dragging;
@@ -69,7 +54,7 @@ public class SpringView extends ViewGroup {
         this.type = type;
     }
 
-    public void setListener(c_2 listener) {
+    public void setListener(OnFreshListener listener) {
         this.listener = listener;
     }
 
@@ -78,11 +63,6 @@ public class SpringView extends ViewGroup {
         busy = false;
         scrollTo(0, 0);
         setState(0);
-    }
-
-    /** ProGuard name of onFinishFreshAndLoad(). */
-    public void f() {
-        onFinishFreshAndLoad();
     }
 
     private View content() {
@@ -179,7 +159,7 @@ public class SpringView extends ViewGroup {
             busy = true;
             scrollTo(0, footer.getHeight());
             if (footer instanceof TextView) ((TextView) footer).setText("正在加载…");
-            if (listener != null) listener.a();
+            if (listener != null) listener.onLoadmore();
         } else {
             scrollTo(0, 0);
         }

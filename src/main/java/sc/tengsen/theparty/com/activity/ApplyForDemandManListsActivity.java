@@ -265,7 +265,7 @@ public class ApplyForDemandManListsActivity extends BaseActivity{
      */
     public void finishRefresh() {
         if (springviewRefresh != null)
-            springviewRefresh.f();
+            springviewRefresh.onFinishFreshAndLoad();
     }
 
 

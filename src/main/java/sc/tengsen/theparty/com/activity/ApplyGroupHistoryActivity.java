@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.liaoinstan.springview.widget.SpringView;
 
-import f.g.a.a.c_2;
+import com.liaoinstan.springview.container.DefaultFooter;
 
 import app.http.ApiClient;
 import app.listeners.ApplyGroupHistoryCallback;
@@ -107,7 +107,7 @@ public class ApplyGroupHistoryActivity extends BaseActivity {
         // at the bottom of the list.
         recyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,true));
         recyclerView.setAdapter(adapter);
-        springView.setFooter(new c_2(this));
+        springView.setFooter(new DefaultFooter(this));
         springView.setType(SpringView.Type.FOLLOW);
         springView.setListener(new ApplyGroupHistoryRefreshListener(this));
         // The first request goes out as soon as the views are bound, using page 1. Later pages are

@@ -236,7 +236,7 @@ public class DemandLaLoActivity extends BaseActivity implements AMapLocationList
         // springView is nulled when the bindings are cleared, so a result arriving after that must
         // not touch it.
         if (springView!=null) {
-            springView.f();
+            springView.onFinishFreshAndLoad();
         }
         // 1000 为搜索成功
         if (rCode == 1000) {

@@ -109,7 +109,7 @@ public class DemandSearchActivity extends BaseActivity {
     private void stopRefreshing() {
         // The field is nulled when the bindings are cleared, so a late call must not touch it.
         if (springNotifyCation!=null) {
-            springNotifyCation.f();
+            springNotifyCation.onFinishFreshAndLoad();
         }
     }
 

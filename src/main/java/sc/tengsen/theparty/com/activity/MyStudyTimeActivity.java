@@ -122,7 +122,7 @@ public class MyStudyTimeActivity extends BaseOneActivity {
         setTranslucentStatusFlag();
         springView.setHeader(new RefreshHeader(this));
         springView.setFooter(new LoadMoreFooter(this));
-        springView.setType(SpringView.d_2.FOLLOW);
+        springView.setType(SpringView.Type.FOLLOW);
         springView.setListener(new MyStudyTimeRefreshListener(this));
     }
 

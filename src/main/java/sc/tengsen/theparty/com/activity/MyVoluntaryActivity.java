@@ -111,7 +111,7 @@ public class MyVoluntaryActivity extends BaseActivity {
         loadPage(1);
         springView.setHeader(new RefreshHeader(this));
         springView.setFooter(new LoadMoreFooter(this));
-        springView.setType(SpringView.d_2.FOLLOW);
+        springView.setType(SpringView.Type.FOLLOW);
         springView.setListener(new MyVoluntaryRefreshListener(this));
         // The adapter must exist before the item click listener is set, so this comes after its
         // creation.

@@ -14,8 +14,8 @@ import butterknife.OnClick;
 import com.liaoinstan.springview.widget.SpringView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
-import f.g.a.a.c_2;
-import f.g.a.a.d_2;
+import com.liaoinstan.springview.container.DefaultFooter;
+import com.liaoinstan.springview.container.DefaultHeader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,8 +94,8 @@ public class NoticeMainActivity extends BaseActivity {
         noticeAdapter.setOnDetailsClickListener(new NoticeMainItemClickListener(NoticeMainActivity.this));
 
         // d_2 and c_2 are the pull header and footer. FOLLOW is the SpringView type used here.
-        springNotice.setHeader(new d_2(this));
-        springNotice.setFooter(new c_2(this));
+        springNotice.setHeader(new DefaultHeader(this));
+        springNotice.setFooter(new DefaultFooter(this));
         springNotice.setType(SpringView.Type.FOLLOW);
         springNotice.setListener(new NoticeRefreshListener(NoticeMainActivity.this, it));
     }

@@ -343,7 +343,7 @@ public class ReserveSupplyManlistsActivity extends ReserveBaseMethodActivity {
      */
     private void stopRefresh() {
         if (springviewRefresh != null) {
-            springviewRefresh.f();
+            springviewRefresh.onFinishFreshAndLoad();
         }
     }
 

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.liaoinstan.springview.widget.SpringView;
 
-import f.g.a.a.c_2;
+import com.liaoinstan.springview.container.DefaultFooter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -146,7 +146,7 @@ public class SmsInformActivity extends BaseActivity {
         recyView.setLayoutManager(linearLayoutManager);
         loadNoticesPage();
 
-        springView.setFooter(new c_2(SmsInformActivity.this));
+        springView.setFooter(new DefaultFooter(SmsInformActivity.this));
         springView.setType(SpringView.Type.FOLLOW);
         springView.setListener(new SmsInformRefreshListener(this));
         adapter.setOnItemClickListener((position, view1) -> {

@@ -174,7 +174,7 @@ public class ActionAllNewFragment extends BaseFragment {
     public void finishRefresh() {
         // The view is null after unbind, so this can safely be called once the view is gone.
         if (springNotifyCation != null) {
-            springNotifyCation.f();
+            springNotifyCation.onFinishFreshAndLoad();
         }
     }
 

@@ -157,7 +157,7 @@ public class AuditedFragment extends BaseFragment {
 
     private void stopRefresh() {
         if (springviewRefresh != null) {
-            springviewRefresh.f();
+            springviewRefresh.onFinishFreshAndLoad();
         }
     }
 

@@ -185,7 +185,7 @@ public class MineAddressDetailsListsFragment extends BaseFragment {
      */
     private void stopRefresh() {
         if (springNotifyCation != null) {
-            springNotifyCation.f();//刷新结束
+            springNotifyCation.onFinishFreshAndLoad();//刷新结束
         }
     }
 

@@ -17,8 +17,8 @@ import com.liaoinstan.springview.widget.SpringView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
 import f.j.a.a.a.LoadingHelper;
-import f.g.a.a.c_2;
-import f.g.a.a.d_2;
+import com.liaoinstan.springview.container.DefaultFooter;
+import com.liaoinstan.springview.container.DefaultHeader;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -106,9 +106,9 @@ public class MyCollectionDynamicFragment extends BaseFragment {
         recyclerMyCollection.setAdapter(adapter);
         adapter.setOnItemClickListener(new CollectionDynamicItemClickListener(this));
         //设置刷新
-        springMyCollection.setHeader(new d_2(getContext()));
+        springMyCollection.setHeader(new DefaultHeader(getContext()));
         //设置加载
-        springMyCollection.setFooter(new c_2(getActivity()));
+        springMyCollection.setFooter(new DefaultFooter(getActivity()));
         springMyCollection.setType(SpringView.Type.FOLLOW);
         springMyCollection.setListener(new MyCollectionRefreshListener(this));
         adapter.setCollectItemClickListener(new MyCollectionItemClickListener(this));

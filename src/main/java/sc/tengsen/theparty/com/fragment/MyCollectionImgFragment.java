@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 import com.liaoinstan.springview.widget.SpringView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
-import f.g.a.a.c_2;
-import f.g.a.a.d_2;
+import com.liaoinstan.springview.container.DefaultFooter;
+import com.liaoinstan.springview.container.DefaultHeader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -111,9 +111,9 @@ public class MyCollectionImgFragment extends BaseFragment {
         recyclerMyCollection.setAdapter(adapter);
         adapter.setOnItemClickListener(new MyCollectionImgItemClickListener(this));
         //设置刷新
-        springMyCollection.setHeader(new d_2(getContext()));
+        springMyCollection.setHeader(new DefaultHeader(getContext()));
         //设置加载
-        springMyCollection.setFooter(new c_2(getActivity()));
+        springMyCollection.setFooter(new DefaultFooter(getActivity()));
         springMyCollection.setType(SpringView.Type.FOLLOW);
         springMyCollection.setListener(new MyCollectionImgRefreshListener(this));
     }

@@ -17,8 +17,8 @@ import com.liaoinstan.springview.widget.SpringView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 import com.umeng.analytics.MobclickAgent;
 
-import f.g.a.a.c_2;
-import f.g.a.a.d_2;
+import com.liaoinstan.springview.container.DefaultFooter;
+import com.liaoinstan.springview.container.DefaultHeader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -135,8 +135,8 @@ public class MyCollectionVideoFragment extends BaseFragment {
             }
             MobclickAgent.onEvent(getActivity(), TrackingEvent.MY_COLLECTION_DETAIL.getValue());
         });
-        springMyCollection.setHeader(new d_2(getContext()));
-        springMyCollection.setFooter(new c_2(getActivity()));
+        springMyCollection.setHeader(new DefaultHeader(getContext()));
+        springMyCollection.setFooter(new DefaultFooter(getActivity()));
         springMyCollection.setType(SpringView.Type.FOLLOW);
         springMyCollection.setListener(new MyCollectionRefreshListener3(this));
     }

@@ -14,8 +14,8 @@ import butterknife.BindView;
 import com.liaoinstan.springview.widget.SpringView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
-import f.g.a.a.c_2;
-import f.g.a.a.d_2;
+import com.liaoinstan.springview.container.DefaultFooter;
+import com.liaoinstan.springview.container.DefaultHeader;
 import f.j.a.a.a.p;
 
 import java.util.HashMap;
@@ -81,8 +81,8 @@ public class NotifcationOneNewFragment extends BaseFragment {
             mapData.put("url", adapter.getItems().get(position).getUrl());
             AppUtils.startActivityWithExtras(getActivity(), ContentDetailsActivity.class, mapData);
         });
-        springNotifyCation.setHeader(new d_2(getContext()));
-        springNotifyCation.setFooter(new c_2(getContext()));
+        springNotifyCation.setHeader(new DefaultHeader(getContext()));
+        springNotifyCation.setFooter(new DefaultFooter(getContext()));
         springNotifyCation.setType(SpringView.Type.FOLLOW);
         springNotifyCation.setListener(new NotifyRefreshListener(this));
     }

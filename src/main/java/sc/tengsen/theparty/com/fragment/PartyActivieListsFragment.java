@@ -75,7 +75,7 @@ public class PartyActivieListsFragment extends BaseFragment {
     private void finishRefresh() {
         // Guards calls that arrive after the view fields have been nulled by the binding's unbind.
         if (springNotifyCation != null) {
-            springNotifyCation.f();
+            springNotifyCation.onFinishFreshAndLoad();
         }
     }
 

@@ -64,7 +64,7 @@ public class PartyServiceListsFragment extends BaseFragment
 
     private void stopSpringRefresh() {
         if (springNotifyCation != null) {
-            springNotifyCation.f();
+            springNotifyCation.onFinishFreshAndLoad();
         }
     }
 

@@ -242,7 +242,7 @@ public class PartyTopicsFragment extends BaseFragment
 
     private void finishRefreshing() {
         if (springView != null) {
-            springView.f();
+            springView.onFinishFreshAndLoad();
         }
     }
 

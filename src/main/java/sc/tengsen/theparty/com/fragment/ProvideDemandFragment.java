@@ -243,7 +243,7 @@ public class ProvideDemandFragment extends BaseFragment {
 
     private void finishRefresh() {
         if (springviewRefresh != null) {
-            springviewRefresh.f();
+            springviewRefresh.onFinishFreshAndLoad();
         }
         if (adapter != null) {
             // The viewImages view follows the adapter: hidden when it holds no items, shown

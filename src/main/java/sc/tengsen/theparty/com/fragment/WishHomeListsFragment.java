@@ -203,7 +203,7 @@ public class WishHomeListsFragment extends BaseFragment {
      */
     private void finishRefresh() {
         // Guarded because the SpringView field may be null when this runs.
-        if (springNotifyCation != null) springNotifyCation.f();
+        if (springNotifyCation != null) springNotifyCation.onFinishFreshAndLoad();
     }
 
     @Override

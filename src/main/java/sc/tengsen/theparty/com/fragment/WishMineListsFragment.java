@@ -163,7 +163,7 @@ public class WishMineListsFragment extends BaseFragment{
      */
     private void finishRefresh() {
         if ( springNotifyCation != null) {
-             springNotifyCation.f();
+             springNotifyCation.onFinishFreshAndLoad();
         }
     }
     /**

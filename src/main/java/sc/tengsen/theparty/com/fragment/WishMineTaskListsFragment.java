@@ -203,7 +203,7 @@ public class WishMineTaskListsFragment extends BaseFragment {
      */
     private void finishRefresh() {
         if ( springNotifyCation != null) {
-            springNotifyCation.f();
+            springNotifyCation.onFinishFreshAndLoad();
         }
     }
     @Override
