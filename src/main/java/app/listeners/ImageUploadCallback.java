@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.util.AppUtils;
 
-import o.a.a.l_2;
+import top.zibin.luban.OnCompressListener;
 
 import sc.tengsen.theparty.com.activity.NewFeedBackActivity;
 
@@ -17,7 +17,7 @@ import sc.tengsen.theparty.com.activity.NewFeedBackActivity;
  * Called once per compressed image; the photo grid is rebuilt only when the last expected file has
  * arrived.
  */
-public class ImageUploadCallback implements l_2 {
+public class ImageUploadCallback implements OnCompressListener {
 
 	public final NewFeedBackActivity activity;
 	public final List imagePaths;
@@ -31,7 +31,7 @@ public class ImageUploadCallback implements l_2 {
 
 
 	@Override
-	public void a() {
+	public void onStart() {
 		p.a().a(activity);
 	}
 
@@ -42,7 +42,7 @@ public class ImageUploadCallback implements l_2 {
 	}
 
 	@Override
-	public void a(File file) {
+	public void onSuccess(File file) {
 		Log.e("ImgUpLoadingPhotoActivi", "file:" + file.toString());
 		imagePaths.add(String.valueOf(file));
 		// The sizes must match: with 3 picked images, the first two calls only collect paths and

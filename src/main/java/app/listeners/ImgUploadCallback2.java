@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.util.AppUtils;
 
-import o.a.a.l_2;
+import top.zibin.luban.OnCompressListener;
 
 import sc.tengsen.theparty.com.activity.ImgUpLoadingPhotoActivity;
 
@@ -17,7 +17,7 @@ import sc.tengsen.theparty.com.activity.ImgUpLoadingPhotoActivity;
  * Receives compression callbacks for the selected images. Each onSuccess adds one output path, and
  * the activity is refreshed only once uploadedPaths has as many entries as selectedPaths.
  */
-public class ImgUploadCallback2 implements l_2{
+public class ImgUploadCallback2 implements OnCompressListener{
 
     public final ImgUpLoadingPhotoActivity activity;
     public final List uploadedPaths;
@@ -33,7 +33,7 @@ public class ImgUploadCallback2 implements l_2{
 
 
     @Override
-    public void a() {
+    public void onStart() {
         LoadingHelper.getInstance().show(activity);
     }
 
@@ -45,7 +45,7 @@ public class ImgUploadCallback2 implements l_2{
     }
 
     @Override
-    public void a(File file) {
+    public void onSuccess(File file) {
         Log.e("ImgUpLoadingPhotoActivi","file:"+ file.toString());
         uploadedPaths.add(String.valueOf(file));
         // Once every selected image has been processed, refresh the activity's list and grid

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.util.AppUtils;
 
-import o.a.a.l_2;
+import top.zibin.luban.OnCompressListener;
 
 import sc.tengsen.theparty.com.activity.NewAddSupplyActivity;
 
@@ -17,7 +17,7 @@ import sc.tengsen.theparty.com.activity.NewAddSupplyActivity;
  * Collects per-file results for a batch of image uploads and rebuilds the photo grid once the
  * whole batch is in.
  */
-public class NewAddSupplyUploadCallback implements l_2 {
+public class NewAddSupplyUploadCallback implements OnCompressListener {
     public final NewAddSupplyActivity activity;
     /**
      * uploadedPaths grows by one per file; pendingImages fixes the batch size.
@@ -30,7 +30,7 @@ public class NewAddSupplyUploadCallback implements l_2 {
         this.pendingImages = pendingImages;
     }
     @Override
-    public void a() {
+    public void onStart() {
         p.a().a(activity);
     }
     @Override
@@ -39,7 +39,7 @@ public class NewAddSupplyUploadCallback implements l_2 {
         p.a().b();
     }
     @Override
-    public void a(File file) {
+    public void onSuccess(File file) {
         Log.e("ImgUpLoadingPhotoActivi", "file:" + file.toString());
         uploadedPaths.add(String.valueOf(file));
         // With 3 pending images, only the third result enters this block. A file reported twice is

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.util.AppUtils;
 
-import o.a.a.l_2;
+import top.zibin.luban.OnCompressListener;
 
 import sc.tengsen.theparty.com.activity.NewDemandActivity;
 
@@ -17,7 +17,7 @@ import sc.tengsen.theparty.com.activity.NewDemandActivity;
  * Collects uploaded image files for NewDemandActivity and rebuilds its image grid once every
  * selected file has arrived.
  */
-public class NewDemandImageUploadCallback implements l_2 {
+public class NewDemandImageUploadCallback implements OnCompressListener {
 
     public final NewDemandActivity activity;
     public final List uploadedPaths;
@@ -30,7 +30,7 @@ public class NewDemandImageUploadCallback implements l_2 {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
         p.a().a(activity);
     }
 
@@ -43,7 +43,7 @@ public class NewDemandImageUploadCallback implements l_2 {
     }
 
     @Override
-    public void a(File file) {
+    public void onSuccess(File file) {
         Log.e("ImgUpLoadingPhotoActivi", "file:" + file.toString());
         uploadedPaths.add(String.valueOf(file));
 

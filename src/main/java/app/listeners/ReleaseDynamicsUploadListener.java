@@ -9,11 +9,11 @@ import java.util.List;
 
 import app.util.AppUtils;
 
-import o.a.a.l_2;
+import top.zibin.luban.OnCompressListener;
 
 import sc.tengsen.theparty.com.activity.ReleaseDynamicsActivity;
 
-public class ReleaseDynamicsUploadListener implements l_2 {
+public class ReleaseDynamicsUploadListener implements OnCompressListener {
     private final List photoPaths;
     private final ReleaseDynamicsActivity activity;
     private final List selectedPhotos;
@@ -25,7 +25,7 @@ public class ReleaseDynamicsUploadListener implements l_2 {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
         p.a().a(activity);
     }
 
@@ -36,7 +36,7 @@ public class ReleaseDynamicsUploadListener implements l_2 {
     }
 
     @Override
-    public void a(File file) {
+    public void onSuccess(File file) {
         Log.e("ImgUpLoadingPhotoActivi", "file:" + file.toString());
         photoPaths.add(file + "");
 

@@ -25,8 +25,7 @@ import java.util.Objects;
 import app.http.ApiClient;
 import app.http.BaseRequestManager;
 
-import o.a.a.c_2;
-import o.a.a.k_2;
+import top.zibin.luban.Luban;
 
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.adpter.SelectImagesAdpter;
@@ -314,13 +313,13 @@ public class PhotoPicker {
         }
         if (uploadingPaths.size() > 0) {
             List<String> compressList = new ArrayList<>();
-            k_2.a(activity)
-                    .a(uploadingPaths)
-                    .a(100)
-                    .c(getTempDir(this.tempDir))
-                    .a((c_2) file -> !TextUtils.isEmpty(file) && !file.toLowerCase().endsWith(".gif"))
-                    .a(new PhotoUploadCallback(this, compressList, uploadingPaths))
-                    .b();
+            Luban.with(activity)
+                    .load(uploadingPaths)
+                    .ignoreBy(100)
+                    .setTargetDir(getTempDir(this.tempDir))
+                    .filter(file -> !TextUtils.isEmpty(file) && !file.toLowerCase().endsWith(".gif"))
+                    .setCompressListener(new PhotoUploadCallback(this, compressList, uploadingPaths))
+                    .launch();
         } else {
             // 不需要上传到服务器就直接隐藏
             p.a().b();

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Collects one uploaded file per callback until the batch is complete.
  */
-public class PhotoUploadCallback implements o.a.a.l_2 {
+public class PhotoUploadCallback implements top.zibin.luban.OnCompressListener {
     public final PhotoPicker activity;
     public final List uploadedUrls;
     public final List pendingFiles;
@@ -20,7 +20,7 @@ public class PhotoUploadCallback implements o.a.a.l_2 {
         this.pendingFiles=pendingFiles;
     }
         @Override
-        public void a() {
+        public void onStart() {
             p.a().a(PhotoPicker.getActivity(activity));
         }
 
@@ -33,7 +33,7 @@ public class PhotoUploadCallback implements o.a.a.l_2 {
         }
 
         @Override
-        public void a(File file) {
+        public void onSuccess(File file) {
             Log.e("ImgUpLoadingPhotoActivi", "file:" + file.toString());
             uploadedUrls.add(String.valueOf(file));
             // The batch finishes when the counts match. With 3 pending files, the third call

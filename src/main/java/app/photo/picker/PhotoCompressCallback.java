@@ -7,13 +7,13 @@ import app.util.AppUtils;
 import java.io.File;
 import java.util.List;
 
-import o.a.a.l_2;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * Collects compressed files and, once there is one per source path, replaces selectedPaths and
  * triggers a redraw.
  */
-public class PhotoCompressCallback implements l_2 {
+public class PhotoCompressCallback implements OnCompressListener {
 
     public final PhotoPicker picker;
     public final List uploadedPaths;
@@ -26,7 +26,7 @@ public class PhotoCompressCallback implements l_2 {
     }
 
     @Override
-    public void a(File file) {
+    public void onSuccess(File file) {
         Log.e("ImgUpLoadingPhotoActivi", "file:" + file.toString());
         uploadedPaths.add(String.valueOf(file));
         // Relies on one callback per source file, e.g. with 3 sources the refresh runs only on the
@@ -46,7 +46,7 @@ public class PhotoCompressCallback implements l_2 {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
 
     }
 }

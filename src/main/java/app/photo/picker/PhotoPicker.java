@@ -18,8 +18,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.a.a.c_2;
-import o.a.a.k_2;
+import top.zibin.luban.Luban;
 
 import sc.tengsen.theparty.com.adpter.NineSelectImagesAdpter;
 import sc.tengsen.theparty.com.view.CustomGridLayoutManager;
@@ -210,7 +209,7 @@ public class PhotoPicker {
         List<String> resultList = new ArrayList<>();
         // Only non-empty paths not ending in ".gif", in any case, pass the filter; output goes to
         // getStoragePath().
-        k_2.a(activity).a(list).a(100).c(getStoragePath()).a((c_2) s -> !TextUtils.isEmpty(s) && !s.toLowerCase().endsWith(".gif")).a(new PhotoCompressCallback(this, resultList, list)).b();
+        Luban.with(activity).load(list).ignoreBy(100).setTargetDir(getStoragePath()).filter(s -> !TextUtils.isEmpty(s) && !s.toLowerCase().endsWith(".gif")).setCompressListener(new PhotoCompressCallback(this, resultList, list)).launch();
     }
 
     private String getStoragePath() {

@@ -38,8 +38,7 @@ import app.http.ApiClient;
 import app.util.AppUtils;
 import app.util.ImageUtils;
 
-import o.a.a.c_2;
-import o.a.a.k_2;
+import top.zibin.luban.Luban;
 
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.adpter.ImgUpLoadingPhotoAdapter;
@@ -239,7 +238,7 @@ public class ImgUpLoadingPhotoActivity extends BaseActivity {
     private void startPicker(List<String> selected) {
         List<String> images = new ArrayList<>();
         // The filter rejects empty paths and any path ending in ".gif", ignoring case.
-        k_2.a(this).a(selected).a(100).c(getGalleryDir()).a((c_2) path -> !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif")).a(new ImgUploadCallback2(this, images, selected)).b();
+        Luban.with(this).load(selected).ignoreBy(100).setTargetDir(getGalleryDir()).filter(path -> !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif")).setCompressListener(new ImgUploadCallback2(this, images, selected)).launch();
     }
 
     private void uploadImages(List<String> imagesList, List<photo> photosList, List<String> contentList) {

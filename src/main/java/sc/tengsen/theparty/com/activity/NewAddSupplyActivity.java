@@ -53,7 +53,7 @@ import app.listeners.NewSupplyResponseCallback;
 import app.util.AppUtils;
 import app.util.PhoneUtil;
 
-import o.a.a.k_2;
+import top.zibin.luban.Luban;
 
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.adpter.SelectImagesAdpter;
@@ -674,7 +674,7 @@ public class NewAddSupplyActivity extends BaseActivity {
     private void compressImages(List<String> list) {
         ArrayList compressedPaths = new ArrayList<>();
         // skip empty paths and GIFs
-        k_2.with(this).load(list).ignoreBy(100).setTargetDir(getCompressDir())
+        Luban.with(this).load(list).ignoreBy(100).setTargetDir(getCompressDir())
                 .filter(path -> !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif"))
                 .setCompressListener(new NewAddSupplyUploadCallback(this, compressedPaths, list)).launch();
     }

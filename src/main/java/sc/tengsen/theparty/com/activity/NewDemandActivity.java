@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.a.a.k_2;
+import top.zibin.luban.Luban;
 
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.adpter.SelectImagesAdpter;
@@ -614,15 +614,15 @@ public class NewDemandActivity extends BaseActivity {
 
     private void chooseImages(List<String> selImages) {
         List<String> imagePaths = new ArrayList<>();
-        k_2
-                .a(this)
-                .a(selImages)
-                .a(100)
-                .c(getPhotoDirectory())
+        Luban
+                .with(this)
+                .load(selImages)
+                .ignoreBy(100)
+                .setTargetDir(getPhotoDirectory())
                 //过滤GiF
-                .a((o.a.a.c_2) path -> !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif"))
-                .a(new NewDemandImageUploadCallback(this, imagePaths, selImages))
-                .b();
+                .filter(path -> !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif"))
+                .setCompressListener(new NewDemandImageUploadCallback(this, imagePaths, selImages))
+                .launch();
     }
 
     //将图像上传之后再提交需求

@@ -37,7 +37,7 @@ import app.listeners.NewFeedBackSubmitCallback;
 import app.http.ApiClient;
 import app.util.AppUtils;
 
-import o.a.a.k_2;
+import top.zibin.luban.Luban;
 
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.adpter.FeedBackTypeAdpter;
@@ -358,12 +358,12 @@ public class NewFeedBackActivity extends BaseActivity {
      */
     private void compressImages(List<String> imgList) {
         List<File> files = new ArrayList<>();
-        k_2.a(this).a(imgList)
-                .a(100)
-                .c(getGalleryDir())
-                .a((o.a.a.c_2) filePath -> !(TextUtils.isEmpty(filePath) || filePath.toLowerCase().endsWith(".gif")))
-                .a(new ImageUploadCallback(this, files, imgList))
-                .b();
+        Luban.with(this).load(imgList)
+                .ignoreBy(100)
+                .setTargetDir(getGalleryDir())
+                .filter(filePath -> !(TextUtils.isEmpty(filePath) || filePath.toLowerCase().endsWith(".gif")))
+                .setCompressListener(new ImageUploadCallback(this, files, imgList))
+                .launch();
     }
 
     public void initPresenter() {

@@ -36,7 +36,7 @@ import app.listeners.ReleaseDynamicsCallback;
 import app.http.ApiClient;
 import app.util.AppUtils;
 
-import o.a.a.k_2;
+import top.zibin.luban.Luban;
 
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.adpter.SelectImagesAdpter;
@@ -243,8 +243,8 @@ public class ReleaseDynamicsActivity extends BaseActivity {
     //压缩所选图片，跳过gif
     private void compressImages(List<String> photos) {
         ArrayList<File> files = new ArrayList<>();
-        k_2.with(this).load(photos)
-                .setMinSize(100)
+        Luban.with(this).load(photos)
+                .ignoreBy(100)
                 .setTargetDir(createGalleryDir())
                 .filter(s -> {
                     return !TextUtils.isEmpty(s) && !s.toLowerCase().endsWith(".gif");
