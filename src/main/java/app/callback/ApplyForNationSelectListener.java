@@ -1,17 +1,17 @@
 package app.callback;
 
-import e.b.a.a.w;
+import cn.qqtheme.framework.picker.OptionPicker;
 
 import sc.tengsen.theparty.com.fragment.ApplyForFragment;
 
-public class ApplyForNationSelectListener extends w.a_2 {
+public class ApplyForNationSelectListener extends OptionPicker.OnOptionPickListener {
     public final ApplyForFragment fragment;
     public ApplyForNationSelectListener(ApplyForFragment fragment){
         this.fragment = fragment;
     }
 
     @Override
-    public void b(int pos, String item) {
+    public void onOptionPicked(int pos, String item) {
         fragment.textSelectPartyNation.setText(item);
     }
 }

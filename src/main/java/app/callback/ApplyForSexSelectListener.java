@@ -1,16 +1,16 @@
 package app.callback;
 
-import e.b.a.a.w;
+import cn.qqtheme.framework.picker.OptionPicker;
 
 import sc.tengsen.theparty.com.fragment.ApplyForFragment;
 
-public class ApplyForSexSelectListener extends w.a_2 {
+public class ApplyForSexSelectListener extends OptionPicker.OnOptionPickListener {
     public final ApplyForFragment fragment;
     public ApplyForSexSelectListener(ApplyForFragment fragment){
         this.fragment = fragment;
     }
     @Override
-    public void b(int pos, String item) {
+    public void onOptionPicked(int pos, String item) {
         fragment.textSelectPartySex.setText(item);
     }
 }

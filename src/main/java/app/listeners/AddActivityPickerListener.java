@@ -1,38 +1,38 @@
 package app.listeners;
 
-import e.b.a.a.f_2;
+import cn.qqtheme.framework.picker.DatePicker;
 
 import sc.tengsen.theparty.com.activity.AddActivityActivity;
 
 /**
- * Rebuilds the picker's combined "C-B-y" value whenever one of the three columns changes.
+ * Rebuilds the picker's combined "year-month-day" value whenever one of the three columns changes.
  */
-public class AddActivityPickerListener implements f_2.c_2 {
+public class AddActivityPickerListener implements DatePicker.OnWheelListener {
 
     public final AddActivityActivity activity;
 
-    public final f_2 picker;
+    public final DatePicker picker;
 
-    public AddActivityPickerListener(AddActivityActivity addActivityActivity, f_2 picker) {
+    public AddActivityPickerListener(AddActivityActivity addActivityActivity, DatePicker picker) {
         this.activity = addActivityActivity;
         this.picker = picker;
     }
 
     @Override
-    public void a(int i, String value) {
-        f_2 picker = this.picker;
-        picker.c(picker.C() + "-" + this.picker.B() + "-" + value);
+    public void onDayWheeled(int i, String value) {
+        DatePicker picker = this.picker;
+        picker.setTitleText(picker.getSelectedYear() + "-" + this.picker.getSelectedMonth() + "-" + value);
     }
 
     @Override
-    public void b(int i, String value) {
-        f_2 picker = this.picker;
-        picker.c(picker.C() + "-" + value + "-" + this.picker.y());
+    public void onMonthWheeled(int i, String value) {
+        DatePicker picker = this.picker;
+        picker.setTitleText(picker.getSelectedYear() + "-" + value + "-" + this.picker.getSelectedDay());
     }
 
     @Override
-    public void c(int i, String value) {
-        f_2 picker = this.picker;
-        picker.c(value + "-" + picker.B() + "-" + this.picker.y());
+    public void onYearWheeled(int i, String value) {
+        DatePicker picker = this.picker;
+        picker.setTitleText(value + "-" + picker.getSelectedMonth() + "-" + this.picker.getSelectedDay());
     }
 }

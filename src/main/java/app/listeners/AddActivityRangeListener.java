@@ -1,11 +1,11 @@
 package app.listeners;
 
-import e.b.a.a.w;
+import cn.qqtheme.framework.picker.OptionPicker;
 
 import sc.tengsen.theparty.com.activity.AddActivityActivity;
 
 public class AddActivityRangeListener
-        extends w.a_2 {
+        extends OptionPicker.OnOptionPickListener {
 
     public final AddActivityActivity activity;
 
@@ -14,7 +14,7 @@ public class AddActivityRangeListener
     }
 
     @Override
-    public void b(int index, String item) {
+    public void onOptionPicked(int index, String item) {
         // Index 0 sets superior 2 and labels the button "发布". Index 1 sets 1 and labels it "提交".
         // Any other index only updates the range text.
         if (index == 0) {

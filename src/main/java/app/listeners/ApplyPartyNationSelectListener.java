@@ -1,13 +1,13 @@
 package app.listeners;
 
-import e.b.a.a.w;
+import cn.qqtheme.framework.picker.OptionPicker;
 
 import sc.tengsen.theparty.com.activity.ApplyPartyAcvtivity;
 
 /**
  * Picker callback for the nation field.
  */
-public class ApplyPartyNationSelectListener extends w.a_2 {
+public class ApplyPartyNationSelectListener extends OptionPicker.OnOptionPickListener {
     public final ApplyPartyAcvtivity activity;
 
     public ApplyPartyNationSelectListener(ApplyPartyAcvtivity activity){
@@ -18,7 +18,7 @@ public class ApplyPartyNationSelectListener extends w.a_2 {
      * Copies the chosen text into the field; the option index is not used.
      */
     @Override
-    public void b(int options1, String choiceText) {
+    public void onOptionPicked(int options1, String choiceText) {
         activity.textSelectPartyNation.setText(choiceText);
     }
 }

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import e.b.a.a.f_2;
+import cn.qqtheme.framework.picker.DatePicker;
 
 import sc.tengsen.theparty.com.activity.CreateActiveNewActivity;
 
@@ -8,34 +8,34 @@ import sc.tengsen.theparty.com.activity.CreateActiveNewActivity;
  * 创建活动日期选择
  */
 
-public class CreateActiveCallback2 implements f_2.c_2 {
+public class CreateActiveCallback2 implements DatePicker.OnWheelListener {
 
     public final CreateActiveNewActivity activity;
-    public final f_2 presenter;
+    public final DatePicker presenter;
 
     /**
      * Keeps the picker so each wheel change can rebuild the full three-part string.
      */
-    public CreateActiveCallback2(CreateActiveNewActivity activity, f_2 anoToDataDialog) {
+    public CreateActiveCallback2(CreateActiveNewActivity activity, DatePicker anoToDataDialog) {
         this.activity = activity;
         this.presenter = anoToDataDialog;
     }
 
     @Override
-    public void a(int count, String dayGet) {
+    public void onDayWheeled(int count, String dayGet) {
         // Each callback swaps its own part into the dash-joined string and takes the other two
         // parts from presenter.
-        presenter.c(presenter.C() + "-" + presenter.B() + "-" + dayGet);
+        presenter.setTitleText(presenter.getSelectedYear() + "-" + presenter.getSelectedMonth() + "-" + dayGet);
     }
 
     @Override
-    public void b(int count, String monthGet) {
-        presenter.c(presenter.C() + "-" + monthGet + "-" + presenter.y());
+    public void onMonthWheeled(int count, String monthGet) {
+        presenter.setTitleText(presenter.getSelectedYear() + "-" + monthGet + "-" + presenter.getSelectedDay());
     }
 
     @Override
-    public void c(int count, String yearGet) {
-        presenter.c(yearGet + "-" + presenter.B() + "-" + presenter.y());
+    public void onYearWheeled(int count, String yearGet) {
+        presenter.setTitleText(yearGet + "-" + presenter.getSelectedMonth() + "-" + presenter.getSelectedDay());
     }
 
 

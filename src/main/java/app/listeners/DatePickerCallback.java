@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.util.Log;
 
-import e.b.a.a.f_2;
+import cn.qqtheme.framework.picker.DatePicker;
 
 import sc.tengsen.theparty.com.activity.ReservationsActivity;
 
 /**
  * Date picker result handler whose type selects which date field it fills.
  */
-public class DatePickerCallback implements f_2.d_2 {
+public class DatePickerCallback implements DatePicker.OnYearMonthDayPickListener {
 
     public final ReservationsActivity activity;
 
@@ -21,7 +21,7 @@ public class DatePickerCallback implements f_2.d_2 {
     }
 
     @Override
-    public void a(String year, String month, String day) {
+    public void onDatePicked(String year, String month, String day) {
         // The three parts are joined with dashes exactly as given, with no padding added.
         String date = year + "-" + month + "-" + day;
         int i = this.type;

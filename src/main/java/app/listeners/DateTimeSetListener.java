@@ -1,6 +1,6 @@
 package app.listeners;
 
-import e.b.a.a.B;
+import cn.qqtheme.framework.picker.TimePicker;
 
 import sc.tengsen.theparty.com.activity.NewDemandActivity;
 
@@ -9,7 +9,7 @@ import sc.tengsen.theparty.com.activity.NewDemandActivity;
  * 新建需求：根据 pickerType 更新对应的 TextView
  */
 public class DateTimeSetListener
-        implements B.a_2 {
+        implements TimePicker.OnTimePickListener {
 
     public final NewDemandActivity activity;
     public final int pickerType;
@@ -23,7 +23,7 @@ public class DateTimeSetListener
      * pickerType 1 writes to the stop date and 2 to the start date. Other types do nothing.
      */
     @Override
-    public void a(String startTime, String endTime) {
+    public void onTimePicked(String startTime, String endTime) {
         if (pickerType == 1) {
             // The text is appended, not replaced. For example, "D" with values a and b becomes "D
             // a:b", and a second pick appends again.

@@ -1,34 +1,34 @@
 package app.listeners;
 
-import e.b.a.a.f_2;
+import cn.qqtheme.framework.picker.DatePicker;
 
 import sc.tengsen.theparty.com.activity.NewDemandActivity;
 
-public class DemandLogCallback implements f_2.c_2 {
+public class DemandLogCallback implements DatePicker.OnWheelListener {
     public final NewDemandActivity activity;
-    public final f_2 sender;
+    public final DatePicker sender;
 
-    public DemandLogCallback(NewDemandActivity activity, f_2 sender) {
+    public DemandLogCallback(NewDemandActivity activity, DatePicker sender) {
         this.activity = activity;
         this.sender = sender;
     }
 
     @Override
-    public void a(int id, String content) {
-        // content fills the third hyphen-joined slot, after sender.C() and sender.B(). The id
-        // argument is ignored in all three methods.
-        sender.c(sender.C() + "-" + sender.B() + "-" + content);
+    public void onDayWheeled(int id, String content) {
+        // content fills the third hyphen-joined slot, after sender.getSelectedYear() and
+        // sender.getSelectedMonth(). The id argument is ignored in all three methods.
+        sender.setTitleText(sender.getSelectedYear() + "-" + sender.getSelectedMonth() + "-" + content);
     }
 
     @Override
-    public void b(int id, String content) {
-        // content fills the middle slot, between sender.C() and sender.y().
-        sender.c(sender.C() + "-" + content + "-" + sender.y());
+    public void onMonthWheeled(int id, String content) {
+        // content fills the middle slot, between sender.getSelectedYear() and sender.getSelectedDay().
+        sender.setTitleText(sender.getSelectedYear() + "-" + content + "-" + sender.getSelectedDay());
     }
 
     @Override
-    public void c(int id, String content) {
-        // content fills the first slot, before sender.B() and sender.y().
-        sender.c(content + "-" + sender.B() + "-" + sender.y());
+    public void onYearWheeled(int id, String content) {
+        // content fills the first slot, before sender.getSelectedMonth() and sender.getSelectedDay().
+        sender.setTitleText(content + "-" + sender.getSelectedMonth() + "-" + sender.getSelectedDay());
     }
 }

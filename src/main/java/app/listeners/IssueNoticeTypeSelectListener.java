@@ -1,11 +1,11 @@
 package app.listeners;
 
-import e.b.a.a.w;
+import cn.qqtheme.framework.picker.OptionPicker;
 
 import sc.tengsen.theparty.com.activity.IssueNoticeActivity;
 import sc.tengsen.theparty.com.entitty.GetTypeListsData;
 
-public class IssueNoticeTypeSelectListener extends w.a_2 {
+public class IssueNoticeTypeSelectListener extends OptionPicker.OnOptionPickListener {
     public final IssueNoticeActivity activity;
 
     public IssueNoticeTypeSelectListener(IssueNoticeActivity activity) {
@@ -15,7 +15,7 @@ public class IssueNoticeTypeSelectListener extends w.a_2 {
 
     //选中类型后显示类型名并记录分类id
     @Override
-    public void b(int index, String choice) {
+    public void onOptionPicked(int index, String choice) {
         activity.textNewDemandType.setText(choice);
         // index picks cate_id from the type list, so the shown choices must follow that list's
         // order and length.

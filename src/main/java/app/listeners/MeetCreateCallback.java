@@ -1,32 +1,32 @@
 package app.listeners;
 
-import e.b.a.a.f_2;
+import cn.qqtheme.framework.picker.DatePicker;
 
 import sc.tengsen.theparty.com.activity.NewCreatMeetActivity;
 
-public class MeetCreateCallback implements f_2.c_2 {
+public class MeetCreateCallback implements DatePicker.OnWheelListener {
 
     public final NewCreatMeetActivity activity;
-    public final f_2 sink;
+    public final DatePicker sink;
 
-    public MeetCreateCallback(NewCreatMeetActivity activity, f_2 sink) {
+    public MeetCreateCallback(NewCreatMeetActivity activity, DatePicker sink) {
         this.activity = activity;
         this.sink = sink;
     }
 
     @Override
-    public void a(int pos, String selectedDay) {
-        sink.c(sink.C() + "-" + sink.B() + "-" + selectedDay);
+    public void onDayWheeled(int pos, String selectedDay) {
+        sink.setTitleText(sink.getSelectedYear() + "-" + sink.getSelectedMonth() + "-" + selectedDay);
 
     }
     @Override
-    public void b(int pos, String selectedMonth) {
-        sink.c(sink.C() + "-" + selectedMonth + "-" + sink.y());
+    public void onMonthWheeled(int pos, String selectedMonth) {
+        sink.setTitleText(sink.getSelectedYear() + "-" + selectedMonth + "-" + sink.getSelectedDay());
 
     }
     @Override
-    public void c(int pos, String selectedYear) {
-        sink.c(selectedYear + "-" + sink.B() + "-" + sink.y());
+    public void onYearWheeled(int pos, String selectedYear) {
+        sink.setTitleText(selectedYear + "-" + sink.getSelectedMonth() + "-" + sink.getSelectedDay());
 
     }
 }

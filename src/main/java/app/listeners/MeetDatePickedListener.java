@@ -3,11 +3,11 @@ package app.listeners;
 import android.util.Log;
 import android.view.View;
 
-import e.b.a.a.f_2;
+import cn.qqtheme.framework.picker.DatePicker;
 
 import sc.tengsen.theparty.com.activity.NewCreatMeetActivity;
 
-public class MeetDatePickedListener implements f_2.d_2 {
+public class MeetDatePickedListener implements DatePicker.OnYearMonthDayPickListener {
 
     public final NewCreatMeetActivity activity;
 
@@ -19,7 +19,7 @@ public class MeetDatePickedListener implements f_2.d_2 {
     }
 
     @Override
-    public void a(String year, String month, String day) {
+    public void onDatePicked(String year, String month, String day) {
         // The parts are joined with "-" exactly as the picker supplies them, without padding.
         String date = year + "-" + month + "-" + day;
         if  (dateType == 1){

@@ -1,17 +1,17 @@
 package app.listeners;
 
-import e.b.a.a.B;
+import cn.qqtheme.framework.picker.TimePicker;
 
 import sc.tengsen.theparty.com.activity.NewCreatMeetActivity;
 
-public class NewCreatMeetTimeCallback implements B.a_2 {
+public class NewCreatMeetTimeCallback implements TimePicker.OnTimePickListener {
     public final NewCreatMeetActivity activity;
     public final int type;
 
     public NewCreatMeetTimeCallback(NewCreatMeetActivity a, int type) { activity = a; this.type = type; }
 
     @Override
-    public void a(String hour, String minute) {
+    public void onTimePicked(String hour, String minute) {
         if (type == 1) {
             activity.textStartHoursDate.setText(hour + ":" + minute);
             NewCreatMeetActivity.setStartHour(activity, Integer.parseInt(hour));

@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.util.Log;
 
-import e.b.a.a.f_2;
+import cn.qqtheme.framework.picker.DatePicker;
 
 import sc.tengsen.theparty.com.activity.NewDemandActivity;
 
 /**
  * 新建需求-日期选择回调
  */
-public class NewDemandDatePickerListener implements f_2.d_2 {
+public class NewDemandDatePickerListener implements DatePicker.OnYearMonthDayPickListener {
     public final NewDemandActivity activity;
     public final int type;
 
@@ -22,7 +22,7 @@ public class NewDemandDatePickerListener implements f_2.d_2 {
      * The parts are joined with hyphens exactly as given, with no padding added.
      */
     @Override
-    public void a(String year, String monthOfYear, String dayOfMonth) {
+    public void onDatePicked(String year, String monthOfYear, String dayOfMonth) {
         String mDate = year + "-" + monthOfYear + "-" + dayOfMonth;
         // Type 1 fills the stop date and type 2 fills the start date, each followed by its time
         // picker. Any other type is ignored.

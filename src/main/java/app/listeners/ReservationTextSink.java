@@ -1,6 +1,6 @@
 package app.listeners;
 
-import e.b.a.a.f_2;
+import cn.qqtheme.framework.picker.DatePicker;
 
 import sc.tengsen.theparty.com.activity.ReservationsActivity;
 
@@ -8,38 +8,38 @@ import sc.tengsen.theparty.com.activity.ReservationsActivity;
  * Each callback replaces one of three "-"-joined fields with nm and takes the other two from sink.
  * The int argument is ignored.
  */
-public class ReservationTextSink implements f_2.c_2 {
+public class ReservationTextSink implements DatePicker.OnWheelListener {
     public final ReservationsActivity activity;
-    public final f_2 sink;
+    public final DatePicker sink;
 
-    public ReservationTextSink(ReservationsActivity reservationsActivity, f_2 datePickerDialog) {
+    public ReservationTextSink(ReservationsActivity reservationsActivity, DatePicker datePickerDialog) {
         activity = reservationsActivity;
         sink = datePickerDialog;
     }
 
     @Override
-    public void a(int day, String nm) {
-        // For example, C() "x", B() "y" and nm "z" give "x-y-z".
-        sink.c(sink.C() + "-" +
-                sink.B()
+    public void onDayWheeled(int day, String nm) {
+        // For example, getSelectedYear() "x", getSelectedMonth() "y" and nm "z" give "x-y-z".
+        sink.setTitleText(sink.getSelectedYear() + "-" +
+                sink.getSelectedMonth()
                 + "-" +
                 nm);
 
     }
 
     @Override
-    public void b(int month, String nm) {
-        sink.c(sink.C() + "-" +
+    public void onMonthWheeled(int month, String nm) {
+        sink.setTitleText(sink.getSelectedYear() + "-" +
                 nm + "-" +
-                sink.y());
+                sink.getSelectedDay());
 
     }
 
     @Override
-    public void c(int year, String nm) {
-        sink.c(nm + "-" +
-                sink.B() +
+    public void onYearWheeled(int year, String nm) {
+        sink.setTitleText(nm + "-" +
+                sink.getSelectedMonth() +
                 "-" +
-                sink.y());
+                sink.getSelectedDay());
     }
 }

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import e.b.a.a.B;
+import cn.qqtheme.framework.picker.TimePicker;
 
 import sc.tengsen.theparty.com.activity.ReservationsActivity;
 
@@ -8,7 +8,7 @@ import sc.tengsen.theparty.com.activity.ReservationsActivity;
  * type 1 writes to the stop-date field, type 2 to the start-date field; any other type does
  * nothing.
  */
-public class ReservationsTimePickerListener implements B.a_2 {
+public class ReservationsTimePickerListener implements TimePicker.OnTimePickListener {
 
     public final ReservationsActivity activity;
     public final int type;
@@ -19,7 +19,7 @@ public class ReservationsTimePickerListener implements B.a_2 {
     }
 
     @Override
-    public void a(String h, String m) {
+    public void onTimePicked(String h, String m) {
         if (type==1){
             String date= activity.textNewDemandStopDate.getText().toString();
             // Appends two spaces and "h:m" to the current text, e.g. "D" with "09","30" becomes "D

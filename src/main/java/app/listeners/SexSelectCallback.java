@@ -1,10 +1,10 @@
 package app.listeners;
 
-import e.b.a.a.w;
+import cn.qqtheme.framework.picker.OptionPicker;
 
 import sc.tengsen.theparty.com.activity.AccountActivity;
 
-public class SexSelectCallback extends w.a_2 {
+public class SexSelectCallback extends OptionPicker.OnOptionPickListener {
     public final AccountActivity activity;
 
     public SexSelectCallback(AccountActivity accountActivity) {
@@ -12,7 +12,7 @@ public class SexSelectCallback extends w.a_2 {
     }
 
     @Override
-    public void b(int i, String str) {
+    public void onOptionPicked(int i, String str) {
         // The index is ignored, and only the picked label text is shown.
         this.activity.textSex.setText(str);
     }

@@ -1,34 +1,34 @@
 package app.listeners;
 
-import e.b.a.a.f_2;
+import cn.qqtheme.framework.picker.DatePicker;
 
 import sc.tengsen.theparty.com.activity.AccountActivity;
 
 /**
  * Each callback replaces one of the three hyphen-joined parts and keeps the other two.
  */
-public class ShareTargetListener implements f_2.c_2 {
+public class ShareTargetListener implements DatePicker.OnWheelListener {
 
 	public final AccountActivity activity;
-	public final f_2 shareHelper;
+	public final DatePicker shareHelper;
 
-	public ShareTargetListener(AccountActivity accountActivity, f_2 dialog) {
+	public ShareTargetListener(AccountActivity accountActivity, DatePicker dialog) {
 		activity = accountActivity;
 		shareHelper = dialog;
 	}
 
 	@Override
-	public void a(int i, String s) {
-		shareHelper.c(shareHelper.C() + "-" + shareHelper.B() + "-" + s);
+	public void onDayWheeled(int i, String s) {
+		shareHelper.setTitleText(shareHelper.getSelectedYear() + "-" + shareHelper.getSelectedMonth() + "-" + s);
 	}
 
 	@Override
-	public void b(int i, String s) {
-		shareHelper.c(shareHelper.C() + "-" +s + "-" + shareHelper.y());
+	public void onMonthWheeled(int i, String s) {
+		shareHelper.setTitleText(shareHelper.getSelectedYear() + "-" +s + "-" + shareHelper.getSelectedDay());
 	}
 
 	@Override
-	public void c(int i, String s) {
-		shareHelper.c(s + "-" +shareHelper.B() + "-" + shareHelper.y());
+	public void onYearWheeled(int i, String s) {
+		shareHelper.setTitleText(s + "-" +shareHelper.getSelectedMonth() + "-" + shareHelper.getSelectedDay());
 	}
 }

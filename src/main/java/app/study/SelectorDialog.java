@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import java.util.List;
 
-import e.b.a.a.WheelPicker;
+import cn.qqtheme.framework.picker.WheelPicker;
 
 /**
  * 单列滚轮选择器（AndroidPicker 的 SinglePicker）：每项显示 getItemTitle 的文字，确定后回调选中的位置和数据。
- * i(boolean) 设置不循环，k/l(boolean)、C(int) 是显示选项，m() 显示。
+ * setCycleDisable 设置不循环，setLineVisible/setShadowVisible、setTextSize 是显示选项，show() 显示。
  */
 public class SelectorDialog<T> extends WheelPicker {
 
@@ -30,13 +30,13 @@ public class SelectorDialog<T> extends WheelPicker {
         return obj == null ? "" : obj.toString();
     }
 
-    public void k(boolean flag) {
+    public void setLineVisible(boolean flag) {
     }
 
-    public void l(boolean flag) {
+    public void setShadowVisible(boolean flag) {
     }
 
-    public void C(int textSize) {
+    public void setTextSize(int textSize) {
     }
 
     public void setOnItemPickListener(OnItemSelectListener<T> listener) {

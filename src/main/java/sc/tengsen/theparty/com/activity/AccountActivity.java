@@ -18,8 +18,8 @@ import butterknife.OnClick;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import e.b.a.a.f_2;
-import e.b.a.a.w;
+import cn.qqtheme.framework.picker.DatePicker;
+import cn.qqtheme.framework.picker.OptionPicker;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -319,14 +319,14 @@ public class AccountActivity extends BaseActivity {
 
         // Option order is 男 then 女.
         String[] status = new String[]{"男", "女"};
-        w optionPickerView = new w(this, status);
-        optionPickerView.i(true);
-        optionPickerView.k(false);
-        optionPickerView.l(true);
-        optionPickerView.C(16);
+        OptionPicker optionPickerView = new OptionPicker(this, status);
+        optionPickerView.setCycleDisable(true);
+        optionPickerView.setLineVisible(false);
+        optionPickerView.setShadowVisible(true);
+        optionPickerView.setTextSize(16);
         optionPickerView.setOnOptionPickListener(new SexSelectCallback(this));
 
-        optionPickerView.m();
+        optionPickerView.show();
     }
 
     /**
@@ -340,25 +340,25 @@ public class AccountActivity extends BaseActivity {
         int month = calendar.get(Calendar.MONTH) + 1;//月
         int day = calendar.get(Calendar.DAY_OF_MONTH);//日
         //自定义起始日期和结束日期
-        f_2 picker = new f_2(this);
-        picker.t(2);
-        picker.d(1900, 1, 1);
-        picker.c(year, month, day);
+        DatePicker picker = new DatePicker(this);
+        picker.setOffset(2);
+        picker.setRangeStart(1900, 1, 1);
+        picker.setRangeEnd(year, month, day);
         // Today's date is used unless all three of pickYear, pickMonth and pickDay were set to
         // non-zero values.
         if (pickYear == 0 || pickMonth == 0 || pickDay == 0) {
-            picker.e(year, month, day);
+            picker.setSelectedItem(year, month, day);
         } else {
-            picker.e(pickYear, pickMonth, pickDay);
+            picker.setSelectedItem(pickYear, pickMonth, pickDay);
         }
-        picker.setOnDatePickListener((f_2.d_2) (pickedYear, pickedMonth, pickedDay) -> {
+        picker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (pickedYear, pickedMonth, pickedDay) -> {
             // Not zero-padded: picking 3 May 1990 gives "1990-5-3".
             String firstTimeStr = pickedYear + "-" + pickedMonth + "-" + pickedDay;
             textBirthday.setText(firstTimeStr);
         });
         picker.setOnWheelListener(new ShareTargetListener(this, picker));
 
-        picker.m();
+        picker.show();
     }
 
     /**

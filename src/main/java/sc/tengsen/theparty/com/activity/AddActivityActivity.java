@@ -24,10 +24,10 @@ import com.bigkoo.alertview.AlertView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.umeng.analytics.MobclickAgent;
 
-import e.b.a.a.B;
-import e.b.a.a.f_2;
-import e.b.a.a.w;
-import e.b.a.c.b_2;
+import cn.qqtheme.framework.picker.TimePicker;
+import cn.qqtheme.framework.picker.DatePicker;
+import cn.qqtheme.framework.picker.OptionPicker;
+import cn.qqtheme.framework.util.ConvertUtils;
 
 import f.j.a.a.a.p;
 
@@ -478,15 +478,15 @@ public class AddActivityActivity extends BaseActivity {
         int mDay = c.get(Calendar.DATE);
 
 
-        f_2 picker = new f_2(this);
+        DatePicker picker = new DatePicker(this);
 
 
-        picker.t(2);
-        picker.d(mYear, mMonth, mDay);
+        picker.setOffset(2);
+        picker.setRangeStart(mYear, mMonth, mDay);
 
-        picker.c(mYear + 50, 1, 1);
-        picker.e(mYear, mMonth, mDay);
-        picker.setOnDatePickListener((f_2.d_2) (year, month, day) -> {
+        picker.setRangeEnd(mYear + 50, 1, 1);
+        picker.setSelectedItem(mYear, mMonth, mDay);
+        picker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> {
             //调用回调显示时间
             String time = year + "-" + month + "-" + day;
              if(type==1){
@@ -512,21 +512,21 @@ public class AddActivityActivity extends BaseActivity {
              }
         });
         picker.setOnWheelListener(new AddActivityPickerListener(this, picker));
-        picker.m();
+        picker.show();
     }
 
     private void pickCoverImage() {
         ImagePicker.getInstance(AddActivityActivity.this).showPickDialog(AddActivityActivity.this, false, true).setCallback(new AddActivityImageCallback(this));
     }
     private void showTimePicker(final int type){
-        B picker = new B(this, 3);
-        picker.n(false);
-        picker.i(false);
-        picker.k(0, 0);
-        picker.j(23, 59);
-        picker.l(Calendar.getInstance().get(Calendar.HOUR_OF_DAY), Calendar.getInstance().get(Calendar.MINUTE));
-        picker.h(false);
-        picker.B(b_2.b(this, 15f));
+        TimePicker picker = new TimePicker(this, 3);
+        picker.setUseWeight(false);
+        picker.setCycleDisable(false);
+        picker.setRangeStart(0, 0);
+        picker.setRangeEnd(23, 59);
+        picker.setSelectedItem(Calendar.getInstance().get(Calendar.HOUR_OF_DAY), Calendar.getInstance().get(Calendar.MINUTE));
+        picker.setTopLineVisible(false);
+        picker.setTextPadding(ConvertUtils.toPx(this, 15f));
         // Also not padded: 9 hours 5 minutes becomes "9:5".
         picker.setOnTimePickListener((hour, minute) -> {
             if(type==1){
@@ -539,20 +539,20 @@ public class AddActivityActivity extends BaseActivity {
                 textEndHoursDate.setText(hour+":"+minute);
             }
         });
-        picker.m();
+        picker.show();
     }
 
     /**
      * 显示上级支部审核的单选菜单
      */
     public void showSuperiorPicker() {
-        w pickerView = new w(AddActivityActivity.this, new String[]{"本支部", "提交上级"});
-        pickerView.i(true);
-        pickerView.k(false);
-        pickerView.l(true);
-        pickerView.C(16);
+        OptionPicker pickerView = new OptionPicker(AddActivityActivity.this, new String[]{"本支部", "提交上级"});
+        pickerView.setCycleDisable(true);
+        pickerView.setLineVisible(false);
+        pickerView.setShadowVisible(true);
+        pickerView.setTextSize(16);
         pickerView.setOnOptionPickListener(new AddActivityRangeListener(this));
-        pickerView.m();
+        pickerView.show();
     }
 
     /**

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.bigkoo.alertview.AlertView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
-import e.b.a.a.w;
+import cn.qqtheme.framework.picker.OptionPicker;
 
 import f.j.a.a.a.p;
 import f.n.a.d.b_2;
@@ -327,38 +327,38 @@ public class ApplyPartyAcvtivity extends BaseActivity {
      */
     public void showNationPicker() {
 
-        w pickerView = new w(this, this.nationNames);
+        OptionPicker pickerView = new OptionPicker(this, this.nationNames);
 
-        pickerView.i(true);
+        pickerView.setCycleDisable(true);
 
-        pickerView.k(false);
+        pickerView.setLineVisible(false);
 
-        pickerView.l(true);
+        pickerView.setShadowVisible(true);
 
-        pickerView.C(16);
+        pickerView.setTextSize(16);
 
         pickerView.setOnOptionPickListener(new ApplyPartyNationSelectListener(this));
 
-        pickerView.m();
+        pickerView.show();
     }
 
     public void showSexPicker() {
 
         // These two labels must match the strings compared on submit, which map "男" to sex "1" and
         // "女" to "2".
-        w pickerView = new w(this, new String[]{"男", "女"});
+        OptionPicker pickerView = new OptionPicker(this, new String[]{"男", "女"});
 
-        pickerView.i(true);
+        pickerView.setCycleDisable(true);
 
-        pickerView.k(false);
+        pickerView.setLineVisible(false);
 
-        pickerView.l(true);
+        pickerView.setShadowVisible(true);
 
-        pickerView.C(16);
+        pickerView.setTextSize(16);
 
         pickerView.setOnOptionPickListener(new ApplyPartySexSelectListener(this));
 
-        pickerView.m();
+        pickerView.show();
     }
 
     @Override

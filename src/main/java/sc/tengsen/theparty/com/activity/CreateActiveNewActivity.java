@@ -24,10 +24,10 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 import com.umeng.analytics.MobclickAgent;
 
-import e.b.a.a.B;
-import e.b.a.a.f_2;
-import e.b.a.a.w;
-import e.b.a.c.b_2;
+import cn.qqtheme.framework.picker.TimePicker;
+import cn.qqtheme.framework.picker.DatePicker;
+import cn.qqtheme.framework.picker.OptionPicker;
+import cn.qqtheme.framework.util.ConvertUtils;
 
 import f.j.a.a.a.LoadingHelper;
 import f.j.a.a.d.LogUtil;
@@ -411,13 +411,13 @@ public class CreateActiveNewActivity extends BaseActivity {
      */
     public void showApproverPicker() {
         final String[] actionRanges = new String[]{"本支部", "提交上级"};
-        w optionPickerView = new w(this, actionRanges);
-        optionPickerView.i(true);
-        optionPickerView.k(false);
-        optionPickerView.l(true);
-        optionPickerView.C(16);
+        OptionPicker optionPickerView = new OptionPicker(this, actionRanges);
+        optionPickerView.setCycleDisable(true);
+        optionPickerView.setLineVisible(false);
+        optionPickerView.setShadowVisible(true);
+        optionPickerView.setTextSize(16);
         optionPickerView.setOnOptionPickListener(new ActionRangeCallback(this));
-        optionPickerView.m();
+        optionPickerView.show();
     }
 
     /**
@@ -430,12 +430,12 @@ public class CreateActiveNewActivity extends BaseActivity {
             return;
         }
         ActiveTypeAdapter mAdapter = new ActiveTypeAdapter(this, this, activeTypes);
-        mAdapter.i(true);
-        mAdapter.k(false);
-        mAdapter.l(true);
-        mAdapter.C(16);
+        mAdapter.setCycleDisable(true);
+        mAdapter.setLineVisible(false);
+        mAdapter.setShadowVisible(true);
+        mAdapter.setTextSize(16);
         mAdapter.setOnItemPickListener(new ActiveTypeSelectListener(this));
-        mAdapter.m();
+        mAdapter.show();
     }
 
     public static String setCategoryId(CreateActiveNewActivity mContext, String id) {
@@ -952,7 +952,7 @@ public class CreateActiveNewActivity extends BaseActivity {
      * 开始，报名日期选择
      */
     public void showDatePicker(final int type) {
-        f_2 mDatePickerDialog;
+        DatePicker mDatePickerDialog;
 
         Calendar instance = Calendar.getInstance();
         int year = instance.get(Calendar.YEAR);
@@ -960,15 +960,15 @@ public class CreateActiveNewActivity extends BaseActivity {
         int month = instance.get(Calendar.MONTH) + 1;
         int day = instance.get(Calendar.DAY_OF_MONTH);
 
-        mDatePickerDialog = new f_2(this);
-        mDatePickerDialog.t(2);
-        mDatePickerDialog.d(year, month, day);
+        mDatePickerDialog = new DatePicker(this);
+        mDatePickerDialog.setOffset(2);
+        mDatePickerDialog.setRangeStart(year, month, day);
         //限制时间
-        mDatePickerDialog.c(year + 50, 1, 1);
+        mDatePickerDialog.setRangeEnd(year + 50, 1, 1);
 
-        mDatePickerDialog.e(year, month, day);
+        mDatePickerDialog.setSelectedItem(year, month, day);
 
-        mDatePickerDialog.setOnDatePickListener((f_2.d_2) (String s, String s1, String s2) -> {
+        mDatePickerDialog.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (String s, String s1, String s2) -> {
             // The parts are joined with "-" into the date half of the string that is later parsed
             // together with the time half. Picking a date opens the time picker at once. If no
             // time is chosen, the time field keeps its old text, and an empty one is caught by the
@@ -1008,7 +1008,7 @@ public class CreateActiveNewActivity extends BaseActivity {
 
         });
         mDatePickerDialog.setOnWheelListener(new CreateActiveCallback2(this, mDatePickerDialog));
-        mDatePickerDialog.m();
+        mDatePickerDialog.show();
 
     }
 
@@ -1017,17 +1017,17 @@ public class CreateActiveNewActivity extends BaseActivity {
      * minute are joined with ":" into the time field that matches type.
      */
     private void showTimePicker(int type) {
-        B mDateTimePicker = new B(this, 3);
-        mDateTimePicker.n(false);
-        mDateTimePicker.i(false);
-        mDateTimePicker.k(0, 0);
-        mDateTimePicker.j(23, 59);
+        TimePicker mDateTimePicker = new TimePicker(this, 3);
+        mDateTimePicker.setUseWeight(false);
+        mDateTimePicker.setCycleDisable(false);
+        mDateTimePicker.setRangeStart(0, 0);
+        mDateTimePicker.setRangeEnd(23, 59);
         Calendar calendar = Calendar.getInstance();
-        mDateTimePicker.l(calendar.get(calendar.HOUR_OF_DAY),
+        mDateTimePicker.setSelectedItem(calendar.get(calendar.HOUR_OF_DAY),
                 calendar.get(calendar.MINUTE));
 
-        mDateTimePicker.h(false);
-        mDateTimePicker.B(b_2.b(this, 15f));
+        mDateTimePicker.setTopLineVisible(false);
+        mDateTimePicker.setTextPadding(ConvertUtils.toPx(this, 15f));
 
         mDateTimePicker.setOnTimePickListener((String index1, String index2) -> {
             if (type == 1) {
@@ -1040,7 +1040,7 @@ public class CreateActiveNewActivity extends BaseActivity {
                 textEndHoursDate.setText(index1 + ":" + index2);
             }
         });
-        mDateTimePicker.m();
+        mDateTimePicker.show();
 
     }
 

@@ -25,7 +25,7 @@ import com.leon.lfilepickerlibrary.LFilePicker;
 import com.leon.lfilepickerlibrary.utils.Constant;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 
-import e.b.a.a.w;
+import cn.qqtheme.framework.picker.OptionPicker;
 
 import f.j.a.a.a.LoadingHelper;
 
@@ -270,26 +270,26 @@ public class IssueNoticeActivity extends BaseActivity {
      * empty typeNames would open a picker with no rows.
      */
     public void showTypePicker() {
-        w pvNoLinkOptions = new w(this, typeNames);
-        pvNoLinkOptions.i(true);
-        pvNoLinkOptions.k(false);
-        pvNoLinkOptions.l(true);
-        pvNoLinkOptions.C(16);
+        OptionPicker pvNoLinkOptions = new OptionPicker(this, typeNames);
+        pvNoLinkOptions.setCycleDisable(true);
+        pvNoLinkOptions.setLineVisible(false);
+        pvNoLinkOptions.setShadowVisible(true);
+        pvNoLinkOptions.setTextSize(16);
         pvNoLinkOptions.setOnOptionPickListener(new IssueNoticeTypeSelectListener(IssueNoticeActivity.this));
-        pvNoLinkOptions.m();
+        pvNoLinkOptions.show();
     }
 
     /**
      * 点击选择发布范围
      */
     public void showRangePicker() {
-        w pvNoLinkOptions = new w(this, rangeNames);
-        pvNoLinkOptions.i(true);
-        pvNoLinkOptions.k(false);
-        pvNoLinkOptions.l(true);
-        pvNoLinkOptions.C(16);
+        OptionPicker pvNoLinkOptions = new OptionPicker(this, rangeNames);
+        pvNoLinkOptions.setCycleDisable(true);
+        pvNoLinkOptions.setLineVisible(false);
+        pvNoLinkOptions.setShadowVisible(true);
+        pvNoLinkOptions.setTextSize(16);
         pvNoLinkOptions.setOnOptionPickListener(new IssueNoticeRangeListener(IssueNoticeActivity.this));
-        pvNoLinkOptions.m();
+        pvNoLinkOptions.show();
     }
 
     /**

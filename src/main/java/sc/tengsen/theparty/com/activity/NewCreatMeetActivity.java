@@ -20,9 +20,9 @@ import com.bigkoo.alertview.OnDismissListener;
 import com.bigkoo.alertview.OnItemClickListener;
 import com.sctengsen.sent.basic.CustomView.TitleBarViewGroup;
 
-import e.b.a.a.B;
-import e.b.a.a.f_2;
-import e.b.a.c.b_2;
+import cn.qqtheme.framework.picker.TimePicker;
+import cn.qqtheme.framework.picker.DatePicker;
+import cn.qqtheme.framework.util.ConvertUtils;
 
 import com.yancy.gallerypick.config.ImagePickerConfig;
 import f.n.a.d.c_2;
@@ -321,18 +321,18 @@ public class NewCreatMeetActivity extends BaseActivity {
         int month = now.get(Calendar.MONTH) + 1;
         int day = now.get(Calendar.DAY_OF_MONTH);
 
-        f_2 picker = new f_2(this);
-        picker.t(2);
-        picker.d(year, month, day);
+        DatePicker picker = new DatePicker(this);
+        picker.setOffset(2);
+        picker.setRangeStart(year, month, day);
 
-        picker.c(year + 50, 1, 1);
-        picker.e(year, month, day);
+        picker.setRangeEnd(year + 50, 1, 1);
+        picker.setSelectedItem(year, month, day);
 
 
         // The listener carries the type (1 for start, 2 for end) so it knows which fields to fill.
         picker.setOnDatePickListener(new MeetDatePickedListener(this, type));
         picker.setOnWheelListener(new MeetCreateCallback(this, picker));
-        picker.m();
+        picker.show();
     }
 
     /**
@@ -340,17 +340,17 @@ public class NewCreatMeetActivity extends BaseActivity {
      */
     private void showTimePickerDialog(final int type) {
         // 设置时间选择器
-        B timePicker = new B(this, 3);
-        timePicker.n(false);
-        timePicker.i(false);
-        timePicker.k(0, 0); // 设置最小时间
-        timePicker.j(23, 59); // 设置最大时间
-        timePicker.l(Calendar.getInstance().get(Calendar.HOUR_OF_DAY), Calendar.getInstance().get(Calendar.MINUTE)); // 设置当前时间
-        timePicker.h(false);
-        timePicker.B(b_2.b(this, 15.0F));
+        TimePicker timePicker = new TimePicker(this, 3);
+        timePicker.setUseWeight(false);
+        timePicker.setCycleDisable(false);
+        timePicker.setRangeStart(0, 0); // 设置最小时间
+        timePicker.setRangeEnd(23, 59); // 设置最大时间
+        timePicker.setSelectedItem(Calendar.getInstance().get(Calendar.HOUR_OF_DAY), Calendar.getInstance().get(Calendar.MINUTE)); // 设置当前时间
+        timePicker.setTopLineVisible(false);
+        timePicker.setTextPadding(ConvertUtils.toPx(this, 15.0F));
 
         timePicker.setOnTimePickListener(new NewCreatMeetTimeCallback(this, type));
-        timePicker.m();
+        timePicker.show();
     }
 
     public String meetingAddressId;

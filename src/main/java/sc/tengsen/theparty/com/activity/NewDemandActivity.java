@@ -25,8 +25,8 @@ import com.bigkoo.alertview.AlertView;
 import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 import com.umeng.analytics.MobclickAgent;
 
-import e.b.a.a.B;
-import e.b.a.a.f_2;
+import cn.qqtheme.framework.picker.TimePicker;
+import cn.qqtheme.framework.picker.DatePicker;
 
 import f.j.a.a.a.p;
 import f.n.a.d.b_2;
@@ -416,14 +416,14 @@ public class NewDemandActivity extends BaseActivity {
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        f_2 picker = new f_2(this);
-        picker.t(2);
-        picker.d(year, month, day);
-        picker.c(year + 50, 1, 1);
-        picker.e(year, month, day);
+        DatePicker picker = new DatePicker(this);
+        picker.setOffset(2);
+        picker.setRangeStart(year, month, day);
+        picker.setRangeEnd(year + 50, 1, 1);
+        picker.setSelectedItem(year, month, day);
         picker.setOnDatePickListener(new NewDemandDatePickerListener(this, i));
         picker.setOnWheelListener(new DemandLogCallback(this, picker));
-        picker.m();
+        picker.show();
     }
 
     /*提交 发布 存入草稿*/
@@ -664,16 +664,16 @@ public class NewDemandActivity extends BaseActivity {
      * i is passed through unchanged to NewDemandTimePickListener.
      */
     private void showTimePicker(final int i) {
-        B picker = new B(this, 3);
-        picker.n(false);
-        picker.i(false);
-        picker.k(0, 0);
-        picker.j(23, 59);
-        picker.l(Calendar.getInstance().get(Calendar.HOUR_OF_DAY), Calendar.getInstance().get(Calendar.MINUTE));
-        picker.h(false);
-        picker.B(e.b.a.c.b_2.b(this, 15f));
+        TimePicker picker = new TimePicker(this, 3);
+        picker.setUseWeight(false);
+        picker.setCycleDisable(false);
+        picker.setRangeStart(0, 0);
+        picker.setRangeEnd(23, 59);
+        picker.setSelectedItem(Calendar.getInstance().get(Calendar.HOUR_OF_DAY), Calendar.getInstance().get(Calendar.MINUTE));
+        picker.setTopLineVisible(false);
+        picker.setTextPadding(cn.qqtheme.framework.util.ConvertUtils.toPx(this, 15f));
         picker.setOnTimePickListener(new DateTimeSetListener(this, i));
-        picker.m();
+        picker.show();
     }
 
     /*请求数据上传*/

@@ -16,9 +16,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import e.b.a.a.B;
-import e.b.a.a.f_2;
-import e.b.a.c.b_2;
+import cn.qqtheme.framework.picker.TimePicker;
+import cn.qqtheme.framework.picker.DatePicker;
+import cn.qqtheme.framework.util.ConvertUtils;
 
 import f.j.a.a.a.p;
 
@@ -337,16 +337,16 @@ public class ReservationsActivity extends BaseActivity {
 
     private void showTimePicker(int type) {
         // type is handed unchanged to the pick listener.
-        B picker = new B(this, 3);
-        picker.n(false);
-        picker.i(false);
-        picker.k(0, 0);
-        picker.j(23, 59);
-        picker.l(Calendar.getInstance().get(Calendar.HOUR_OF_DAY), Calendar.getInstance().get(Calendar.MINUTE));
-        picker.h(false);
-        picker.B(b_2.b(this, 15.0F));
+        TimePicker picker = new TimePicker(this, 3);
+        picker.setUseWeight(false);
+        picker.setCycleDisable(false);
+        picker.setRangeStart(0, 0);
+        picker.setRangeEnd(23, 59);
+        picker.setSelectedItem(Calendar.getInstance().get(Calendar.HOUR_OF_DAY), Calendar.getInstance().get(Calendar.MINUTE));
+        picker.setTopLineVisible(false);
+        picker.setTextPadding(ConvertUtils.toPx(this, 15.0F));
         picker.setOnTimePickListener(new ReservationsTimePickerListener(ReservationsActivity.this,type));
-        picker.m();
+        picker.show();
     }
 
     private void showDatePicker(int dateType) {
@@ -355,16 +355,16 @@ public class ReservationsActivity extends BaseActivity {
         // Calendar.MONTH counts from 0, so March reads 2 and becomes 3 here.
         int currentMonth = calendar.get(Calendar.MONTH) + 1; // +1没毛病
         int currentDay = calendar.get(Calendar.DAY_OF_MONTH);
-        f_2 picker = new f_2(this);
-        picker.t(2);
-        picker.d(currentYear, currentMonth, currentDay);
+        DatePicker picker = new DatePicker(this);
+        picker.setOffset(2);
+        picker.setRangeStart(currentYear, currentMonth, currentDay);
         // The year passed here is the current one plus fifty, with month 1 and day 1.
-        picker.c(currentYear + 50, 1, 1);
-        picker.e(currentYear, currentMonth, currentDay);
+        picker.setRangeEnd(currentYear + 50, 1, 1);
+        picker.setSelectedItem(currentYear, currentMonth, currentDay);
         picker.setOnDatePickListener(new DatePickerCallback(ReservationsActivity.this, dateType));
         // The wheel listener receives the picker itself as well as the activity.
         picker.setOnWheelListener(new ReservationTextSink(ReservationsActivity.this, picker));
-        picker.m();
+        picker.show();
     }
     public void loadAddressList(String parentId,int dataType,SelectAddressPop pop){
         // parentId goes out as "pid". dataType and pop are not sent; they are only handed to the

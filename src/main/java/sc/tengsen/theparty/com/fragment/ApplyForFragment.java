@@ -22,7 +22,7 @@ import butterknife.Unbinder;
 
 import com.bigkoo.alertview.AlertView;
 
-import e.b.a.a.w;
+import cn.qqtheme.framework.picker.OptionPicker;
 
 import f.j.a.a.a.p;
 import f.n.a.d.b_2;
@@ -409,13 +409,13 @@ public class ApplyForFragment extends BaseFragment {
      */
     public void showNationPicker() {
         // Shows nationNames, so it is only reached once that list is non-empty.
-        w pickerView = new w(getActivity(), nationNames);
-        pickerView.i(true);
-        pickerView.k(false);
-        pickerView.l(true);
-        pickerView.C(16);
+        OptionPicker pickerView = new OptionPicker(getActivity(), nationNames);
+        pickerView.setCycleDisable(true);
+        pickerView.setLineVisible(false);
+        pickerView.setShadowVisible(true);
+        pickerView.setTextSize(16);
         pickerView.setOnOptionPickListener(new ApplyForNationSelectListener(this));
-        pickerView.m();
+        pickerView.show();
     }
 
     /**
@@ -425,18 +425,18 @@ public class ApplyForFragment extends BaseFragment {
 
         // The chosen text must be exactly "男" or "女", because the form maps these two strings to
         // sex codes.
-        w pickerView = new w(getActivity(),
+        OptionPicker pickerView = new OptionPicker(getActivity(),
                 new String[]{
                         "男", "女"
                 });
-        pickerView.i(true);
-        pickerView.k(false);
-        pickerView.l(true);
-        pickerView.C(16);
+        pickerView.setCycleDisable(true);
+        pickerView.setLineVisible(false);
+        pickerView.setShadowVisible(true);
+        pickerView.setTextSize(16);
 
         pickerView
                 .setOnOptionPickListener(new ApplyForSexSelectListener(this));
-        pickerView.m();
+        pickerView.show();
 
     }
 

@@ -1,60 +1,52 @@
-package e.b.a.a;
+package cn.qqtheme.framework.picker;
 
-// Stand-in for AndroidPicker's TimePicker (cn.qqtheme.framework.picker.TimePicker) under its ProGuard
-// name e.b.a.a.B, not on Maven Central: hour/minute columns within the set range; confirm reports
-// the picked time as zero-filled strings.
+// Stand-in for AndroidPicker's TimePicker, not on Maven Central: hour/minute columns within the set
+// range; confirm reports the picked time as zero-filled strings.
 
 import android.app.Activity;
 import android.widget.NumberPicker;
 
-public class B extends WheelPicker {
+public class TimePicker extends WheelPicker {
 
-    /** OnTimePickListener: a = onTimePicked(hour, minute). */
-    public interface a_2 {
-        void a(String hour, String minute);
+    public interface OnTimePickListener {
+        void onTimePicked(String hour, String minute);
     }
 
     private int startHour = 0, startMinute = 0, endHour = 23, endMinute = 59;
     private int hour, minute;
-    private a_2 onTimePickListener;
+    private OnTimePickListener onTimePickListener;
     private NumberPicker hourView, minuteView;
 
     /** mode 3 = HOUR_24 */
-    public B(Activity activity, int mode) {
+    public TimePicker(Activity activity, int mode) {
         super(activity);
     }
 
-    /** setUseWeight(boolean) */
-    public void n(boolean useWeight) {
+    public void setUseWeight(boolean useWeight) {
     }
 
-    /** setTopLineVisible(boolean) */
-    public void h(boolean visible) {
+    public void setTopLineVisible(boolean visible) {
     }
 
-    /** setTextPadding(int px) */
-    public void B(int padding) {
+    public void setTextPadding(int padding) {
     }
 
-    /** setRangeStart(hour, minute) */
-    public void k(int hour, int minute) {
+    public void setRangeStart(int hour, int minute) {
         startHour = hour;
         startMinute = minute;
     }
 
-    /** setRangeEnd(hour, minute) */
-    public void j(int hour, int minute) {
+    public void setRangeEnd(int hour, int minute) {
         endHour = hour;
         endMinute = minute;
     }
 
-    /** setSelectedItem(hour, minute) */
-    public void l(int hour, int minute) {
+    public void setSelectedItem(int hour, int minute) {
         this.hour = hour;
         this.minute = minute;
     }
 
-    public void setOnTimePickListener(a_2 listener) {
+    public void setOnTimePickListener(OnTimePickListener listener) {
         this.onTimePickListener = listener;
     }
 
@@ -92,6 +84,6 @@ public class B extends WheelPicker {
 
     @Override
     protected void onConfirm() {
-        if (onTimePickListener != null) onTimePickListener.a(fillZero(hour), fillZero(minute));
+        if (onTimePickListener != null) onTimePickListener.onTimePicked(fillZero(hour), fillZero(minute));
     }
 }

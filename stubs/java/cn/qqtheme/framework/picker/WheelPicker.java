@@ -1,8 +1,7 @@
-package e.b.a.a;
+package cn.qqtheme.framework.picker;
 
-// Stand-in for AndroidPicker's (gzu-liyujiang, cn.qqtheme.framework) WheelPicker base, not on Maven
-// Central: a Dialog with a title row, one NumberPicker per column and cancel/confirm buttons.
-// i(boolean) = setCycleDisable, m() = show() as in the app's ProGuard names.
+// Stand-in for AndroidPicker's (gzu-liyujiang) WheelPicker base, not on Maven Central: a Dialog
+// with a title row, one NumberPicker per column and cancel/confirm buttons.
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -27,8 +26,7 @@ public abstract class WheelPicker {
         this.activity = activity;
     }
 
-    /** setCycleDisable(boolean) */
-    public void i(boolean cycleDisable) {
+    public void setCycleDisable(boolean cycleDisable) {
         this.cycleDisable = cycleDisable;
     }
 
@@ -49,8 +47,7 @@ public abstract class WheelPicker {
         return picker;
     }
 
-    /** show() */
-    public void m() {
+    public void show() {
         dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LinearLayout root = new LinearLayout(activity);

@@ -1,36 +1,33 @@
-package e.b.a.a;
+package cn.qqtheme.framework.picker;
 
-// Stand-in for AndroidPicker's DatePicker (cn.qqtheme.framework.picker.DatePicker) under its ProGuard
-// name e.b.a.a.f_2, not on Maven Central: year/month/day columns within the set range (months are
-// 1-based); confirm reports the picked date as zero-filled strings.
+// Stand-in for AndroidPicker's DatePicker, not on Maven Central: year/month/day columns within the
+// set range (months are 1-based); confirm reports the picked date as zero-filled strings.
 
 import android.app.Activity;
 import android.widget.NumberPicker;
 
-public class f_2 extends WheelPicker {
+public class DatePicker extends WheelPicker {
 
-    /** OnWheelListener: a/b/c = onYearWheeled/onMonthWheeled/onDayWheeled(index, value). */
-    public interface c_2 {
-        void a(int index, String year);
+    public interface OnWheelListener {
+        void onYearWheeled(int index, String year);
 
-        void b(int index, String month);
+        void onMonthWheeled(int index, String month);
 
-        void c(int index, String day);
+        void onDayWheeled(int index, String day);
     }
 
-    /** OnYearMonthDayPickListener: a = onDatePicked(year, month, day). */
-    public interface d_2 {
-        void a(String year, String month, String day);
+    public interface OnYearMonthDayPickListener {
+        void onDatePicked(String year, String month, String day);
     }
 
     private int startYear = 1900, startMonth = 1, startDay = 1;
     private int endYear = 2100, endMonth = 12, endDay = 31;
     private int year, month, day;
-    private d_2 onDatePickListener;
-    private c_2 onWheelListener;
+    private OnYearMonthDayPickListener onDatePickListener;
+    private OnWheelListener onWheelListener;
     private NumberPicker yearView, monthView, dayView;
 
-    public f_2(Activity activity) {
+    public DatePicker(Activity activity) {
         super(activity);
         java.util.Calendar now = java.util.Calendar.getInstance();
         year = now.get(java.util.Calendar.YEAR);
@@ -38,56 +35,49 @@ public class f_2 extends WheelPicker {
         day = now.get(java.util.Calendar.DAY_OF_MONTH);
     }
 
-    /** setOffset(int): spacing of the wheel items, kept for the call. */
-    public void t(int offset) {
+    /** spacing of the wheel items, kept for the call. */
+    public void setOffset(int offset) {
     }
 
-    /** setRangeStart(year, month, day) */
-    public void d(int year, int month, int day) {
+    public void setRangeStart(int year, int month, int day) {
         startYear = year;
         startMonth = month;
         startDay = day;
     }
 
-    /** setRangeEnd(year, month, day) */
-    public void c(int year, int month, int day) {
+    public void setRangeEnd(int year, int month, int day) {
         endYear = year;
         endMonth = month;
         endDay = day;
     }
 
-    /** setSelectedItem(year, month, day) */
-    public void e(int year, int month, int day) {
+    public void setSelectedItem(int year, int month, int day) {
         this.year = year;
         this.month = month;
         this.day = day;
     }
 
-    /** setTitleText(CharSequence) */
-    public void c(String title) {
+    public void setTitleText(String title) {
         if (titleView != null) titleView.setText(title);
     }
 
-    public void setOnDatePickListener(d_2 listener) {
+    public void setOnDatePickListener(OnYearMonthDayPickListener listener) {
         this.onDatePickListener = listener;
     }
 
-    public void setOnWheelListener(c_2 listener) {
+    public void setOnWheelListener(OnWheelListener listener) {
         this.onWheelListener = listener;
     }
 
-    /** getSelectedYear() */
-    public String y() {
+    public String getSelectedYear() {
         return String.valueOf(year);
     }
 
-    /** getSelectedMonth() */
-    public String B() {
+    public String getSelectedMonth() {
         return fillZero(month);
     }
 
-    /** getSelectedDay() */
-    public String C() {
+    public String getSelectedDay() {
         return fillZero(day);
     }
 
@@ -136,7 +126,7 @@ public class f_2 extends WheelPicker {
                 clamp();
                 refresh(monthView, minMonth(), maxMonth(), month);
                 refresh(dayView, minDay(), maxDay(), day);
-                if (onWheelListener != null) onWheelListener.a(year - startYear, y());
+                if (onWheelListener != null) onWheelListener.onYearWheeled(year - startYear, getSelectedYear());
             }
         });
         monthView.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
@@ -145,20 +135,20 @@ public class f_2 extends WheelPicker {
                 month = newVal;
                 clamp();
                 refresh(dayView, minDay(), maxDay(), day);
-                if (onWheelListener != null) onWheelListener.b(month - minMonth(), B());
+                if (onWheelListener != null) onWheelListener.onMonthWheeled(month - minMonth(), getSelectedMonth());
             }
         });
         dayView.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 day = newVal;
-                if (onWheelListener != null) onWheelListener.c(day - minDay(), C());
+                if (onWheelListener != null) onWheelListener.onDayWheeled(day - minDay(), getSelectedDay());
             }
         });
     }
 
     @Override
     protected void onConfirm() {
-        if (onDatePickListener != null) onDatePickListener.a(y(), B(), C());
+        if (onDatePickListener != null) onDatePickListener.onDatePicked(getSelectedYear(), getSelectedMonth(), getSelectedDay());
     }
 }
