@@ -2,8 +2,8 @@ package app.callback;
 
 import com.bigkoo.alertview.OnItemClickListener;
 
-import f.n.a.d.b_2;
-import f.n.a.d.c_2;
+import com.yancy.gallerypick.config.GalleryConfig;
+import com.yancy.gallerypick.config.GalleryPick;
 
 import app.util.GalleryImageLoader;
 
@@ -24,13 +24,13 @@ public class ApplyForPhotoClickListener implements OnItemClickListener {
     public void onItemClick(Object o, int position) {
         if (position == 0) {// 拍照
 
-            ApplyForFragment.setPartyHelper(fragment, new b_2.a_2().imageLoader(new GalleryImageLoader())
+            ApplyForFragment.setPartyHelper(fragment, new GalleryConfig.Builder().imageLoader(new GalleryImageLoader())
                     .iHandlerCallBack(ApplyForFragment.getPartyCallback(fragment))
                     .pathList(ApplyForFragment.getImagePaths(fragment)).provider("sc.tengsen.theparty.com.fileprovider")
                     .multiSelect(false, 6).crop(true, 2, 3, 750, 950).isShowCamera(false)
                     .isShowCamera(false).filePath("/Gallery/Pictures").build());
-            ApplyForFragment.getPartyHelper(fragment).c().isOpenCamera(true).build();
-            c_2.c().a(ApplyForFragment.getPartyHelper(fragment)).a(fragment.getActivity());
+            ApplyForFragment.getPartyHelper(fragment).getBuilder().isOpenCamera(true).build();
+            GalleryPick.getInstance().setGalleryConfig(ApplyForFragment.getPartyHelper(fragment)).open(fragment.getActivity());
 
             // The span count is read as a mode flag by ApplyForPhotoSelectCallback. 2 means the
             // new shot is added to the current photos, and 1 means the album result replaces them.
@@ -39,12 +39,12 @@ public class ApplyForPhotoClickListener implements OnItemClickListener {
 
         } else if (position == 1) {//相册
 
-            ApplyForFragment.setPartyHelper(fragment, new b_2.a_2().imageLoader(new GalleryImageLoader())
+            ApplyForFragment.setPartyHelper(fragment, new GalleryConfig.Builder().imageLoader(new GalleryImageLoader())
                     .iHandlerCallBack(ApplyForFragment.getPartyCallback(fragment))
                     .pathList(ApplyForFragment.getImagePaths(fragment)).provider("sc.tengsen.theparty.com.fileprovider")
                     .multiSelect(true,6).maxSize(6).crop(false, 2, 3, 750, 950).isShowCamera(false)
                     .isShowCamera(false).filePath("/Gallery/Pictures").build());
-            c_2.c().a(ApplyForFragment.getPartyHelper(fragment)).a(fragment.getActivity());
+            GalleryPick.getInstance().setGalleryConfig(ApplyForFragment.getPartyHelper(fragment)).open(fragment.getActivity());
             ApplyForFragment.setSpanCount(fragment, 1);
 
         }

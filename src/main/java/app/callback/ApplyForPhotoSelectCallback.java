@@ -2,7 +2,7 @@ package app.callback;
 
 import android.util.Log;
 
-import f.n.a.e.a_2;
+import com.yancy.gallerypick.inter.IHandlerCallBack;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import sc.tengsen.theparty.com.fragment.ApplyForFragment;
  * Merges picked images into the fragment's path list and reloads the photo grid. The grid holds at
  * most six images plus one "add" tile.
  */
-public class ApplyForPhotoSelectCallback implements a_2 {
+public class ApplyForPhotoSelectCallback implements IHandlerCallBack {
     public final ApplyForFragment fragment;
 
     public ApplyForPhotoSelectCallback(ApplyForFragment fragment) {
@@ -20,12 +20,12 @@ public class ApplyForPhotoSelectCallback implements a_2 {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
         Log.e("zl", "onStart: 开启");
     }
 
     @Override
-    public void b() {
+    public void onError() {
         Log.e("zl", "onError: 出错");
     }
 
@@ -40,7 +40,7 @@ public class ApplyForPhotoSelectCallback implements a_2 {
     }
 
     @Override
-    public void a(List<String> pathList) {
+    public void onSuccess(List<String> pathList) {
         // Span count 1 means the album result replaces the list. Span count 2 keeps the adapter's
         // current images, without "add", and appends the camera result.
         if (ApplyForFragment.getSpanCount(fragment) == 1) {

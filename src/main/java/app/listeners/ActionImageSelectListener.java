@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.util.Log;
 
-import f.n.a.e.a_2;
+import com.yancy.gallerypick.inter.IHandlerCallBack;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import sc.tengsen.theparty.com.activity.ActionCreateNewStatusActivity;
 /**
  * Receives the picked images and rebuilds the photo grid.
  */
-public class ActionImageSelectListener implements a_2 {
+public class ActionImageSelectListener implements IHandlerCallBack {
 
     public final ActionCreateNewStatusActivity activity;
 
@@ -20,12 +20,12 @@ public class ActionImageSelectListener implements a_2 {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
         Log.e("zl", "onStart: 开启");
     }
 
     @Override
-    public void b() {
+    public void onError() {
         Log.e("zl", "onError: 出错");
     }
 
@@ -40,7 +40,7 @@ public class ActionImageSelectListener implements a_2 {
     }
 
     @Override
-    public void a(List<String> images) {
+    public void onSuccess(List<String> images) {
         // Mode 1 replaces the selection with the picked images.
         if (ActionCreateNewStatusActivity.getImageCount(activity) == 1) {
             ActionCreateNewStatusActivity.getImagePaths(activity).clear();

@@ -2,8 +2,8 @@ package app.listeners;
 
 import com.bigkoo.alertview.OnItemClickListener;
 
-import f.n.a.d.b_2;
-import f.n.a.d.c_2;
+import com.yancy.gallerypick.config.GalleryConfig;
+import com.yancy.gallerypick.config.GalleryPick;
 
 import app.util.GalleryImageLoader;
 
@@ -24,7 +24,7 @@ public class ApplyPartyItemClickListener implements OnItemClickListener {
     @Override
     public void onItemClick(Object o, int i) {
         if (i == 0) {
-            ApplyPartyAcvtivity.setPresenter(activity, new b_2.a_2()
+            ApplyPartyAcvtivity.setPresenter(activity, new GalleryConfig.Builder()
                     .imageLoader(new GalleryImageLoader())
                     .iHandlerCallBack(ApplyPartyAcvtivity.getDataPresenter(activity))
                     .pathList(ApplyPartyAcvtivity.getPhotoPaths(activity))
@@ -35,12 +35,12 @@ public class ApplyPartyItemClickListener implements OnItemClickListener {
                     .filePath("/Gallery/Pictures")
                     .build());
             // Rebuilds the presenter's configuration with the camera opened directly.
-            ApplyPartyAcvtivity.getPresenter(activity).c().isOpenCamera(true).build();
-            c_2.c().a(ApplyPartyAcvtivity.getPresenter(activity)).a(activity);
+            ApplyPartyAcvtivity.getPresenter(activity).getBuilder().isOpenCamera(true).build();
+            GalleryPick.getInstance().setGalleryConfig(ApplyPartyAcvtivity.getPresenter(activity)).open(activity);
             // currentIndex records which option was chosen: 2 for item 0 and 1 for item 1.
             ApplyPartyAcvtivity.setCurrentIndex(activity, 2);
         } else if (i == 1) {
-            ApplyPartyAcvtivity.setPresenter(activity, new b_2.a_2()
+            ApplyPartyAcvtivity.setPresenter(activity, new GalleryConfig.Builder()
                     .imageLoader(new GalleryImageLoader())
                     .iHandlerCallBack(ApplyPartyAcvtivity.getDataPresenter(activity))
                     .pathList(ApplyPartyAcvtivity.getPhotoPaths(activity))
@@ -51,7 +51,7 @@ public class ApplyPartyItemClickListener implements OnItemClickListener {
                     .isShowCamera(false)
                     .filePath("/Gallery/Pictures")
                     .build());
-            c_2.c().a(ApplyPartyAcvtivity.getPresenter(activity)).a(activity);
+            GalleryPick.getInstance().setGalleryConfig(ApplyPartyAcvtivity.getPresenter(activity)).open(activity);
             ApplyPartyAcvtivity.setCurrentIndex(activity, 1);
         }
     }

@@ -2,25 +2,25 @@ package app.listeners;
 
 import android.util.Log;
 
-import f.n.a.e.a_2;
+import com.yancy.gallerypick.inter.IHandlerCallBack;
 
 import java.util.List;
 
 import sc.tengsen.theparty.com.activity.ApplyPartyAcvtivity;
 
-public class ApplyPartyUploadListener implements a_2 {
+public class ApplyPartyUploadListener implements IHandlerCallBack {
 
     public final ApplyPartyAcvtivity activity;
 
     public ApplyPartyUploadListener(ApplyPartyAcvtivity acvtivity) { this.activity = acvtivity; }
 
     @Override
-    public void a() {
+    public void onStart() {
         Log.e("zl", "onStart: 开启");
     }
 
     @Override
-    public void b() {
+    public void onError() {
         Log.e("zl", "onError: 出错");
     }
 
@@ -35,7 +35,7 @@ public class ApplyPartyUploadListener implements a_2 {
     }
 
     @Override
-    public void a(List<String> list) {
+    public void onSuccess(List<String> list) {
         if (ApplyPartyAcvtivity.getCurrentIndex(activity) == 1){
             ApplyPartyAcvtivity.getPhotoPaths(activity).clear();
             ApplyPartyAcvtivity.getPhotoPaths(activity).addAll(list);

@@ -2,8 +2,8 @@ package app.listeners;
 
 import com.bigkoo.alertview.OnItemClickListener;
 
-import f.n.a.d.b_2;
-import f.n.a.d.c_2;
+import com.yancy.gallerypick.config.GalleryConfig;
+import com.yancy.gallerypick.config.GalleryPick;
 
 import app.util.GalleryImageLoader;
 
@@ -28,7 +28,7 @@ public class DemandPhotoPickerListener implements OnItemClickListener {
             NewDemandActivity.setImageLimit(activity, 1);
             // Both branches share the loader, callback, current path list, provider authority and
             // file path. They differ in multiSelect, maxSize, crop and the image-limit value.
-            b_2 carmera = new b_2.a_2()
+            GalleryConfig carmera = new GalleryConfig.Builder()
                     .imageLoader(new GalleryImageLoader())
                     .iHandlerCallBack(NewDemandActivity.getPhotoCallback(activity))
                     .pathList(NewDemandActivity.getImageUrls(activity))
@@ -42,13 +42,13 @@ public class DemandPhotoPickerListener implements OnItemClickListener {
             NewDemandActivity.setDemandPresenter(activity, carmera);
             // Only this branch rebuilds the stored presenter with isOpenCamera(true). It must
             // follow setDemandPresenter, which stores the value read here.
-            NewDemandActivity.getDemanderPresenter(activity).c().isOpenCamera(true).build();
+            NewDemandActivity.getDemanderPresenter(activity).getBuilder().isOpenCamera(true).build();
             // Reads the presenter just stored, so it must run after setDemandPresenter.
-            c_2.c().a(NewDemandActivity.getDemanderPresenter(activity)).a(activity);
+            GalleryPick.getInstance().setGalleryConfig(NewDemandActivity.getDemanderPresenter(activity)).open(activity);
 
         } else if (position == 1) {
             NewDemandActivity.setImageLimit(activity, 2);
-            b_2 carmera = new b_2.a_2()
+            GalleryConfig carmera = new GalleryConfig.Builder()
                     .imageLoader(new GalleryImageLoader())
                     .iHandlerCallBack(NewDemandActivity.getPhotoCallback(activity))
                     .pathList(NewDemandActivity.getImageUrls(activity))
@@ -64,7 +64,7 @@ public class DemandPhotoPickerListener implements OnItemClickListener {
 
             NewDemandActivity.setDemandPresenter(activity, carmera);
             // Opens without the isOpenCamera rebuild used for position 0.
-            c_2.c().a(NewDemandActivity.getDemanderPresenter(activity)).a(activity);
+            GalleryPick.getInstance().setGalleryConfig(NewDemandActivity.getDemanderPresenter(activity)).open(activity);
         }
 
     }

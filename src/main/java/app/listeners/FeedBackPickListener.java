@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.util.Log;
 
-import f.n.a.e.a_2;
+import com.yancy.gallerypick.inter.IHandlerCallBack;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import sc.tengsen.theparty.com.activity.NewFeedBackActivity;
  * Only the list callback acts, by passing the picked paths to compressImages. Every other callback
  * just logs.
  */
-public class FeedBackPickListener implements a_2 {
+public class FeedBackPickListener implements IHandlerCallBack {
     public final NewFeedBackActivity activity;
 
     public FeedBackPickListener(NewFeedBackActivity newFeedBackActivity) {
@@ -20,12 +20,12 @@ public class FeedBackPickListener implements a_2 {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
         Log.e("zl", "onStart: 开启");
     }
 
     @Override
-    public void b() {
+    public void onError() {
         Log.e("zl", "onError: 出错");
     }
 
@@ -40,7 +40,7 @@ public class FeedBackPickListener implements a_2 {
     }
 
     @Override
-    public void a(List<String> list) {
+    public void onSuccess(List<String> list) {
         NewFeedBackActivity.compressImages(this.activity, list);
     }
 }

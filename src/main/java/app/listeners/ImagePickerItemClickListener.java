@@ -2,8 +2,8 @@ package app.listeners;
 
 import com.bigkoo.alertview.OnItemClickListener;
 
-import f.n.a.d.b_2;
-import f.n.a.d.c_2;
+import com.yancy.gallerypick.config.GalleryConfig;
+import com.yancy.gallerypick.config.GalleryPick;
 
 import app.util.GalleryImageLoader;
 
@@ -28,7 +28,7 @@ public class ImagePickerItemClickListener implements OnItemClickListener {
             // Item 0 picks one image and crops it to a 2:3 ratio with a 750x950 output. The
             // activity's current path list is passed in as the selection.
             ActionCreateNewStatusActivity.setPresenter(activity,
-                    new b_2.a_2()
+                    new GalleryConfig.Builder()
                             //设置图片加载器
                             .imageLoader(new GalleryImageLoader())
                             //实现返回处理
@@ -48,13 +48,13 @@ public class ImagePickerItemClickListener implements OnItemClickListener {
                             .build());
             //打开相机
             ActionCreateNewStatusActivity.getPresenter(activity)
-                    .c()
+                    .getBuilder()
                     .isOpenCamera(true)
                     .build();
             //开启选择器
-            c_2.c()
-                    .a(ActionCreateNewStatusActivity.getPresenter(activity))
-                    .a(activity);
+            GalleryPick.getInstance()
+                    .setGalleryConfig(ActionCreateNewStatusActivity.getPresenter(activity))
+                    .open(activity);
 
             // Records which option ran: 2 after the single cropped pick, 1 after the multi-pick.
             ActionCreateNewStatusActivity.setImageCount(activity, 2);
@@ -63,7 +63,7 @@ public class ImagePickerItemClickListener implements OnItemClickListener {
             // no effect while cropping is off. The provider authority has to match a FileProvider
             // declared in the manifest.
             ActionCreateNewStatusActivity.setPresenter(activity,
-                    new b_2.a_2()
+                    new GalleryConfig.Builder()
                             //设置图片加载器
                             .imageLoader(new GalleryImageLoader())
                             //实现返回处理
@@ -84,9 +84,9 @@ public class ImagePickerItemClickListener implements OnItemClickListener {
                             .filePath("/Gallery/Pictures")
                             .build());
             //开启选择器
-            c_2.c()
-                    .a(ActionCreateNewStatusActivity.getPresenter(activity))
-                    .a(activity);
+            GalleryPick.getInstance()
+                    .setGalleryConfig(ActionCreateNewStatusActivity.getPresenter(activity))
+                    .open(activity);
 
             // The value 1 marks the multi-pick path. Item 0 sets 2 instead.
             ActionCreateNewStatusActivity.setImageCount(activity, 1);

@@ -2,8 +2,8 @@ package app.listeners;
 
 import com.bigkoo.alertview.OnItemClickListener;
 
-import f.n.a.d.b_2;
-import f.n.a.d.c_2;
+import com.yancy.gallerypick.config.GalleryConfig;
+import com.yancy.gallerypick.config.GalleryPick;
 
 import app.util.GalleryImageLoader;
 
@@ -26,7 +26,7 @@ public class ImgUpLoadingItemClickListener implements OnItemClickListener {
         // A fresh picker setup is built on each click so the current pending paths are
         // preselected. The provider string must match a FileProvider authority declared by the
         // app.
-        ImgUpLoadingPhotoActivity.setPresenter(activity, new b_2.a_2()
+        ImgUpLoadingPhotoActivity.setPresenter(activity, new GalleryConfig.Builder()
                 .imageLoader(new GalleryImageLoader())                                  //设置图片加载器
                 .iHandlerCallBack(ImgUpLoadingPhotoActivity.getPickCallback(activity))                      //设置结果回调
                 .pathList(ImgUpLoadingPhotoActivity.getPendingUrls(activity))                            //设置已经选中的图片路径列表
@@ -42,6 +42,6 @@ public class ImgUpLoadingItemClickListener implements OnItemClickListener {
                 .build());
 
         // Reads back the presenter stored just above, so the store must come first.
-        c_2.c().a(ImgUpLoadingPhotoActivity.getPresenter(activity)).a(activity);
+        GalleryPick.getInstance().setGalleryConfig(ImgUpLoadingPhotoActivity.getPresenter(activity)).open(activity);
     }
 }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.util.Log;
 
-import f.n.a.e.a_2;
+import com.yancy.gallerypick.inter.IHandlerCallBack;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import sc.tengsen.theparty.com.activity.ImgUpLoadingPhotoActivity;
  * Picker callbacks for ImgUpLoadingPhotoActivity. Only the list overload acts; the other callbacks
  * just log.
  */
-public class ImgUploadCallback implements a_2 {
+public class ImgUploadCallback implements IHandlerCallBack {
 
     public final ImgUpLoadingPhotoActivity activity;
 
@@ -21,12 +21,12 @@ public class ImgUploadCallback implements a_2 {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
         Log.e("zl", "onStart: 开启");
     }
 
     @Override
-    public void b() {
+    public void onError() {
         Log.e("zl", "onError: 出错");
     }
 
@@ -44,7 +44,7 @@ public class ImgUploadCallback implements a_2 {
      * Passes the returned image list straight to the activity's startPicker.
      */
     @Override
-    public void a(List<String> list) {
+    public void onSuccess(List<String> list) {
         Log.e("NewFeedBackActivity", "返回的图片"+list);
         ImgUpLoadingPhotoActivity.startPicker(activity, list);
     }

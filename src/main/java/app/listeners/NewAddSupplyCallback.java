@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.util.Log;
 
-import f.n.a.e.a_2;
+import com.yancy.gallerypick.inter.IHandlerCallBack;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import sc.tengsen.theparty.com.activity.NewAddSupplyActivity;
  * Only the list callback does any work. It hands the result list to the activity's photo
  * compression, and the other callbacks only log.
  */
-public class NewAddSupplyCallback implements a_2 {
+public class NewAddSupplyCallback implements IHandlerCallBack {
 
     public final NewAddSupplyActivity activity;
 
@@ -21,17 +21,17 @@ public class NewAddSupplyCallback implements a_2 {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
         Log.e("dev", "onStart: 开启");
     }
 
     @Override
-    public void b() {
+    public void onError() {
         Log.e("dev", "onError: 出错");
     }
 
     @Override
-    public void a(List<String> resultList) {
+    public void onSuccess(List<String> resultList) {
         NewAddSupplyActivity.compressImages(activity,resultList);
     }
 

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.util.Log;
 
-import f.n.a.e.a_2;
+import com.yancy.gallerypick.inter.IHandlerCallBack;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import sc.tengsen.theparty.com.activity.NewDemandActivity;
  * Hands picked image paths to NewDemandActivity; the start, error, cancel and finish callbacks
  * only log under tag "zl".
  */
-public class NewDemandPermissionCallback implements a_2 {
+public class NewDemandPermissionCallback implements IHandlerCallBack {
 
     public final NewDemandActivity activity;
 
@@ -21,12 +21,12 @@ public class NewDemandPermissionCallback implements a_2 {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
         Log.e("zl", "onStart: 开启");
     }
 
     @Override
-    public void b() {
+    public void onError() {
         Log.e("zl", "onError: 出错");
     }
 
@@ -41,7 +41,7 @@ public class NewDemandPermissionCallback implements a_2 {
     }
 
     @Override
-    public void a(List<String> imagePath) {
+    public void onSuccess(List<String> imagePath) {
         // The list is passed through as received, so an empty list still reaches the activity.
         NewDemandActivity.chooseImagesFor(activity, imagePath);
     }

@@ -2,8 +2,8 @@ package app.listeners;
 
 import com.bigkoo.alertview.OnItemClickListener;
 
-import f.n.a.d.b_2;
-import f.n.a.d.c_2;
+import com.yancy.gallerypick.config.GalleryConfig;
+import com.yancy.gallerypick.config.GalleryPick;
 
 import app.util.GalleryImageLoader;
 
@@ -24,7 +24,7 @@ public class NewFeedBackItemClickListener implements OnItemClickListener {
             NewFeedBackActivity.setPhotoMode(activity,1);
             // The built request is stored on the activity first, and the calls below read it back
             // through getRequestCall.
-            NewFeedBackActivity.setRequestCall(activity, new b_2.a_2()
+            NewFeedBackActivity.setRequestCall(activity, new GalleryConfig.Builder()
                     // 配置imageloader
                     .imageLoader(new GalleryImageLoader())
                     // 回调
@@ -44,11 +44,11 @@ public class NewFeedBackItemClickListener implements OnItemClickListener {
                     .build());
             // Only position 0 makes this extra isOpenCamera(true) call on the stored request
             // before handing it on.
-            NewFeedBackActivity.getRequestCall(activity).c().isOpenCamera(true).build();
-            c_2.c().a(NewFeedBackActivity.getRequestCall(activity)).a(activity);
+            NewFeedBackActivity.getRequestCall(activity).getBuilder().isOpenCamera(true).build();
+            GalleryPick.getInstance().setGalleryConfig(NewFeedBackActivity.getRequestCall(activity)).open(activity);
         }else if(position==1){
             NewFeedBackActivity.setPhotoMode(activity,2);
-            NewFeedBackActivity.setRequestCall(activity, new b_2.a_2()
+            NewFeedBackActivity.setRequestCall(activity, new GalleryConfig.Builder()
                     // 配置imageloader
                     .imageLoader(new GalleryImageLoader())
                     // 回调
@@ -67,7 +67,7 @@ public class NewFeedBackItemClickListener implements OnItemClickListener {
                     // 文件保存的文件夹名
                     .filePath("/Gallery/Pictures")
                     .build());
-            c_2.c().a(NewFeedBackActivity.getRequestCall(activity)).a(activity);
+            GalleryPick.getInstance().setGalleryConfig(NewFeedBackActivity.getRequestCall(activity)).open(activity);
         }
     }
 }

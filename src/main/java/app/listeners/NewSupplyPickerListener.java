@@ -3,8 +3,8 @@ package app.listeners;
 import com.bigkoo.alertview.OnItemClickListener;
 
 import app.util.GalleryImageLoader;
-import f.n.a.d.b_2;
-import f.n.a.d.c_2;
+import com.yancy.gallerypick.config.GalleryConfig;
+import com.yancy.gallerypick.config.GalleryPick;
 
 import sc.tengsen.theparty.com.activity.NewAddSupplyActivity;
 
@@ -25,8 +25,8 @@ public class NewSupplyPickerListener implements OnItemClickListener {
 
    // Both branches seed the picker with the photos already selected, so earlier picks stay
    // selected.
-   NewAddSupplyActivity.setImagePickerConfig(activity, new b_2
-     .a_2()//创建Builder
+   NewAddSupplyActivity.setImagePickerConfig(activity, new GalleryConfig
+     .Builder()//创建Builder
      .imageLoader(new GalleryImageLoader())//设置图片加载器
      .iHandlerCallBack(NewAddSupplyActivity.getImagePickCallback(activity))//设置结果回调
      .pathList(NewAddSupplyActivity.getPickedImages(activity))//设置最初选中的图片集合
@@ -37,14 +37,14 @@ public class NewSupplyPickerListener implements OnItemClickListener {
      .filePath("/Gallery/Pictures")//图片存放路径
      .build());
    // Only this branch turns on isOpenCamera, on the stored config after it is built.
-   NewAddSupplyActivity.getImagePickerConfig(activity).c().isOpenCamera(true).build();
-   c_2.c().a(NewAddSupplyActivity.getImagePickerConfig(activity)).a(activity);
+   NewAddSupplyActivity.getImagePickerConfig(activity).getBuilder().isOpenCamera(true).build();
+   GalleryPick.getInstance().setGalleryConfig(NewAddSupplyActivity.getImagePickerConfig(activity)).open(activity);
 
   } else if (position == 1) {
    NewAddSupplyActivity.setPickMode(activity, 2);
 
-   NewAddSupplyActivity.setImagePickerConfig(activity, new b_2
-     .a_2()//创建Builder
+   NewAddSupplyActivity.setImagePickerConfig(activity, new GalleryConfig
+     .Builder()//创建Builder
      .imageLoader(new GalleryImageLoader())//设置图片加载器
      .iHandlerCallBack(NewAddSupplyActivity.getImagePickCallback(activity))//设置结果回调
      .pathList(NewAddSupplyActivity.getPickedImages(activity))//设置最初选中的图片集合
@@ -56,7 +56,7 @@ public class NewSupplyPickerListener implements OnItemClickListener {
      .filePath("/Gallery/Pictures")//图片存放路径
      .build());
 
-   c_2.c().a(NewAddSupplyActivity.getImagePickerConfig(activity)).a(activity);
+   GalleryPick.getInstance().setGalleryConfig(NewAddSupplyActivity.getImagePickerConfig(activity)).open(activity);
   }
  }
 }

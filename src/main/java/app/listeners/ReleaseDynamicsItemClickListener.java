@@ -2,8 +2,8 @@ package app.listeners;
 
 import com.bigkoo.alertview.OnItemClickListener;
 
-import f.n.a.d.b_2;
-import f.n.a.d.c_2;
+import com.yancy.gallerypick.config.GalleryConfig;
+import com.yancy.gallerypick.config.GalleryPick;
 
 import app.util.GalleryImageLoader;
 
@@ -28,7 +28,7 @@ public class ReleaseDynamicsItemClickListener implements OnItemClickListener {
             // The helper is rebuilt on every choice with the current selected paths, so earlier
             // picks stay marked. The FileProvider authority must match the provider declared in
             // the manifest, or the camera cannot return its file.
-            ReleaseDynamicsActivity.setPhotoHelper(releaseDynamicsActivity, new b_2.a_2()
+            ReleaseDynamicsActivity.setPhotoHelper(releaseDynamicsActivity, new GalleryConfig.Builder()
                     //设置图片加载器
                     .imageLoader(new GalleryImageLoader())
                     //设置图片加载回调
@@ -45,20 +45,20 @@ public class ReleaseDynamicsItemClickListener implements OnItemClickListener {
                     //设置拍照和压缩图片保存的路径
                     .filePath("/Gallery/Pictures")
                     .build());
-            ReleaseDynamicsActivity.getPhotoHelper(releaseDynamicsActivity).c().isOpenCamera(true).build();
+            ReleaseDynamicsActivity.getPhotoHelper(releaseDynamicsActivity).getBuilder().isOpenCamera(true).build();
 
             // Launches the picker with the helper just stored on the activity.
-            c_2
-                    .c()
+            GalleryPick
+                    .getInstance()
                     //设置参数
-                    .a(ReleaseDynamicsActivity.getPhotoHelper(releaseDynamicsActivity))
+                    .setGalleryConfig(ReleaseDynamicsActivity.getPhotoHelper(releaseDynamicsActivity))
                     //启动
-                    .a(releaseDynamicsActivity);
+                    .open(releaseDynamicsActivity);
         } else if (position == 1) {//相册
             // Album mode allows multi-select up to 9 images. Cropping is off in both modes, so the
             // crop ratio and size are not used.
             ReleaseDynamicsActivity.setMaxSelect(releaseDynamicsActivity,2);
-            ReleaseDynamicsActivity.setPhotoHelper(releaseDynamicsActivity, new b_2.a_2()
+            ReleaseDynamicsActivity.setPhotoHelper(releaseDynamicsActivity, new GalleryConfig.Builder()
                     //设置图片加载器
                     .imageLoader(new GalleryImageLoader())
                     //设置图片加载回调
@@ -77,12 +77,12 @@ public class ReleaseDynamicsItemClickListener implements OnItemClickListener {
                     //设置拍照和压缩图片保存的路径
                     .filePath("/Gallery/Pictures")
                     .build());
-            c_2
-                    .c()
+            GalleryPick
+                    .getInstance()
                     //设置参数
-                    .a(ReleaseDynamicsActivity.getPhotoHelper(releaseDynamicsActivity))
+                    .setGalleryConfig(ReleaseDynamicsActivity.getPhotoHelper(releaseDynamicsActivity))
                     //启动
-                    .a(releaseDynamicsActivity);
+                    .open(releaseDynamicsActivity);
         }
     }
 }

@@ -2,13 +2,13 @@ package app.listeners;
 
 import android.util.Log;
 
-import f.n.a.e.a_2;
+import com.yancy.gallerypick.inter.IHandlerCallBack;
 
 import java.util.List;
 
 import sc.tengsen.theparty.com.activity.ReleaseDynamicsActivity;
 
-public class ReleaseDynamicsPhotoListener implements a_2 {
+public class ReleaseDynamicsPhotoListener implements IHandlerCallBack {
     private final ReleaseDynamicsActivity activity;
 
     public ReleaseDynamicsPhotoListener(ReleaseDynamicsActivity activity) {
@@ -16,12 +16,12 @@ public class ReleaseDynamicsPhotoListener implements a_2 {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
         Log.e("zl", "onStart: 开启");
     }
 
     @Override
-    public void b() {
+    public void onError() {
         Log.e("zl", "onError: 出错");
     }
 
@@ -36,7 +36,7 @@ public class ReleaseDynamicsPhotoListener implements a_2 {
     }
 
     @Override
-    public void a(List<String> photoList) {
+    public void onSuccess(List<String> photoList) {
         Log.d("ReleaseDynamicsActivity", "photoList:" + photoList.toString());
         ReleaseDynamicsActivity.compressImages(activity, photoList);
     }

@@ -6,9 +6,9 @@ import android.content.Context;
 import com.yancy.gallerypick.R;
 import com.yancy.gallerypick.widget.GalleryImageView;
 
-import f.n.a.e.b_2;
+import com.yancy.gallerypick.inter.ImageLoader;
 
-public class GalleryImageLoader implements b_2 {
+public class GalleryImageLoader implements ImageLoader {
 
     /**
      * width and height are not used.

@@ -2,8 +2,8 @@ package app.util;
 
 import com.bigkoo.alertview.OnItemClickListener;
 
-import f.n.a.d.b_2;
-import f.n.a.d.c_2;
+import com.yancy.gallerypick.config.GalleryConfig;
+import com.yancy.gallerypick.config.GalleryPick;
 
 /**
  * Handles the two ActionSheet entries from ImagePicker.showPickDialog: index 0 "拍照" and index 1
@@ -25,7 +25,7 @@ public class ImagePickClickListener implements OnItemClickListener {
                     // The result listener here comes from initResultListener, which showPickDialog
                     // calls before the sheet appears. Multi-select is always off in this branch,
                     // whatever multiSelectEnabled says.
-                    b_2.a_2 galleryBuilder = new b_2.a_2()
+                    GalleryConfig.Builder galleryBuilder = new GalleryConfig.Builder()
                             .imageLoader(new GalleryImageLoader())
                             .iHandlerCallBack(ImagePicker.getResultListener(picker))
                             .provider("sc.tengsen.theparty.com.fileprovider")   // provider(必填)
@@ -42,13 +42,13 @@ public class ImagePickClickListener implements OnItemClickListener {
 
                     // Only this branch calls isOpenCamera(true) on the stored config before the
                     // launch.
-                    ImagePicker.getGalleryConfig(picker).c().isOpenCamera(true).build();
-                    c_2.c().a(ImagePicker.getGalleryConfig(picker)).a(ImagePicker.getActivity(picker));
+                    ImagePicker.getGalleryConfig(picker).getBuilder().isOpenCamera(true).build();
+                    GalleryPick.getInstance().setGalleryConfig(ImagePicker.getGalleryConfig(picker)).open(ImagePicker.getActivity(picker));
 
             } else if (index == 1) {
                     // Honours multiSelectEnabled, with a limit of 9. Crop is 1:1 at 500x500 when
                     // cropEnabled is set.
-                    b_2.a_2 galleryBuilder = new b_2.a_2()
+                    GalleryConfig.Builder galleryBuilder = new GalleryConfig.Builder()
                             .imageLoader(new GalleryImageLoader())
                             .iHandlerCallBack(ImagePicker.getResultListener(picker))
                             .provider("sc.tengsen.theparty.com.fileprovider")   // provider(必填)
@@ -63,7 +63,7 @@ public class ImagePickClickListener implements OnItemClickListener {
 
                     ImagePicker.setGalleryConfig(picker, galleryBuilder.build());
 
-                    c_2.c().a(ImagePicker.getGalleryConfig(picker)).a(ImagePicker.getActivity(picker));
+                    GalleryPick.getInstance().setGalleryConfig(ImagePicker.getGalleryConfig(picker)).open(ImagePicker.getActivity(picker));
             }
         }
 

@@ -5,8 +5,8 @@ import android.app.Activity;
 
 import com.bigkoo.alertview.AlertView;
 
-import f.n.a.d.b_2;
-import f.n.a.e.a_2;
+import com.yancy.gallerypick.config.GalleryConfig;
+import com.yancy.gallerypick.inter.IHandlerCallBack;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,8 +18,8 @@ import java.util.List;
 public class ImagePicker {
     @SuppressLint("StaticFieldLeak")
     public static ImagePicker instance;
-    public a_2 resultListener;
-    public b_2 galleryConfig;
+    public IHandlerCallBack resultListener;
+    public GalleryConfig galleryConfig;
     public List<String> selectedPhotos = new ArrayList<>();
     public Activity activity;
     public SelectCallback callback;
@@ -32,7 +32,7 @@ public class ImagePicker {
         this.activity=activity;
     }
 
-    public static b_2 getGalleryConfig(ImagePicker picker) {
+    public static GalleryConfig getGalleryConfig(ImagePicker picker) {
         return picker.galleryConfig;
     }
 
@@ -40,7 +40,7 @@ public class ImagePicker {
         return picker.selectedPhotos;
     }
 
-    public static a_2 getResultListener(ImagePicker picker) {
+    public static IHandlerCallBack getResultListener(ImagePicker picker) {
         return picker.resultListener;
     }
 
@@ -51,12 +51,12 @@ public class ImagePicker {
         return picker.callback;
     }
 
-    public static b_2 setGalleryConfig(ImagePicker picker,b_2 config) {
+    public static GalleryConfig setGalleryConfig(ImagePicker picker,GalleryConfig config) {
         picker.galleryConfig = config;
         return config;
     }
 
-    public static a_2 setResultListener(ImagePicker picker,a_2 listener) {
+    public static IHandlerCallBack setResultListener(ImagePicker picker,IHandlerCallBack listener) {
         picker.resultListener = listener;
         return listener;
     }

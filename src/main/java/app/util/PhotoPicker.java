@@ -12,8 +12,8 @@ import com.bigkoo.alertview.AlertView;
 
 import f.j.a.a.a.p;
 import f.j.a.a.d.d_2;
-import f.n.a.d.b_2;
-import f.n.a.e.a_2;
+import com.yancy.gallerypick.config.GalleryConfig;
+import com.yancy.gallerypick.inter.IHandlerCallBack;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,8 +38,8 @@ public class PhotoPicker {
     public SelectImagesAdpter adapter;
     public List<String> selectedPaths = new ArrayList<>();
     public List<String> uploadedPaths = new ArrayList<>();
-    public b_2 picker;
-    public a_2 callback;
+    public GalleryConfig picker;
+    public IHandlerCallBack callback;
     public String tempDir = "wish_temp_images";
     public int maxCount = 9;
     public int spanCount = 2;
@@ -68,7 +68,7 @@ public class PhotoPicker {
         return photoPicker.selectedPaths;
     }
 
-    public static a_2 getCallback(PhotoPicker photoPicker) {
+    public static IHandlerCallBack getCallback(PhotoPicker photoPicker) {
         return photoPicker.callback;
     }
 
@@ -80,11 +80,11 @@ public class PhotoPicker {
         return photoPicker.uploadedPaths;
     }
 
-    public static b_2 getPicker(PhotoPicker photoPicker) {
+    public static GalleryConfig getPicker(PhotoPicker photoPicker) {
         return photoPicker.picker;
     }
 
-    public static b_2 setPicker(PhotoPicker photoPicker, b_2 picker) {
+    public static GalleryConfig setPicker(PhotoPicker photoPicker, GalleryConfig picker) {
         photoPicker.picker = picker;
         return picker;
     }

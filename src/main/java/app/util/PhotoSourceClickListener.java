@@ -2,8 +2,8 @@ package app.util;
 
 import com.bigkoo.alertview.OnItemClickListener;
 
-import f.n.a.d.b_2;
-import f.n.a.d.c_2;
+import com.yancy.gallerypick.config.GalleryConfig;
+import com.yancy.gallerypick.config.GalleryPick;
 
 /**
  * Handles the two sheet entries for PhotoPicker. Pick mode 1 is camera and 2 is album; other
@@ -21,7 +21,7 @@ public  class PhotoSourceClickListener implements OnItemClickListener {
                 // The mode is recorded before the picker config is built and launched.
                 PhotoPicker.setPickMode(activity, 1);//相机模式标记
                 // Single select. Crop is off, so the 2:3, 750x950 values are unused.
-                PhotoPicker.setPicker(activity, new b_2.a_2()
+                PhotoPicker.setPicker(activity, new GalleryConfig.Builder()
                         .imageLoader(new GalleryImageLoader())
                         .iHandlerCallBack(PhotoPicker.getCallback(activity))
                         .pathList(PhotoPicker.getSelectedPathList(activity)) // 记录已选的图片
@@ -33,12 +33,12 @@ public  class PhotoSourceClickListener implements OnItemClickListener {
                         .build());
 
                 // Only the camera branch calls isOpenCamera(true) on the stored config.
-                PhotoPicker.getPicker(activity).c().isOpenCamera(true).build();
-                c_2.c().a(PhotoPicker.getPicker(activity)).a(PhotoPicker.getActivity(activity));
+                PhotoPicker.getPicker(activity).getBuilder().isOpenCamera(true).build();
+                GalleryPick.getInstance().setGalleryConfig(PhotoPicker.getPicker(activity)).open(PhotoPicker.getActivity(activity));
             } else if (index == 1) {
                 PhotoPicker.setPickMode(activity, 2);//选择图片
                 // Multi-select is limited to activity.maxCount, both in multiSelect and maxSize.
-                PhotoPicker.setPicker(activity, new b_2.a_2()
+                PhotoPicker.setPicker(activity, new GalleryConfig.Builder()
                         .imageLoader(new GalleryImageLoader())
                         .iHandlerCallBack(PhotoPicker.getCallback(activity))
                         .pathList(PhotoPicker.getSelectedPathList(activity)) // 记录已选的图片
@@ -50,7 +50,7 @@ public  class PhotoSourceClickListener implements OnItemClickListener {
                         .filePath("/Gallery/Pictures")          // 图片存放路径
                         .build());
 
-                c_2.c().a(PhotoPicker.getPicker(activity)).a(PhotoPicker.getActivity(activity));
+                GalleryPick.getInstance().setGalleryConfig(PhotoPicker.getPicker(activity)).open(PhotoPicker.getActivity(activity));
             }
         }
 }

@@ -2,8 +2,8 @@ package app.util;
 
 import android.util.Log;
 
-import f.n.a.d.c_2;
-import f.n.a.e.a_2;
+import com.yancy.gallerypick.config.GalleryPick;
+import com.yancy.gallerypick.inter.IHandlerCallBack;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * One instance is made per showPickDialog call. It passes the picked list to the picker's
  * SelectCallback, if one is set.
  */
-public class PickResultCallback implements a_2 {
+public class PickResultCallback implements IHandlerCallBack {
     public final ImagePicker picker;
     public PickResultCallback(ImagePicker imagePicker){
 
@@ -19,12 +19,12 @@ public class PickResultCallback implements a_2 {
     }
 
         @Override
-        public void a() {
+        public void onStart() {
             Log.e("zl", "onStart: 开启");
         }
 
         @Override
-        public void a(List<String> photoList) {
+        public void onSuccess(List<String> photoList) {
             // Stored selections are cleared before the callback, so each pick replaces the last
             // one instead of adding to it.
             ImagePicker.getSelectedPhotos(picker).clear();
@@ -33,7 +33,7 @@ public class PickResultCallback implements a_2 {
                 ImagePicker.getCallback(picker).onPhotosSelected(photoList);
             }
 
-            c_2.c().a(ImagePicker.getGalleryConfig(picker)).a();
+            GalleryPick.getInstance().setGalleryConfig(ImagePicker.getGalleryConfig(picker)).clearHandlerCallBack();
             // After a result, the listener and config are both null. Another pick must go through
             // showPickDialog again, which recreates the listener.
             ImagePicker.setResultListener(picker,null);
@@ -41,7 +41,7 @@ public class PickResultCallback implements a_2 {
         }
 
         @Override
-        public void b() {
+        public void onError() {
             Log.e("zl", "onError: 出错");
         }
 

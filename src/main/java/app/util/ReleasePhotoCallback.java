@@ -2,32 +2,32 @@ package app.util;
 
 import android.util.Log;
 
-import f.n.a.e.a_2;
+import com.yancy.gallerypick.inter.IHandlerCallBack;
 
 import java.util.List;
 
 /**
  * Result listener for PhotoPicker. Only the list result does anything; the other events just log.
  */
-public  class ReleasePhotoCallback implements a_2 {
+public  class ReleasePhotoCallback implements IHandlerCallBack {
     public final PhotoPicker activity;
     public ReleasePhotoCallback(PhotoPicker photoPicker){
         activity=photoPicker;
     }
         @Override
-        public void a() {
+        public void onStart() {
             Log.e("zl", "onStart: 开启");
         }
 
         @Override
-        public void a(List<String> photoList) {
+        public void onSuccess(List<String> photoList) {
                 Log.d("ReleaseDynamicsActivity","photoList:"+photoList.toString());
                 // Appends to the photos PhotoPicker already holds instead of replacing them.
                 PhotoPicker.addPickedPhotos(activity, photoList);
         }
 
         @Override
-        public void b() {
+        public void onError() {
             Log.e("zl", "onError: 出错");
         }
 

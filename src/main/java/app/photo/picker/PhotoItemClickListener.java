@@ -4,8 +4,8 @@ import com.bigkoo.alertview.OnItemClickListener;
 
 import app.util.GalleryImageLoader;
 
-import f.n.a.d.b_2;
-import f.n.a.d.c_2;
+import com.yancy.gallerypick.config.GalleryConfig;
+import com.yancy.gallerypick.config.GalleryPick;
 
 /**
  * Action-sheet handler: index 0 opens the camera, index 1 the gallery, and any other index does
@@ -26,7 +26,7 @@ public class PhotoItemClickListener implements OnItemClickListener {
         if (PhotoPicker.getPicker(picker) == null) {
             // Multi-select limit and max size both come from columnCount, default 3, not from
             // maxCount.
-            PhotoPicker.setPicker(picker,new b_2.a_2()
+            PhotoPicker.setPicker(picker,new GalleryConfig.Builder()
                     .imageLoader(new GalleryImageLoader())
                     .iHandlerCallBack(PhotoPicker.getListener(picker))
                     .pathList(PhotoPicker.getSelectedPaths(picker))
@@ -42,24 +42,24 @@ public class PhotoItemClickListener implements OnItemClickListener {
         if (position == 0) {
             // requestType records the chosen source: 1 for camera, 2 for gallery.
             PhotoPicker.setRequestType(picker,1);
-            PhotoPicker.getPicker(picker).c()
+            PhotoPicker.getPicker(picker).getBuilder()
                     .pathList(PhotoPicker.getSelectedPaths(picker))
                     .isOpenCamera(true)
                     .build();
-            c_2
-                    .c()
-                    .a(PhotoPicker.getPicker(picker))
-                    .a(PhotoPicker.getActivity(picker));
+            GalleryPick
+                    .getInstance()
+                    .setGalleryConfig(PhotoPicker.getPicker(picker))
+                    .open(PhotoPicker.getActivity(picker));
         } else if (position == 1) {
             PhotoPicker.setRequestType(picker,2);
-            PhotoPicker.getPicker(picker).c()
+            PhotoPicker.getPicker(picker).getBuilder()
                     .pathList(PhotoPicker.getSelectedPaths(picker))
                     .isOpenCamera(false)
                     .build();
-            c_2
-                    .c()
-                    .a(PhotoPicker.getPicker(picker))
-                    .a(PhotoPicker.getActivity(picker));
+            GalleryPick
+                    .getInstance()
+                    .setGalleryConfig(PhotoPicker.getPicker(picker))
+                    .open(PhotoPicker.getActivity(picker));
         }
     }
 }

@@ -11,8 +11,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.bigkoo.alertview.AlertView;
 
-import f.n.a.d.b_2;
-import f.n.a.e.a_2;
+import com.yancy.gallerypick.config.GalleryConfig;
+import com.yancy.gallerypick.inter.IHandlerCallBack;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import sc.tengsen.theparty.com.view.CustomGridLayoutManager;
 public class PhotoPicker {
 
 
-    public b_2 pickerConfig;
+    public GalleryConfig pickerConfig;
     public RecyclerView recyclerView;
     public List<String> selectedPaths = new ArrayList<>();
     public List<String> uploadPaths = new ArrayList<>();
@@ -38,7 +38,7 @@ public class PhotoPicker {
 
     public int maxCount = 5;
 
-    public a_2 listener;
+    public IHandlerCallBack listener;
 
     public Activity activity;
 
@@ -85,7 +85,7 @@ public class PhotoPicker {
         setupImageAdapter();
     }
 
-    public static b_2 getPicker(PhotoPicker picker) {
+    public static GalleryConfig getPicker(PhotoPicker picker) {
         return picker.pickerConfig;
     }
 
@@ -97,7 +97,7 @@ public class PhotoPicker {
         return picker.selectedPaths;
     }
 
-    public static a_2 getListener(PhotoPicker picker) {
+    public static IHandlerCallBack getListener(PhotoPicker picker) {
         return picker.listener;
     }
 
@@ -113,7 +113,7 @@ public class PhotoPicker {
         return picker.handler;
     }
 
-    public static b_2 setPicker(PhotoPicker picker, b_2 config) {
+    public static GalleryConfig setPicker(PhotoPicker picker, GalleryConfig config) {
         picker.pickerConfig = config;
         return config;
     }

@@ -2,14 +2,14 @@ package app.photo.picker;
 
 import android.util.Log;
 
-import f.n.a.e.a_2;
+import com.yancy.gallerypick.inter.IHandlerCallBack;
 
 import java.util.List;
 
 /**
  * Passes the picked file list on to compression; the other callbacks only log.
  */
-public class PhotoUploadListener implements a_2 {
+public class PhotoUploadListener implements IHandlerCallBack {
 
     public final PhotoPicker picker;
 
@@ -18,12 +18,12 @@ public class PhotoUploadListener implements a_2 {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
         Log.e("zl", "onStart: 开启");
     }
 
     @Override
-    public void b() {
+    public void onError() {
         Log.e("zl", "onError: 出错");
     }
 
@@ -38,7 +38,7 @@ public class PhotoUploadListener implements a_2 {
     }
 
     @Override
-    public void a(List<String> fileList) {
+    public void onSuccess(List<String> fileList) {
         // selectedPaths is replaced only after every file in fileList has come back compressed.
         PhotoPicker.compressPicked(picker, fileList);
     }

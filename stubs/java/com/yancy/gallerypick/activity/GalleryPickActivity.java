@@ -32,7 +32,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import f.n.a.d.c_2;
+import com.yancy.gallerypick.config.GalleryPick;
 
 public class GalleryPickActivity extends Activity {
 
@@ -47,7 +47,7 @@ public class GalleryPickActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        config = c_2.c().getGalleryConfig();
+        config = GalleryPick.getInstance().getGalleryConfig();
         if (config == null) {
             finish();
             return;
@@ -125,7 +125,7 @@ public class GalleryPickActivity extends Activity {
         } else {
             ImagePickCallback callBack = config.getIHandlerCallBack();
             if (callBack != null) {
-                callBack.b();
+                callBack.onError();
                 callBack.onFinish();
             }
             finish();
@@ -148,7 +148,7 @@ public class GalleryPickActivity extends Activity {
     private void success(List<String> paths) {
         ImagePickCallback callBack = config.getIHandlerCallBack();
         if (callBack != null) {
-            callBack.a(paths);
+            callBack.onSuccess(paths);
             callBack.onFinish();
         }
         finish();

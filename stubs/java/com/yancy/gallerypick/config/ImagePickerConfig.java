@@ -1,29 +1,27 @@
 package com.yancy.gallerypick.config;
 
 // Stand-in for GalleryPick's GalleryConfig (YancyYe, com.yancy.gallerypick.config), not on Maven
-// Central; the app names it ImagePickerConfig and, through ProGuard, f.n.a.d.b_2. The config reads
-// its builder, so c() (getBuilder()) followed by a builder call changes this config.
+// Central; the app names it ImagePickerConfig (and GalleryConfig). The config reads its builder,
+// so getBuilder() followed by a builder call changes this config.
 
+import com.yancy.gallerypick.inter.ImageLoader;
 import com.yancy.gallerypick.inter.ImagePickCallback;
 
 import java.util.List;
 
-import f.n.a.d.b_2;
-
 public class ImagePickerConfig {
 
-    protected final b_2.a_2 builder;
+    protected final GalleryConfig.Builder builder;
 
-    protected ImagePickerConfig(b_2.a_2 builder) {
+    protected ImagePickerConfig(GalleryConfig.Builder builder) {
         this.builder = builder;
     }
 
-    /** getBuilder() */
-    public b_2.a_2 c() {
+    public GalleryConfig.Builder getBuilder() {
         return builder;
     }
 
-    public f.n.a.e.b_2 getImageLoader() {
+    public ImageLoader getImageLoader() {
         return builder.imageLoader;
     }
 

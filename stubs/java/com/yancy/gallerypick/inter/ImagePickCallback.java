@@ -1,19 +1,18 @@
 package com.yancy.gallerypick.inter;
 
 // Stand-in for GalleryPick's IHandlerCallBack (YancyYe, com.yancy.gallerypick.inter), not on Maven
-// Central; the app names it ImagePickCallback and, through ProGuard, f.n.a.e.a_2.
-// a() = onStart(), a(List) = onSuccess(photoList), b() = onError().
+// Central; the app names it ImagePickCallback (and IHandlerCallBack).
 
 import java.util.List;
 
 public interface ImagePickCallback {
-    void a();
+    void onStart();
 
-    void a(List<String> photoList);
+    void onSuccess(List<String> photoList);
 
     void onCancel();
 
     void onFinish();
 
-    void b();
+    void onError();
 }

@@ -21,8 +21,8 @@ import com.sctengsen.sent.basic.CustomView.MyRecyclerView;
 import cn.qqtheme.framework.picker.OptionPicker;
 
 import f.j.a.a.a.p;
-import f.n.a.d.b_2;
-import f.n.a.e.a_2;
+import com.yancy.gallerypick.config.GalleryConfig;
+import com.yancy.gallerypick.inter.IHandlerCallBack;
 
 import app.http.ApiClient;
 import app.listeners.ApplyPartyCallback;
@@ -132,10 +132,10 @@ public class ApplyPartyAcvtivity extends BaseActivity {
 
 
     public SelectImagesAdpter adapter;
-    public b_2 presenter;
+    public GalleryConfig presenter;
 
     public List<String> selectedImages;
-    public a_2 dataPresenter;
+    public IHandlerCallBack dataPresenter;
 
     /**
      * Must stay in the same order as the picked images in the adapter, because the delete handler
@@ -156,7 +156,7 @@ public class ApplyPartyAcvtivity extends BaseActivity {
      * Static accessors used by the callback and listener classes. submitApplication is their only
      * route to the private postApplication.
      */
-    public static b_2 getPresenter(ApplyPartyAcvtivity acvtivity) {
+    public static GalleryConfig getPresenter(ApplyPartyAcvtivity acvtivity) {
         return acvtivity.presenter;
     }
 
@@ -172,7 +172,7 @@ public class ApplyPartyAcvtivity extends BaseActivity {
         return acvtivity.jobId;
     }
 
-    public static a_2 getDataPresenter(ApplyPartyAcvtivity acvtivity) {
+    public static IHandlerCallBack getDataPresenter(ApplyPartyAcvtivity acvtivity) {
         return acvtivity.dataPresenter;
     }
 
@@ -204,7 +204,7 @@ public class ApplyPartyAcvtivity extends BaseActivity {
         return acvtivity.branchId;
     }
 
-    public static b_2 setPresenter(ApplyPartyAcvtivity acvtivity, b_2 presenter) {
+    public static GalleryConfig setPresenter(ApplyPartyAcvtivity acvtivity, GalleryConfig presenter) {
         acvtivity.presenter = presenter;
         return presenter;
     }

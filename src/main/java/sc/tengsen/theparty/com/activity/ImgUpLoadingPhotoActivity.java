@@ -19,8 +19,8 @@ import butterknife.OnClick;
 
 import com.bigkoo.alertview.AlertView;
 
-import f.n.a.d.b_2;
-import f.n.a.e.a_2;
+import com.yancy.gallerypick.config.GalleryConfig;
+import com.yancy.gallerypick.inter.IHandlerCallBack;
 
 import java.io.File;
 import java.io.IOException;
@@ -70,8 +70,8 @@ public class ImgUpLoadingPhotoActivity extends BaseActivity {
     public String albumId;
     public String albumName;
     public List<String> selectedPaths;
-    public a_2 pickCallback;
-    public b_2 presenter;
+    public IHandlerCallBack pickCallback;
+    public GalleryConfig presenter;
 
     public AlertDialog progressDialog;
     public List<String> pendingUrls = new ArrayList<>();
@@ -250,11 +250,11 @@ public class ImgUpLoadingPhotoActivity extends BaseActivity {
     /**
      * Static accessors over instance fields. The setters return the value just stored.
      */
-    public static b_2 getPresenter(ImgUpLoadingPhotoActivity imgUpLoadingPhotoActivity) {
+    public static GalleryConfig getPresenter(ImgUpLoadingPhotoActivity imgUpLoadingPhotoActivity) {
         return imgUpLoadingPhotoActivity.presenter;
     }
 
-    public static b_2 setPresenter(ImgUpLoadingPhotoActivity imgUpLoadingPhotoActivity, b_2 presenter) {
+    public static GalleryConfig setPresenter(ImgUpLoadingPhotoActivity imgUpLoadingPhotoActivity, GalleryConfig presenter) {
         imgUpLoadingPhotoActivity.presenter = presenter;
         return imgUpLoadingPhotoActivity.presenter;
     }
@@ -263,7 +263,7 @@ public class ImgUpLoadingPhotoActivity extends BaseActivity {
         return imgUpLoadingPhotoActivity.pendingUrls;
     }
 
-    public static a_2 getPickCallback(ImgUpLoadingPhotoActivity imgUpLoadingPhotoActivity) {
+    public static IHandlerCallBack getPickCallback(ImgUpLoadingPhotoActivity imgUpLoadingPhotoActivity) {
         return imgUpLoadingPhotoActivity.pickCallback;
     }
 

@@ -25,7 +25,7 @@ import cn.qqtheme.framework.picker.DatePicker;
 import cn.qqtheme.framework.util.ConvertUtils;
 
 import com.yancy.gallerypick.config.ImagePickerConfig;
-import f.n.a.d.c_2;
+import com.yancy.gallerypick.config.GalleryPick;
 import com.yancy.gallerypick.inter.ImagePickCallback;
 
 import java.util.ArrayList;
@@ -146,7 +146,7 @@ public class NewCreatMeetActivity extends BaseActivity {
         // Cancels any image pick request still in progress so it does not outlive the activity,
         // then drops the reference.
         if (pendingRequest != null) {
-            c_2.c().a(pendingRequest).a(); // 清理未完成的任务
+            GalleryPick.getInstance().setGalleryConfig(pendingRequest).clearHandlerCallBack(); // 清理未完成的任务
             pendingRequest = null;
         }
         if(presenter != null){

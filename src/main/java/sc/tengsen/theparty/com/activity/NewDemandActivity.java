@@ -29,8 +29,8 @@ import cn.qqtheme.framework.picker.TimePicker;
 import cn.qqtheme.framework.picker.DatePicker;
 
 import f.j.a.a.a.p;
-import f.n.a.d.b_2;
-import f.n.a.e.a_2;
+import com.yancy.gallerypick.config.GalleryConfig;
+import com.yancy.gallerypick.inter.IHandlerCallBack;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -144,7 +144,7 @@ public class NewDemandActivity extends BaseActivity {
     public TextView textNewDemandZhibu;//所属支部
     @BindView(R.id.relative_root)
     public RelativeLayout relativeRoot;
-    public b_2 demandPresenter;
+    public GalleryConfig demandPresenter;
     public SelectAddressDialog addressDialog;
     public WindowManager.LayoutParams windowParams = new WindowManager.LayoutParams();
     public Map<String, Object> params = new HashMap<>();
@@ -171,7 +171,7 @@ public class NewDemandActivity extends BaseActivity {
     public List<String> selectedImages; //已经选择的图片
     public List<String> imageUrls = new ArrayList<>(); //图片链接
     public int imageLimit = 2;//拍摄图像个数
-    public a_2 photoCallback; //拍摄图像回调
+    public IHandlerCallBack photoCallback; //拍摄图像回调
     public List<String> localImages = new ArrayList<>(); //待上传的本地图片
     public int massAble = 1;//推送开关 选中为1  未选中为2
     public List<GetAddresssListData.DataBean> addressList;
@@ -692,7 +692,7 @@ public class NewDemandActivity extends BaseActivity {
         return activity.imageLimit;
     }
 
-    public static b_2 getDemanderPresenter(NewDemandActivity activity) {
+    public static GalleryConfig getDemanderPresenter(NewDemandActivity activity) {
         return activity.demandPresenter;
     }
 
@@ -701,7 +701,7 @@ public class NewDemandActivity extends BaseActivity {
         return activity.imagesAdapter;
     }
 
-    public static a_2 getPhotoCallback(NewDemandActivity activity) {
+    public static IHandlerCallBack getPhotoCallback(NewDemandActivity activity) {
         return activity.photoCallback;
     }
 
@@ -742,7 +742,7 @@ public class NewDemandActivity extends BaseActivity {
         return activity.imageLimit = arg1;
     }
 
-    public static b_2 setDemandPresenter(NewDemandActivity activity, b_2 arg1) {
+    public static GalleryConfig setDemandPresenter(NewDemandActivity activity, GalleryConfig arg1) {
         return activity.demandPresenter = arg1;
     }
 

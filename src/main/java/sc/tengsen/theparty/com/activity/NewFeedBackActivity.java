@@ -18,9 +18,9 @@ import butterknife.OnClick;
 import com.bigkoo.alertview.AlertView;
 
 import f.j.a.a.a.p;
-import f.n.a.d.b_2;
-import f.n.a.d.c_2;
-import f.n.a.e.a_2;
+import com.yancy.gallerypick.config.GalleryConfig;
+import com.yancy.gallerypick.config.GalleryPick;
+import com.yancy.gallerypick.inter.IHandlerCallBack;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -100,8 +100,8 @@ public class NewFeedBackActivity extends BaseActivity {
     public List<String> selectedImages;
     public String title;
     public String content;
-    public b_2 requestCall;
-    public a_2 presenter;
+    public GalleryConfig requestCall;
+    public IHandlerCallBack presenter;
     /**
      * Read and written by listener classes through getPhotoMode and setPhotoMode below.
      */
@@ -122,10 +122,10 @@ public class NewFeedBackActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         if (requestCall != null) {
-            c_2
-                    .c()
-                    .a(requestCall)
-                    .a();
+            GalleryPick
+                    .getInstance()
+                    .setGalleryConfig(requestCall)
+                    .clearHandlerCallBack();
             requestCall = null;
         }
         if (presenter != null) {
@@ -377,7 +377,7 @@ public class NewFeedBackActivity extends BaseActivity {
         return newFeedBackActivity.photoMode;
     }
 
-    public static b_2 getRequestCall(NewFeedBackActivity newFeedBackActivity) {
+    public static GalleryConfig getRequestCall(NewFeedBackActivity newFeedBackActivity) {
         return newFeedBackActivity.requestCall;
     }
 
@@ -389,7 +389,7 @@ public class NewFeedBackActivity extends BaseActivity {
         return newFeedBackActivity.imagePaths;
     }
 
-    public static a_2 getPresenter(NewFeedBackActivity newFeedBackActivity) {
+    public static IHandlerCallBack getPresenter(NewFeedBackActivity newFeedBackActivity) {
         return newFeedBackActivity.presenter;
     }
 
@@ -418,7 +418,7 @@ public class NewFeedBackActivity extends BaseActivity {
         return photoMode;
     }
 
-    public static b_2 setRequestCall(NewFeedBackActivity newFeedBackActivity, b_2 requestCall) {
+    public static GalleryConfig setRequestCall(NewFeedBackActivity newFeedBackActivity, GalleryConfig requestCall) {
         newFeedBackActivity.requestCall = requestCall;
         return requestCall;
     }

@@ -25,8 +25,8 @@ import com.bigkoo.alertview.AlertView;
 import cn.qqtheme.framework.picker.OptionPicker;
 
 import f.j.a.a.a.p;
-import f.n.a.d.b_2;
-import f.n.a.e.a_2;
+import com.yancy.gallerypick.config.GalleryConfig;
+import com.yancy.gallerypick.inter.IHandlerCallBack;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,8 +93,8 @@ public class ApplyForFragment extends BaseFragment {
 
     public SelectImagesAdpter photoAdapter;
 
-    public b_2 partyHelper;
-    public a_2 partyCallback;
+    public GalleryConfig partyHelper;
+    public IHandlerCallBack partyCallback;
     public List<String> photoList;
     public String branchId;
     public String branchName;
@@ -458,11 +458,11 @@ public class ApplyForFragment extends BaseFragment {
         return spanCount;
     }
 
-    public static a_2 getPartyCallback(ApplyForFragment fragment) {
+    public static IHandlerCallBack getPartyCallback(ApplyForFragment fragment) {
         return fragment.partyCallback;
     }
 
-    public static b_2 getPartyHelper(ApplyForFragment fragment) {
+    public static GalleryConfig getPartyHelper(ApplyForFragment fragment) {
         return fragment.partyHelper;
     }
 
@@ -482,7 +482,7 @@ public class ApplyForFragment extends BaseFragment {
         return fragment.postId;
     }
 
-    public static b_2 setPartyHelper(ApplyForFragment fragment, b_2 partyHelper) {
+    public static GalleryConfig setPartyHelper(ApplyForFragment fragment, GalleryConfig partyHelper) {
         fragment.partyHelper = partyHelper;
         return partyHelper;
     }

@@ -86,7 +86,7 @@ public class EventsTest extends AppTest {
         MeetingsTest.press("从相册中选择");
         java.io.File photo = new java.io.File(form.getCacheDir(), name);
         java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        f.n.a.d.c_2.c().getGalleryConfig().getIHandlerCallBack().a(java.util.Collections.singletonList(photo.getPath()));
+        com.yancy.gallerypick.config.GalleryPick.getInstance().getGalleryConfig().getIHandlerCallBack().onSuccess(java.util.Collections.singletonList(photo.getPath()));
     }
 
     static String day(int days) {

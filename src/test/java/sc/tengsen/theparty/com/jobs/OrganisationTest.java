@@ -17,7 +17,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
 
-import f.n.a.d.c_2;
+import com.yancy.gallerypick.config.GalleryPick;
 import org.robolectric.shadows.ShadowToast;
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.activity.ApplyForRuDangActivity;
@@ -209,7 +209,7 @@ public class OrganisationTest extends AppTest {
         assertEquals(GalleryPickActivity.class.getName(), nextStarted().getComponent().getClassName());
         File photo = new File(apply.getCacheDir(), "apply.png");
         Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        c_2.c().getGalleryConfig().getIHandlerCallBack().a(Collections.singletonList(photo.getPath())); // the picker's report
+        GalleryPick.getInstance().getGalleryConfig().getIHandlerCallBack().onSuccess(Collections.singletonList(photo.getPath())); // the picker's report
         tap(form.textCommit);
         waitUntil("the submission", apply::isFinishing);
         assertEquals("入党申请提交成功，待审核", ShadowToast.getTextOfLatestToast());

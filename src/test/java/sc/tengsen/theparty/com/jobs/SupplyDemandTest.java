@@ -708,7 +708,7 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
-        f.n.a.d.c_2.c().getGalleryConfig().getIHandlerCallBack().a(java.util.Collections.singletonList(photo.getPath()));
+        com.yancy.gallerypick.config.GalleryPick.getInstance().getGalleryConfig().getIHandlerCallBack().onSuccess(java.util.Collections.singletonList(photo.getPath()));
     }
 
     /** 发布 on the supply page, then the choice 供应 or 需求 in the sheet. */

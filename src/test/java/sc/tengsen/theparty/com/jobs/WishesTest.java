@@ -150,7 +150,7 @@ public class WishesTest extends AppTest {
         tap(find(sheet, "从相册中选择"));
         java.io.File photo = new java.io.File(form.getCacheDir(), name);
         java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        f.n.a.d.c_2.c().getGalleryConfig().getIHandlerCallBack().a(Collections.singletonList(photo.getPath()));
+        com.yancy.gallerypick.config.GalleryPick.getInstance().getGalleryConfig().getIHandlerCallBack().onSuccess(Collections.singletonList(photo.getPath()));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

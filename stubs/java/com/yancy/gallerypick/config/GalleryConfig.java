@@ -1,23 +1,22 @@
-package f.n.a.d;
+package com.yancy.gallerypick.config;
 
-// Stand-in for GalleryPick's GalleryConfig (com.yancy.gallerypick.config) under its ProGuard name
-// f.n.a.d.b_2, not on Maven Central, with its Builder (a_2; the builder's names are kept).
+// Stand-in for GalleryPick's GalleryConfig, not on Maven Central, with its Builder.
 // Cropping is recorded but not performed.
 
-import com.yancy.gallerypick.config.ImagePickerConfig;
+import com.yancy.gallerypick.inter.ImageLoader;
 import com.yancy.gallerypick.inter.ImagePickCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class b_2 extends ImagePickerConfig {
+public class GalleryConfig extends ImagePickerConfig {
 
-    b_2(a_2 builder) {
+    GalleryConfig(Builder builder) {
         super(builder);
     }
 
-    public static class a_2 {
-        public f.n.a.e.b_2 imageLoader;
+    public static class Builder {
+        public ImageLoader imageLoader;
         public ImagePickCallback iHandlerCallBack;
         public String provider;
         public List<String> pathList = new ArrayList<>();
@@ -28,64 +27,64 @@ public class b_2 extends ImagePickerConfig {
         public boolean isOpenCamera;
         public String filePath = "/Gallery/Pictures";
 
-        public a_2 imageLoader(f.n.a.e.b_2 imageLoader) {
+        public Builder imageLoader(ImageLoader imageLoader) {
             this.imageLoader = imageLoader;
             return this;
         }
 
-        public a_2 iHandlerCallBack(ImagePickCallback iHandlerCallBack) {
+        public Builder iHandlerCallBack(ImagePickCallback iHandlerCallBack) {
             this.iHandlerCallBack = iHandlerCallBack;
             return this;
         }
 
-        public a_2 provider(String provider) {
+        public Builder provider(String provider) {
             this.provider = provider;
             return this;
         }
 
-        public a_2 pathList(List<String> pathList) {
+        public Builder pathList(List<String> pathList) {
             this.pathList = pathList != null ? new ArrayList<>(pathList) : new ArrayList<String>();
             return this;
         }
 
-        public a_2 multiSelect(boolean multiSelect, int maxSize) {
+        public Builder multiSelect(boolean multiSelect, int maxSize) {
             this.multiSelect = multiSelect;
             this.maxSize = maxSize;
             return this;
         }
 
-        public a_2 maxSize(int maxSize) {
+        public Builder maxSize(int maxSize) {
             this.maxSize = maxSize;
             return this;
         }
 
-        public a_2 crop(boolean crop) {
+        public Builder crop(boolean crop) {
             this.crop = crop;
             return this;
         }
 
-        public a_2 crop(boolean crop, float aspectRatioX, float aspectRatioY, int maxWidth, int maxHeight) {
+        public Builder crop(boolean crop, float aspectRatioX, float aspectRatioY, int maxWidth, int maxHeight) {
             this.crop = crop;
             return this;
         }
 
-        public a_2 isShowCamera(boolean isShowCamera) {
+        public Builder isShowCamera(boolean isShowCamera) {
             this.isShowCamera = isShowCamera;
             return this;
         }
 
-        public a_2 isOpenCamera(boolean isOpenCamera) {
+        public Builder isOpenCamera(boolean isOpenCamera) {
             this.isOpenCamera = isOpenCamera;
             return this;
         }
 
-        public a_2 filePath(String filePath) {
+        public Builder filePath(String filePath) {
             this.filePath = filePath;
             return this;
         }
 
-        public b_2 build() {
-            return new b_2(this);
+        public GalleryConfig build() {
+            return new GalleryConfig(this);
         }
     }
 }
