@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import sc.tengsen.theparty.com.activity.SplashActivity;
 import sc.tengsen.theparty.com.fragment.MainOneNewHomeFragment;
 
-/** Job 1 and 2: the splash screen checks the version, then goes on to the main screen or offers the update. */
+/** The splash screen checks the version, then goes on to the main screen or offers the update. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppTest {
 

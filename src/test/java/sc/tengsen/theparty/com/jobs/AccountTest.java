@@ -58,7 +58,7 @@ import sc.tengsen.theparty.com.base.BaseApplication;
 import sc.tengsen.theparty.com.fragment.MainThreeMyFragment;
 import stubs.server.Store;
 
-/** Jobs 3-12: log in, register, reset the password, log out, the profile and its bindings. */
+/** Log in, register, reset the password, log out, the profile and its bindings. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends AppTest {
 
@@ -212,7 +212,7 @@ public class AccountTest extends AppTest {
         return account;
     }
 
-    // ------------------------------------------------------------------ jobs
+    // ------------------------------------------------------------------ tests
 
     @Test
     public void job3_logInFromTheMineTab() {

@@ -50,7 +50,7 @@ import sc.tengsen.theparty.com.fragment.MainTwolicationFragment;
 import sc.tengsen.theparty.com.fragment.PartyPhotoAlbumFragment;
 import stubs.server.Store;
 
-/** Jobs 95-100: party albums (党建相册) and their photos, from the Apps tab's album icon. */
+/** Party albums (党建相册) and their photos, from the Apps tab's album icon. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumsTest extends AppTest {
 
@@ -147,7 +147,7 @@ public class AlbumsTest extends AppTest {
         tap(album.moreDialog.findViewById(entry));
     }
 
-    // ------------------------------------------------------------------ jobs
+    // ------------------------------------------------------------------ tests
 
     @Test
     public void job95_browseAndSearchGroupAlbums() {

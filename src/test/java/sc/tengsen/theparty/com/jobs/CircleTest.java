@@ -44,7 +44,7 @@ import sc.tengsen.theparty.com.fragment.MainThreeMyFragment;
 import sc.tengsen.theparty.com.fragment.PartyTopicsFragment;
 import stubs.server.Store;
 
-/** Jobs 41-45: the party circle (党建圈) feed, likes and comments, posting with pictures, circle pages and one post. */
+/** The party circle (党建圈) feed, likes and comments, posting with pictures, circle pages and one post. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleTest extends AppTest {
 

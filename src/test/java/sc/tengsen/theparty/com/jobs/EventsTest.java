@@ -38,7 +38,7 @@ import sc.tengsen.theparty.com.entitty.ActionAllNewData;
 import sc.tengsen.theparty.com.fragment.ActionAllNewFragment;
 import stubs.server.Store;
 
-/** Jobs 46-55: activities (活动), new and old style. */
+/** Activities (活动), new and old style. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest extends AppTest {
 

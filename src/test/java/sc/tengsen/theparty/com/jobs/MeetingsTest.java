@@ -43,7 +43,7 @@ import sc.tengsen.theparty.com.fragment.MainTwolicationFragment;
 import stubs.server.BackendServer;
 import stubs.server.Store;
 
-/** Jobs 56-64: meetings (三会一课) and QR sign-in from the Apps tab. */
+/** Meetings (三会一课) and QR sign-in from the Apps tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingsTest extends AppTest {
 
@@ -147,7 +147,7 @@ public class MeetingsTest extends AppTest {
         }
     }
 
-    // ------------------------------------------------------------------ jobs
+    // ------------------------------------------------------------------ tests
 
     static ThreeSessionsActivity hub(String phone) {
         openApp(phone, "meeting");

@@ -27,7 +27,7 @@ import sc.tengsen.theparty.com.fragment.MainThreeMyFragment;
 import sc.tengsen.theparty.com.utils.jpushre.MyReceiver;
 import stubs.server.Store;
 
-/** Jobs 22-24: the message inbox, marking all read, and push notifications (JPush's broadcasts to MyReceiver). */
+/** The message inbox, marking all read, and push notifications (JPush's broadcasts to MyReceiver). */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest extends AppTest {
 

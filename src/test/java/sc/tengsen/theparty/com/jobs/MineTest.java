@@ -40,7 +40,7 @@ import sc.tengsen.theparty.com.entitty.ScoreRankMoreData;
 import sc.tengsen.theparty.com.fragment.MainThreeMyFragment;
 import stubs.server.Store;
 
-/** Jobs 17-21: my points, study time, medals, volunteer activities and feedback. */
+/** My points, study time, medals, volunteer activities and feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest extends AppTest {
 

@@ -50,7 +50,7 @@ import sc.tengsen.theparty.com.fragment.NotifcationOneFragment;
 import sc.tengsen.theparty.com.view.webviewjs.BridgeWebView;
 import stubs.server.Store;
 
-/** Jobs 25-33: the home page, news articles, topics, notices, publicity and search. */
+/** The home page, news articles, topics, notices, publicity and search. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest extends AppTest {
 
@@ -163,7 +163,7 @@ public class NewsTest extends AppTest {
         return server.store.find("news", id);
     }
 
-    // ------------------------------------------------------------------ jobs
+    // ------------------------------------------------------------------ tests
 
     @Test
     public void job25_homePageShowsCategoriesBannerPublicityGridAndNews() {

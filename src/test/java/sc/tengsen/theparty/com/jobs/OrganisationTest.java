@@ -54,7 +54,7 @@ import sc.tengsen.theparty.com.adpter.MainOneHomoTopAdpter;
 import sc.tengsen.theparty.com.entitty.MainTopData;
 import sc.tengsen.theparty.com.fragment.MainTwolicationFragment;
 
-/** Jobs 65-71 and 105: membership, transfer, archives, life cycle, dashboards, report; the Apps tab. */
+/** Membership, transfer, archives, life cycle, dashboards, report; the Apps tab. */
 @RunWith(RobolectricTestRunner.class)
 public class OrganisationTest extends AppTest {
 

@@ -52,7 +52,7 @@ import sc.tengsen.theparty.com.fragment.ResearcFragment;
 import sc.tengsen.theparty.com.fragment.WaitPayFragment;
 import sc.tengsen.theparty.com.wxapi.WXPayEntryActivity;
 
-/** Jobs 72-73 and 101-104: the party-affairs map and service sites, polls, party dues, collections. */
+/** The party-affairs map and service sites, polls, party dues, collections. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest extends sc.tengsen.theparty.com.AppTest {
 

@@ -31,7 +31,7 @@ import sc.tengsen.theparty.com.activity.WebContentDetailsActivity;
 import sc.tengsen.theparty.com.base.BaseApplication;
 import stubs.server.Store;
 
-/** Jobs 13-16: text size, push notifications, cache and "About", the app's QR code. */
+/** Text size, push notifications, cache and "About", the app's QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends AppTest {
 

@@ -49,7 +49,7 @@ import sc.tengsen.theparty.com.fragment.VideoStudyCommentFragment;
 import sc.tengsen.theparty.com.fragment.VideoStudyDetailsFragment;
 import stubs.server.Store;
 
-/** Jobs 35-40: the study page, study videos (browse, search, watch, rate, collect, comment, share) and online exams. */
+/** The study page, study videos (browse, search, watch, rate, collect, comment, share) and online exams. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyTest extends AppTest {
 

@@ -56,7 +56,7 @@ import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.fragment.FiveFindSupplyFragment;
 import sc.tengsen.theparty.com.fragment.MainFiveStudyFragment;
 
-/** Jobs 75-87: the supply and demand platform (发现 → 供需平台). */
+/** The supply and demand platform (发现 → 供需平台). */
 @RunWith(RobolectricTestRunner.class)
 public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
 

@@ -43,7 +43,7 @@ import sc.tengsen.theparty.com.fragment.WishHomeListsFragment;
 import sc.tengsen.theparty.com.view.webviewjs.BridgeWebView;
 import stubs.server.Store;
 
-/** Jobs 88-94: wishes (应用 → 微心愿) and delivery addresses. */
+/** Wishes (应用 → 微心愿) and delivery addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class WishesTest extends AppTest {
 
@@ -192,7 +192,7 @@ public class WishesTest extends AppTest {
         press(dialog.findViewById(R.id.button_confirm));
         assertEquals("学习用品", form.textviewWishTypeContent.getText().toString());
 
-        // job 94: another address, added as the default, then chosen
+        // another address, added as the default, then chosen
         tap(form.cardviewAppIteam);
         MineAddressListsActivity addresses = next(MineAddressListsActivity.class);
         MineAddressDetailsListsFragment lists = (MineAddressDetailsListsFragment) addresses.getSupportFragmentManager().getFragments().get(0);
