@@ -12,16 +12,16 @@ import sc.tengsen.theparty.com.activity.ActionDetailsActivity_ViewBinding;
  * by view.
  */
 public class ActionDetailsClickListener3 extends DebouncingOnClickListener {
-	public final ActionDetailsActivity_ViewBinding target;
-	public final ActionDetailsActivity target1;
+	public final ActionDetailsActivity_ViewBinding binding;
+	public final ActionDetailsActivity activity;
 
-	public ActionDetailsClickListener3(ActionDetailsActivity_ViewBinding target, ActionDetailsActivity target1) {
-		this.target = target;
-		this.target1 = target1;
+	public ActionDetailsClickListener3(ActionDetailsActivity_ViewBinding binding, ActionDetailsActivity activity) {
+		this.binding = binding;
+		this.activity = activity;
 	}
 
 	@Override
-	public void doClick(View p) {
-		target1.onViewClicked(p);
+	public void doClick(View view) {
+		activity.onViewClicked(view);
 	}
 }

@@ -13,15 +13,15 @@ import sc.tengsen.theparty.com.activity.AddActivityActivity_ViewBinding;
  */
 public class AddActivityClickListener3 extends DebouncingOnClickListener {
     public final AddActivityActivity_ViewBinding binding;
-    public final AddActivityActivity binder2;
+    public final AddActivityActivity activity;
 
     public AddActivityClickListener3(AddActivityActivity_ViewBinding binding, AddActivityActivity activity) {
         this.binding = binding;
-        this.binder2 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void doClick(View view) {
-        this.binder2.onViewClicked(view);
+        this.activity.onViewClicked(view);
     }
 }

@@ -12,16 +12,16 @@ import sc.tengsen.theparty.com.activity.AddPhotoAlbumActivity_ViewBinding;
  * passed in.
  */
 public class AddPhotoAlbumClickListener extends DebouncingOnClickListener {
-	public final AddPhotoAlbumActivity_ViewBinding target;
-	public final AddPhotoAlbumActivity target1;
+	public final AddPhotoAlbumActivity_ViewBinding binding;
+	public final AddPhotoAlbumActivity activity;
 
-	public AddPhotoAlbumClickListener(AddPhotoAlbumActivity_ViewBinding target, AddPhotoAlbumActivity target1) {
-		this.target = target;
-		this.target1 = target1;
+	public AddPhotoAlbumClickListener(AddPhotoAlbumActivity_ViewBinding binding, AddPhotoAlbumActivity activity) {
+		this.binding = binding;
+		this.activity = activity;
 	}
 
 	@Override
-	public void doClick(View p) {
-		target1.onViewClicked(p);
+	public void doClick(View view) {
+		activity.onViewClicked(view);
 	}
 }

@@ -12,16 +12,16 @@ import sc.tengsen.theparty.com.activity.NewAddSupplyActivity_ViewBinding;
  * the view passed in.
  */
 public class AddSupplyClickListener extends DebouncingOnClickListener {
-	public final NewAddSupplyActivity_ViewBinding target;
-	public final NewAddSupplyActivity target1;
+	public final NewAddSupplyActivity_ViewBinding binding;
+	public final NewAddSupplyActivity activity;
 
-	public AddSupplyClickListener(NewAddSupplyActivity_ViewBinding target, NewAddSupplyActivity target1) {
-		this.target = target;
-		this.target1 = target1;
+	public AddSupplyClickListener(NewAddSupplyActivity_ViewBinding binding, NewAddSupplyActivity activity) {
+		this.binding = binding;
+		this.activity = activity;
 	}
 
 	@Override
-	public void doClick(View p) {
-		target1.onViewClicked(p);
+	public void doClick(View view) {
+		activity.onViewClicked(view);
 	}
 }

@@ -13,16 +13,16 @@ import sc.tengsen.theparty.com.activity.AuditedDemandLsitsActivity_ViewBinding;
  */
 public class AuditedDemandClickListener2 extends DebouncingOnClickListener {
 
-	public final AuditedDemandLsitsActivity_ViewBinding target;
-	public final AuditedDemandLsitsActivity target1;
+	public final AuditedDemandLsitsActivity_ViewBinding binding;
+	public final AuditedDemandLsitsActivity activity;
 
-	public AuditedDemandClickListener2(AuditedDemandLsitsActivity_ViewBinding target, AuditedDemandLsitsActivity target1) {
-		this.target = target;
-		this.target1 = target1;
+	public AuditedDemandClickListener2(AuditedDemandLsitsActivity_ViewBinding binding, AuditedDemandLsitsActivity activity) {
+		this.binding = binding;
+		this.activity = activity;
 	}
 
 	@Override
-	public void doClick(View p) {
-		target1.onViewClicked(p);
+	public void doClick(View view) {
+		activity.onViewClicked(view);
 	}
 }

@@ -13,15 +13,15 @@ import sc.tengsen.theparty.com.activity.AuditedDemandDetailsMapActivity_ViewBind
  */
 public class AuditedMapClickListener extends DebouncingOnClickListener {
     public final AuditedDemandDetailsMapActivity_ViewBinding binding;
-    public final AuditedDemandDetailsMapActivity binder2;
+    public final AuditedDemandDetailsMapActivity activity;
 
     public AuditedMapClickListener(AuditedDemandDetailsMapActivity_ViewBinding binding, AuditedDemandDetailsMapActivity activity) {
         this.binding = binding;
-        this.binder2 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void doClick(View view) {
-        this.binder2.onViewClicked(view);
+        this.activity.onViewClicked(view);
     }
 }

@@ -12,16 +12,16 @@ import sc.tengsen.theparty.com.activity.ContentDetailsActivity_ViewBinding;
  * view given.
  */
 public class ContentDetailsClickListener4 extends DebouncingOnClickListener {
-	public final ContentDetailsActivity_ViewBinding target;
-	public final ContentDetailsActivity target1;
+	public final ContentDetailsActivity_ViewBinding binding;
+	public final ContentDetailsActivity activity;
 
-	public ContentDetailsClickListener4(ContentDetailsActivity_ViewBinding target, ContentDetailsActivity target1) {
-		this.target = target;
-		this.target1 = target1;
+	public ContentDetailsClickListener4(ContentDetailsActivity_ViewBinding binding, ContentDetailsActivity activity) {
+		this.binding = binding;
+		this.activity = activity;
 	}
 
 	@Override
-	public void doClick(View p) {
-		target1.onViewClicked(p);
+	public void doClick(View view) {
+		activity.onViewClicked(view);
 	}
 }

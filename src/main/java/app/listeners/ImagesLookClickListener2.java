@@ -11,16 +11,16 @@ import sc.tengsen.theparty.com.activity.ImagesLookActivity_ViewBinding;
  * Debounced click handler; bound views all call onViewClicked, which tells them apart by view.
  */
 public class ImagesLookClickListener2 extends DebouncingOnClickListener {
-	public final ImagesLookActivity_ViewBinding target;
-	public final ImagesLookActivity target1;
+	public final ImagesLookActivity_ViewBinding binding;
+	public final ImagesLookActivity activity;
 
-	public ImagesLookClickListener2(ImagesLookActivity_ViewBinding target, ImagesLookActivity target1) {
-		this.target = target;
-		this.target1 = target1;
+	public ImagesLookClickListener2(ImagesLookActivity_ViewBinding binding, ImagesLookActivity activity) {
+		this.binding = binding;
+		this.activity = activity;
 	}
 
 	@Override
-	public void doClick(View p) {
-		target1.onViewClicked(p);
+	public void doClick(View view) {
+		activity.onViewClicked(view);
 	}
 }

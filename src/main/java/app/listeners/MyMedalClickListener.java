@@ -13,15 +13,15 @@ import sc.tengsen.theparty.com.activity.MyMedalActivity_ViewBinding;
  */
 public class MyMedalClickListener extends DebouncingOnClickListener {
     public final MyMedalActivity_ViewBinding binding;
-    public final MyMedalActivity binder3;
+    public final MyMedalActivity activity;
 
     public MyMedalClickListener(MyMedalActivity_ViewBinding binding, MyMedalActivity activity) {
         this.binding = binding;
-        this.binder3 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void doClick(View view) {
-        this.binder3.onViewClicked();
+        this.activity.onViewClicked();
     }
 }

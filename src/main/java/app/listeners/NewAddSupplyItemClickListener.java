@@ -10,18 +10,18 @@ import sc.tengsen.theparty.com.base.BaseItemClickAdapter;
  * get(i) throws.
  */
 public class NewAddSupplyItemClickListener implements BaseItemClickAdapter.ItemClickListener {
-    public final NewAddSupplyActivity binder2;
+    public final NewAddSupplyActivity activity;
 
     public NewAddSupplyItemClickListener(NewAddSupplyActivity newAddSupplyActivity) {
-        this.binder2 = newAddSupplyActivity;
+        this.activity = newAddSupplyActivity;
     }
 
     @Override
     public void onItemClick(int i, View view) {
         // the "add" placeholder item opens the photo picker
-        if (NewAddSupplyActivity.getImagesAdapter(this.binder2).getItems().get(i).contains("add")) {
-            this.binder2.prepareAddPhoto();
-            NewAddSupplyActivity.showImageSourceDialog(this.binder2);
+        if (NewAddSupplyActivity.getImagesAdapter(this.activity).getItems().get(i).contains("add")) {
+            this.activity.prepareAddPhoto();
+            NewAddSupplyActivity.showImageSourceDialog(this.activity);
         }
     }
 }

@@ -12,15 +12,15 @@ import sc.tengsen.theparty.com.activity.NewDemandActivity_ViewBinding;
  */
 public class NewDemandTapListener extends DebouncingOnClickListener {
     public final NewDemandActivity_ViewBinding binding;
-    public final NewDemandActivity binder2;
+    public final NewDemandActivity activity;
 
     public NewDemandTapListener(NewDemandActivity_ViewBinding binding, NewDemandActivity activity) {
         this.binding = binding;
-        this.binder2 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void doClick(View view) {
-        this.binder2.onViewClicked(view);
+        this.activity.onViewClicked(view);
     }
 }

@@ -13,15 +13,15 @@ import sc.tengsen.theparty.com.activity.PartyServiceCenterActivity_ViewBinding;
  */
 public class PartyServiceCenterClickListener3 extends DebouncingOnClickListener {
     public final PartyServiceCenterActivity_ViewBinding binding;
-    public final PartyServiceCenterActivity binder2;
+    public final PartyServiceCenterActivity activity;
 
     public PartyServiceCenterClickListener3(PartyServiceCenterActivity_ViewBinding binding, PartyServiceCenterActivity activity) {
         this.binding = binding;
-        this.binder2 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void doClick(View view) {
-        this.binder2.onViewClicked(view);
+        this.activity.onViewClicked(view);
     }
 }

@@ -12,15 +12,15 @@ import sc.tengsen.theparty.com.activity.PartyServiceCenterActivity_ViewBinding;
  */
 public class PartyServiceCenterTapListener extends DebouncingOnClickListener {
     public final PartyServiceCenterActivity_ViewBinding binding;
-    public final PartyServiceCenterActivity binder2;
+    public final PartyServiceCenterActivity activity;
 
     public PartyServiceCenterTapListener(PartyServiceCenterActivity_ViewBinding binding, PartyServiceCenterActivity activity) {
         this.binding = binding;
-        this.binder2 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void doClick(View view) {
-        this.binder2.onViewClicked(view);
+        this.activity.onViewClicked(view);
     }
 }

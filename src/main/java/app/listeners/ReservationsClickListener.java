@@ -13,15 +13,15 @@ import sc.tengsen.theparty.com.activity.ReservationsProcessingActivity_ViewBindi
  */
 public class ReservationsClickListener extends DebouncingOnClickListener {
     public final ReservationsProcessingActivity_ViewBinding binding;
-    public final ReservationsProcessingActivity binder2;
+    public final ReservationsProcessingActivity activity;
 
     public ReservationsClickListener(ReservationsProcessingActivity_ViewBinding binding, ReservationsProcessingActivity reservationsProcessingActivity) {
         this.binding = binding;
-        this.binder2 = reservationsProcessingActivity;
+        this.activity = reservationsProcessingActivity;
     }
 
     @Override
     public void doClick(View view) {
-        this.binder2.onViewClicked(view);
+        this.activity.onViewClicked(view);
     }
 }

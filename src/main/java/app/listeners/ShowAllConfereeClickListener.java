@@ -13,14 +13,14 @@ import sc.tengsen.theparty.com.activity.ShowAllConfereeActivity_ViewBinding;
  */
 public class ShowAllConfereeClickListener extends DebouncingOnClickListener {
     public final ShowAllConfereeActivity_ViewBinding binding;
-    public final ShowAllConfereeActivity binder2;
+    public final ShowAllConfereeActivity activity;
     public ShowAllConfereeClickListener(ShowAllConfereeActivity_ViewBinding binding, ShowAllConfereeActivity activity) {
         this.binding = binding;
-        this.binder2 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void doClick(View view) {
-        this.binder2.onViewClicked(view);
+        this.activity.onViewClicked(view);
     }
 }

@@ -12,16 +12,16 @@ import sc.tengsen.theparty.com.activity.ShowAllConfereeActivity_old_ViewBinding;
  * view passed in.
  */
 public class ShowAllConfereeClickListener5 extends DebouncingOnClickListener {
-	public final ShowAllConfereeActivity_old_ViewBinding target;
-	public final ShowAllConfereeActivity_old target1;
+	public final ShowAllConfereeActivity_old_ViewBinding binding;
+	public final ShowAllConfereeActivity_old activity;
 
-	public ShowAllConfereeClickListener5(ShowAllConfereeActivity_old_ViewBinding target, ShowAllConfereeActivity_old target1) {
-		this.target = target;
-		this.target1 = target1;
+	public ShowAllConfereeClickListener5(ShowAllConfereeActivity_old_ViewBinding binding, ShowAllConfereeActivity_old activity) {
+		this.binding = binding;
+		this.activity = activity;
 	}
 
 	@Override
-	public void doClick(View p) {
-		target1.onViewClicked(p);
+	public void doClick(View view) {
+		activity.onViewClicked(view);
 	}
 }

@@ -13,15 +13,15 @@ import sc.tengsen.theparty.com.activity.SupplyAuditedDemandDetailsActivity_ViewB
  */
 public class SupplyAuditedClickListener extends DebouncingOnClickListener {
     public final SupplyAuditedDemandDetailsActivity_ViewBinding binding;
-    public final SupplyAuditedDemandDetailsActivity binder2;
+    public final SupplyAuditedDemandDetailsActivity activity;
 
     public SupplyAuditedClickListener(SupplyAuditedDemandDetailsActivity_ViewBinding supplyAuditedDemandDetailsActivity_ViewBinding, SupplyAuditedDemandDetailsActivity supplyAuditedDemandDetailsActivity) {
         this.binding = supplyAuditedDemandDetailsActivity_ViewBinding;
-        this.binder2 = supplyAuditedDemandDetailsActivity;
+        this.activity = supplyAuditedDemandDetailsActivity;
     }
 
     @Override
     public void doClick(View view) {
-        this.binder2.onViewClicked(view);
+        this.activity.onViewClicked(view);
     }
 }

@@ -13,15 +13,15 @@ import sc.tengsen.theparty.com.activity.ThreeSessionsActivity_ViewBinding;
  */
 public class ThreeSessionsClickListener2 extends DebouncingOnClickListener {
     public final ThreeSessionsActivity_ViewBinding binding;
-    public final ThreeSessionsActivity binder2;
+    public final ThreeSessionsActivity activity;
 
     public ThreeSessionsClickListener2(ThreeSessionsActivity_ViewBinding binding, ThreeSessionsActivity threeSessionsActivity) {
         this.binding = binding;
-        this.binder2 = threeSessionsActivity;
+        this.activity = threeSessionsActivity;
     }
 
     @Override
     public void doClick(View view) {
-        this.binder2.onViewClicked(view);
+        this.activity.onViewClicked(view);
     }
 }

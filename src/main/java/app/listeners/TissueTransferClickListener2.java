@@ -12,16 +12,16 @@ import sc.tengsen.theparty.com.activity.TissueTransferActivity_ViewBinding;
  * view.
  */
 public class TissueTransferClickListener2 extends DebouncingOnClickListener {
-	public final TissueTransferActivity_ViewBinding target;
-	public final TissueTransferActivity target1;
+	public final TissueTransferActivity_ViewBinding binding;
+	public final TissueTransferActivity activity;
 
-	public TissueTransferClickListener2(TissueTransferActivity_ViewBinding target, TissueTransferActivity target1) {
-		this.target = target;
-		this.target1 = target1;
+	public TissueTransferClickListener2(TissueTransferActivity_ViewBinding binding, TissueTransferActivity activity) {
+		this.binding = binding;
+		this.activity = activity;
 	}
 
 	@Override
-	public void doClick(View p) {
-		target1.onViewClicked(p);
+	public void doClick(View view) {
+		activity.onViewClicked(view);
 	}
 }

@@ -13,15 +13,15 @@ import sc.tengsen.theparty.com.activity.WishMineHomeActivity_ViewBinding;
  */
 public class WishMineHomeClickListener3 extends DebouncingOnClickListener {
     public final WishMineHomeActivity_ViewBinding binding;
-    public final WishMineHomeActivity binder2;
+    public final WishMineHomeActivity activity;
 
     public WishMineHomeClickListener3(WishMineHomeActivity_ViewBinding binding, WishMineHomeActivity wishMineHomeActivity) {
         this.binding = binding;
-        this.binder2 = wishMineHomeActivity;
+        this.activity = wishMineHomeActivity;
     }
 
     @Override
     public void doClick(View view) {
-        this.binder2.onClick(view);
+        this.activity.onClick(view);
     }
 }
