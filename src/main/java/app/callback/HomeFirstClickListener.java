@@ -15,5 +15,5 @@ public class HomeFirstClickListener extends DebouncingOnClickListener {
     public final MainOneHomeFragment_ViewBinding binding;
     public final MainOneHomeFragment fragment;
     public HomeFirstClickListener(MainOneHomeFragment_ViewBinding b, MainOneHomeFragment f) { binding=b; fragment=f; }
-    @Override public void doClick(View p) { fragment.onViewClicked(p); }
+    @Override public void doClick(View view) { fragment.onViewClicked(view); }
 }

@@ -20,9 +20,9 @@ public class AccountClickListener extends DebouncingOnClickListener{
     }
 
     @Override
-    public void doClick(View p) {
+    public void doClick(View view) {
         // The activity decides the action from the id of the clicked view.
-        activity.onViewClicked(p);
+        activity.onViewClicked(view);
     }
 
 }

@@ -20,8 +20,8 @@ public class ActionDetailsClickListener4 extends DebouncingOnClickListener{
     }
 
     @Override
-    public void doClick(View p) {
+    public void doClick(View view) {
         // Forwards to the activity, which branches on the view id.
-        activity.onViewClicked(p);
+        activity.onViewClicked(view);
     }
 }

@@ -20,8 +20,8 @@ public class AddPhotoAlbumClickListener2 extends  DebouncingOnClickListener{
     }
 
     @Override
-    public void doClick(View p) {
+    public void doClick(View view) {
         // The activity picks the behavior from the id of the clicked view.
-        activity.onViewClicked(p);
+        activity.onViewClicked(view);
     }
 }

@@ -20,8 +20,8 @@ public class BindingIdCardNumClickListener extends DebouncingOnClickListener{
     }
 
     @Override
-    public void doClick(View p) {
+    public void doClick(View view) {
         // Forwards the view. The activity switches on its id.
-        activity.onViewClicked(p);
+        activity.onViewClicked(view);
     }
 }

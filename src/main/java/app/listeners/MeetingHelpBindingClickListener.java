@@ -17,7 +17,7 @@ public class MeetingHelpBindingClickListener extends DebouncingOnClickListener{
     }
 
     @Override
-    public void doClick(View p) {
-        activity.onViewClicked(p);
+    public void doClick(View view) {
+        activity.onViewClicked(view);
     }
 }

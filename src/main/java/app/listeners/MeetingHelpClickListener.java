@@ -20,8 +20,8 @@ public class MeetingHelpClickListener extends DebouncingOnClickListener{
     }
 
     @Override
-    public void doClick(View p) {
+    public void doClick(View view) {
         // Forwards the clicked view, so the activity must branch on the view's id.
-        activity.onViewClicked(p);
+        activity.onViewClicked(view);
     }
 }

@@ -20,8 +20,8 @@ public class NewAddSupplyBindingClickListener extends DebouncingOnClickListener{
     }
 
     @Override
-    public void doClick(View p) {
+    public void doClick(View view) {
         // The activity chooses the action by the id of the clicked view.
-        activity.onViewClicked(p);
+        activity.onViewClicked(view);
     }
 }

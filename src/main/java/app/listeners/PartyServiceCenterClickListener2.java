@@ -22,7 +22,7 @@ public class PartyServiceCenterClickListener2 extends DebouncingOnClickListener 
      * onViewClicked together with the clicked view.
      */
     @Override
-    public void doClick(View p) {
-        activity.onViewClicked(p);
+    public void doClick(View view) {
+        activity.onViewClicked(view);
     }
 }

@@ -20,8 +20,8 @@ public class ShowAllConfereeClickListener6 extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p) {
+    public void doClick(View view) {
         // Passes the clicked view on. The activity chooses the action by the view id.
-        activity.onViewClicked(p);
+        activity.onViewClicked(view);
     }
 }

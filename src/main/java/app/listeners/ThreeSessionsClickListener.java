@@ -22,7 +22,7 @@ public class ThreeSessionsClickListener extends DebouncingOnClickListener {
      * onViewClicked with the clicked view.
      */
     @Override
-    public void doClick(View p) {
-        activity.onViewClicked(p);
+    public void doClick(View view) {
+        activity.onViewClicked(view);
     }
 }

@@ -20,8 +20,8 @@ public class TissueTransferClickListener3 extends DebouncingOnClickListener{
     }
 
     @Override
-    public void doClick(View p) {
+    public void doClick(View view) {
         // The activity dispatches on the id of the clicked view.
-        activity.onViewClicked(p);
+        activity.onViewClicked(view);
     }
 }

@@ -22,7 +22,7 @@ public class WishMineHomeClickListener2 extends DebouncingOnClickListener {
      * onClick rather than onViewClicked.
      */
     @Override
-    public void doClick(View p) {
-        activity.onClick(p);
+    public void doClick(View view) {
+        activity.onClick(view);
     }
 }

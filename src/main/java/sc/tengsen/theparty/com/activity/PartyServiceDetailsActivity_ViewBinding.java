@@ -75,8 +75,8 @@ public class PartyServiceDetailsActivity_ViewBinding implements Unbinder {
     // handled. It forwards the clicked view so the shared handler can switch on its id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.mainTitleText = Utils.findRequiredViewAsType(source, R.id.main_title_text, "field 'mainTitleText'", TextView.class);
@@ -92,8 +92,8 @@ public class PartyServiceDetailsActivity_ViewBinding implements Unbinder {
     viewMainTitleRelativeRight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.titlebarRoot = Utils.findRequiredViewAsType(source, R.id.titlebar_root, "field 'titlebarRoot'", TitleBarViewGroup.class);
@@ -113,8 +113,8 @@ public class PartyServiceDetailsActivity_ViewBinding implements Unbinder {
     viewLinearNavigation = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.linear_phone, "field 'linearPhone' and method 'onViewClicked'");
@@ -122,8 +122,8 @@ public class PartyServiceDetailsActivity_ViewBinding implements Unbinder {
     viewLinearPhone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.linear_party_group_more, "field 'linearPartyGroupMore' and method 'onViewClicked'");
@@ -131,8 +131,8 @@ public class PartyServiceDetailsActivity_ViewBinding implements Unbinder {
     viewLinearPartyGroupMore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.mrecyclerviewPartyActivity = Utils.findRequiredViewAsType(source, R.id.mrecyclerview_party_activity, "field 'mrecyclerviewPartyActivity'", MyRecyclerView.class);
@@ -145,8 +145,8 @@ public class PartyServiceDetailsActivity_ViewBinding implements Unbinder {
     viewButtonOption1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.button_option2, "field 'buttonOption2' and method 'onViewClicked'");
@@ -154,8 +154,8 @@ public class PartyServiceDetailsActivity_ViewBinding implements Unbinder {
     viewButtonOption2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }

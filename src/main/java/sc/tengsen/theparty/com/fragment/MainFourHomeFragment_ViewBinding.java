@@ -64,8 +64,8 @@ public class MainFourHomeFragment_ViewBinding implements Unbinder {
     // handled. All three areas send clicks to the same onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.textMainTodayActionNum = Utils.findRequiredViewAsType(source, R.id.text_main_today_action_num, "field 'textMainTodayActionNum'", TextView.class);
@@ -74,8 +74,8 @@ public class MainFourHomeFragment_ViewBinding implements Unbinder {
     linearTodayActionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.textMainVoteNum = Utils.findRequiredViewAsType(source, R.id.text_main_vote_num, "field 'textMainVoteNum'", TextView.class);
@@ -84,8 +84,8 @@ public class MainFourHomeFragment_ViewBinding implements Unbinder {
     linearMainVoteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.recyclerMainTask = Utils.findRequiredViewAsType(source, R.id.recycler_main_task, "field 'recyclerMainTask'", MyRecyclerView.class);
