@@ -45,7 +45,7 @@ import sc.tengsen.theparty.com.view.CustomLinearLayoutManager;
  * loads nothing and ignores clicks.
  */
 public class ActionAllFragment extends BaseFragment {
-    public Unbinder unbinder2;
+    public Unbinder viewUnbinder;
     public ActionAllAdpter adapter;
     @BindView(R.id.recycler_notify_cation)
     public MyRecyclerView recyclerNotifyCation;
@@ -167,7 +167,7 @@ public class ActionAllFragment extends BaseFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // Binding needs the view returned by the base class; the unbinder is released in
         // onDestroyView.
-        unbinder2 = ButterKnife.bind(this, view);
+        viewUnbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -176,7 +176,7 @@ public class ActionAllFragment extends BaseFragment {
         super.onDestroyView();
         // Unbinding nulls the bound views and throws if done twice, so each bind must pair with
         // exactly one destroy.
-        unbinder2.unbind();
+        viewUnbinder.unbind();
     }
 
 

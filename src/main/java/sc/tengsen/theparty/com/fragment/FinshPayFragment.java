@@ -48,7 +48,7 @@ public class FinshPayFragment extends BaseFragment {
     /**
      * Set in onCreateView and released in onDestroyView, so it exists only while the view does.
      */
-    public Unbinder unbinder4;
+    public Unbinder viewUnbinder;
     @BindView(R.id.linear_no_have)
     public LinearLayout linearNoHave;
     public FinshPayFragment instance = null;
@@ -72,7 +72,7 @@ public class FinshPayFragment extends BaseFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // Binding runs after super builds the view, so the @BindView fields are filled from that
         // view.
-        unbinder4 = ButterKnife.bind(this, view);
+        viewUnbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -80,7 +80,7 @@ public class FinshPayFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // The bound fields are null after this call, so no view access may follow onDestroyView.
-        unbinder4.unbind();
+        viewUnbinder.unbind();
     }
 
     @Override

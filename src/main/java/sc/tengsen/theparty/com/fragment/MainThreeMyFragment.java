@@ -84,7 +84,7 @@ public class MainThreeMyFragment extends BaseFragment {
     /**
      * Set in onCreateView and released in onDestroyView.
      */
-    public Unbinder unbinder5;
+    public Unbinder viewUnbinder;
     @BindView(R.id.text_rank)
     public TextView textRank;
     @BindView(R.id.text_integral)
@@ -381,8 +381,8 @@ public class MainThreeMyFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // unbinder5 is assigned in onCreateView, which runs before this.
-        unbinder5.unbind();
+        // viewUnbinder is assigned in onCreateView, which runs before this.
+        viewUnbinder.unbind();
     }
 
     @Override
@@ -398,7 +398,7 @@ public class MainThreeMyFragment extends BaseFragment {
         // Binding happens after the base class has built the view, so the bound fields are usable
         // only once super.onCreateView returns.
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder5 = ButterKnife.bind(this, view);
+        viewUnbinder = ButterKnife.bind(this, view);
         return view;
     }
 

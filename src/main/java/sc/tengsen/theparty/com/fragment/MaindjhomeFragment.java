@@ -100,7 +100,7 @@ public class MaindjhomeFragment extends BaseFragment implements OnBannerListener
     public MainTwoHomoTopAdpter topAdapter;
     public MainNewsOneAdpter newsAdapter;
 
-    public Unbinder unbinder6;
+    public Unbinder viewUnbinder;
     public List<MainOneBannerData.DataBean> bannerItems = new ArrayList<>();
     public ArrayList<String> noticeTitles = new ArrayList<>();
     public Map<String, Object> clickParams = new HashMap<>();
@@ -416,9 +416,9 @@ public class MaindjhomeFragment extends BaseFragment implements OnBannerListener
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // unbinder6 comes from onCreateView. A second unbind throws, and every bound view field is
+        // viewUnbinder comes from onCreateView. A second unbind throws, and every bound view field is
         // null afterwards.
-        unbinder6.unbind();
+        viewUnbinder.unbind();
     }
 
     private void handleScanResult(String result) {
@@ -455,7 +455,7 @@ public class MaindjhomeFragment extends BaseFragment implements OnBannerListener
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // Keeps the unbinder so onDestroyView can clear the fields bound here.
-        unbinder6 = ButterKnife.bind(this, view);
+        viewUnbinder = ButterKnife.bind(this, view);
         return view;
     }
 

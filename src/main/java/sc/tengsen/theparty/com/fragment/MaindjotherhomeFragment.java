@@ -48,7 +48,7 @@ public class MaindjotherhomeFragment extends BaseFragment {
 
     public MainNewsOneAdpter newsAdapter;
     public MaindjotherhomeFragment instance = null;
-    public Unbinder unbinder7;
+    public Unbinder viewUnbinder;
     /**
      * Shared by every item click. It is cleared first, so keys from an earlier click never carry
      * into the next launch.
@@ -121,14 +121,14 @@ public class MaindjotherhomeFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View mView = super.onCreateView(inflater, container, savedInstanceState);
         // The Unbinder is kept so onDestroyView can release the bound views.
-        unbinder7 = ButterKnife.bind(this, mView);
+        viewUnbinder = ButterKnife.bind(this, mView);
         return mView;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder7.unbind();
+        viewUnbinder.unbind();
     }
 
     @Override

@@ -44,7 +44,7 @@ public class MeetingHelpTwoFragment extends BaseFragment {
 
     public MeetingHelpJoinAdpter joinAdapter;
     public MeetingHelpTwoFragment instance = null;
-    public Unbinder unbinder8;
+    public Unbinder viewUnbinder;
     @BindView(R.id.recycler_notify_cation)
     public MyRecyclerView recyclerNotifyCation;
     @BindView(R.id.linear_no_have)
@@ -66,14 +66,14 @@ public class MeetingHelpTwoFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View mView = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder8 = ButterKnife.bind(this, mView);
+        viewUnbinder = ButterKnife.bind(this, mView);
         return mView;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder8.unbind();
+        viewUnbinder.unbind();
     }
 
     @Override

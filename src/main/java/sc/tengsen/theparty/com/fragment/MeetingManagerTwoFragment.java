@@ -41,7 +41,7 @@ public class MeetingManagerTwoFragment extends BaseFragment {
 
     public MeetingManagerAdpter managerAdapter;
     public MeetingManagerTwoFragment instance = null;
-    public Unbinder unbinder9;
+    public Unbinder viewUnbinder;
     @BindView(R.id.recycler_notify_cation)
     public MyRecyclerView recyclerNotifyCation;
     @BindView(R.id.linear_no_have)
@@ -61,14 +61,14 @@ public class MeetingManagerTwoFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View mView = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder9 = ButterKnife.bind(this, mView);
+        viewUnbinder = ButterKnife.bind(this, mView);
         return mView;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder9.unbind();
+        viewUnbinder.unbind();
     }
 
     @Override

@@ -56,15 +56,15 @@ public class MyCollectionDemandcFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
-        // unbinder10 is released in onDestroyView.
-        unbinder10 = ButterKnife.bind(this, rootView);//绑定黄油刀
+        // viewUnbinder is released in onDestroyView.
+        viewUnbinder = ButterKnife.bind(this, rootView);//绑定黄油刀
         return rootView;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder10.unbind();
+        viewUnbinder.unbind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class MyCollectionDemandcFragment extends BaseFragment {
         springView.setListener(new CollectionDemandRefreshListener(this));
     }
 
-    public Unbinder unbinder10;
+    public Unbinder viewUnbinder;
 
     /**
      * The page is not stored in a field. It is passed to CollectionDemandListCallback so the

@@ -54,7 +54,7 @@ public class NotifcationOneFragment extends BaseFragment {
     public LinearLayout linearNoHave;
     public NotifcationAdpter adapter;
     public NotifcationOneFragment instance = null;
-    public Unbinder unbinder12;
+    public Unbinder viewUnbinder;
 
     public NotifcationOneFragment newInstance() {
         if (instance == null) {
@@ -69,14 +69,14 @@ public class NotifcationOneFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // Kept so onDestroyView can release the bindings. Unbinding twice throws.
-        unbinder12 = ButterKnife.bind(this, view);
+        viewUnbinder = ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder12.unbind();
+        viewUnbinder.unbind();
 
     }
 

@@ -54,7 +54,7 @@ public class OnlineAnswerOneFragment extends BaseFragment {
     /**
      * Set in onCreateView and released in onDestroyView; unbinding twice throws.
      */
-    public Unbinder unbinder12;
+    public Unbinder viewUnbinder;
     public OnlineAnswerOneAdpter adapter;
     /**
      * Picks both the endpoint in requestData and the click behaviour: 0 is the exam list, 1 is the
@@ -144,7 +144,7 @@ public class OnlineAnswerOneFragment extends BaseFragment {
         // The base class builds the view through createView; binding must run after that so the
         // annotated fields point into the new view.
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder12 = ButterKnife.bind(this, view);
+        viewUnbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -153,7 +153,7 @@ public class OnlineAnswerOneFragment extends BaseFragment {
         super.onDestroyView();
         // Runs after super.onDestroyView and nulls the bound views, so later code must not touch
         // them.
-        unbinder12.unbind();
+        viewUnbinder.unbind();
     }
 
     @Override

@@ -44,7 +44,7 @@ public class PollFragment extends BaseFragment {
     public LinearLayout linearNoHave;
     @BindView(R.id.spring_notify_cation)
     public SpringView springNotifyCation;
-    public Unbinder unbinder15;
+    public Unbinder viewUnbinder;
 
     public PollFragment instance = null;
     //初始化当前页
@@ -92,7 +92,7 @@ public class PollFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // The Unbinder is kept so onDestroyView can clear the bound view fields.
-        unbinder15 = ButterKnife.bind(this, view);
+        viewUnbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -101,7 +101,7 @@ public class PollFragment extends BaseFragment {
         super.onDestroyView();
         // This nulls the three bound views. A second unbind on the same binding throws
         // IllegalStateException.
-        unbinder15.unbind();
+        viewUnbinder.unbind();
     }
 
 

@@ -51,7 +51,7 @@ public class ResearcFragment extends BaseFragment {
     public int page = 1;
     public PollAdpter adapter;
     public PollData data;
-    public Unbinder unbinder16;
+    public Unbinder viewUnbinder;
 
     /**
      * The cache is an instance field, so the same object comes back only for repeated calls on the
@@ -92,7 +92,7 @@ public class ResearcFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // Kept so onDestroyView can clear the bound views.
-        unbinder16 = ButterKnife.bind(this, view);
+        viewUnbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -101,7 +101,7 @@ public class ResearcFragment extends BaseFragment {
         super.onDestroyView();
         // Nulls the three bound views. A second unbind on the same binding throws
         // IllegalStateException.
-        unbinder16.unbind();
+        viewUnbinder.unbind();
     }
 
     @Override

@@ -49,7 +49,7 @@ public class VideoStudyCommentFragment extends BaseFragment {
     public MyRecyclerView recyclerCommentList;
     @BindView(R.id.spring_comment_list)
     public SpringView springCommentList;
-    public Unbinder unbinder17;
+    public Unbinder viewUnbinder;
     @BindView(R.id.linear_no_have)
     public LinearLayout linearNoHave;
 
@@ -163,7 +163,7 @@ public class VideoStudyCommentFragment extends BaseFragment {
         // Binding happens after the base class has produced the view; the bound fields stay null
         // until then.
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder17 = ButterKnife.bind(this, view);
+        viewUnbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -172,7 +172,7 @@ public class VideoStudyCommentFragment extends BaseFragment {
         super.onDestroyView();
         // Unbinding nulls the bound view fields. The unbinder throws if it is called a second
         // time.
-        unbinder17.unbind();
+        viewUnbinder.unbind();
     }
 
     // 可见时触发onResume，不可见时触发onPause

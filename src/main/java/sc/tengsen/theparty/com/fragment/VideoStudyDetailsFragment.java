@@ -42,7 +42,7 @@ public class VideoStudyDetailsFragment extends BaseFragment {
     public TextView textVideoStudyContent;
     @BindView(R.id.recycler_video_list)
     public MyRecyclerView recyclerVideoList;
-    public Unbinder unbinder18;
+    public Unbinder viewUnbinder;
 
     /**
      * Static accessor so callback classes elsewhere can reach the adapter.
@@ -71,7 +71,7 @@ public class VideoStudyDetailsFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder18 = ButterKnife.bind(this, view);
+        viewUnbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -130,7 +130,7 @@ public class VideoStudyDetailsFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // unbinder18 is assigned in onCreateView; if that did not run, it is null here.
-        unbinder18.unbind();
+        // viewUnbinder is assigned in onCreateView; if that did not run, it is null here.
+        viewUnbinder.unbind();
     }
 }

@@ -43,7 +43,7 @@ public class WaitPayFragment extends BaseFragment {
     public MyRecyclerView recyclerNotifyCation;
     @BindView(R.id.spring_notify_cation)
     public SpringView springNotifyCation;
-    public Unbinder unbinder19;
+    public Unbinder viewUnbinder;
     public WaitPayAdpter waitPayAdapter;
 
     /**
@@ -87,8 +87,8 @@ public class WaitPayFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // unbinder19 comes from onCreateView; unbinding nulls the bound views.
-        unbinder19.unbind();
+        // viewUnbinder comes from onCreateView; unbinding nulls the bound views.
+        viewUnbinder.unbind();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class WaitPayFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder19 = ButterKnife.bind(this, view);
+        viewUnbinder = ButterKnife.bind(this, view);
         return view;
     }
 
