@@ -738,60 +738,60 @@ public class NewDemandActivity extends BaseActivity {
         activity.showTimePicker(i);
     }
 
-    public static int setImageLimit(NewDemandActivity activity, int arg1) {
-        return activity.imageLimit = arg1;
+    public static int setImageLimit(NewDemandActivity activity, int value) {
+        return activity.imageLimit = value;
     }
 
-    public static GalleryConfig setDemandPresenter(NewDemandActivity activity, GalleryConfig arg1) {
-        return activity.demandPresenter = arg1;
+    public static GalleryConfig setDemandPresenter(NewDemandActivity activity, GalleryConfig value) {
+        return activity.demandPresenter = value;
     }
 
-    public static List setAddressList(NewDemandActivity activity, List arg1) {
-        return activity.addressList = arg1;
+    public static List setAddressList(NewDemandActivity activity, List value) {
+        return activity.addressList = value;
     }
 
-    public static String setProvinceId(NewDemandActivity activity, String arg1) {
-        return activity.provinceId = arg1;
+    public static String setProvinceId(NewDemandActivity activity, String value) {
+        return activity.provinceId = value;
     }
 
-    public static String setCityId(NewDemandActivity activity, String arg1) {
-        return activity.cityId = arg1;
+    public static String setCityId(NewDemandActivity activity, String value) {
+        return activity.cityId = value;
     }
 
-    public static String setCountyId(NewDemandActivity activity, String arg1) {
-        return activity.countyId = arg1;
+    public static String setCountyId(NewDemandActivity activity, String value) {
+        return activity.countyId = value;
     }
 
-    public static String setTownId(NewDemandActivity activity, String arg1) {
-        return activity.townId = arg1;
+    public static String setTownId(NewDemandActivity activity, String value) {
+        return activity.townId = value;
     }
 
-    public static int setMassAble(NewDemandActivity activity, int arg1) {
-        return activity.massAble = arg1;
+    public static int setMassAble(NewDemandActivity activity, int value) {
+        return activity.massAble = value;
     }
 
-    public static String setTypeId(NewDemandActivity activity, String arg1) {
-        return activity.typeId = arg1;
+    public static String setTypeId(NewDemandActivity activity, String value) {
+        return activity.typeId = value;
     }
 
-    public static String setCateId(NewDemandActivity activity, String arg1) {
-        return activity.cateId = arg1;
+    public static String setCateId(NewDemandActivity activity, String value) {
+        return activity.cateId = value;
     }
 
     public static String getLatitude(NewDemandActivity activity) {
         return activity.latitude;
     }
 
-    public static String setLatitude(NewDemandActivity activity, String arg1) {
-        return activity.latitude = arg1;
+    public static String setLatitude(NewDemandActivity activity, String value) {
+        return activity.latitude = value;
     }
 
     public static String getLongitude(NewDemandActivity activity) {
         return activity.longitude;
     }
 
-    public static String setLongitude(NewDemandActivity activity, String arg1) {
-        return activity.longitude = arg1;
+    public static String setLongitude(NewDemandActivity activity, String value) {
+        return activity.longitude = value;
     }
 
 
