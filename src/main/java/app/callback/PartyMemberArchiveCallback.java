@@ -26,9 +26,9 @@ public class PartyMemberArchiveCallback extends BaseRequestManager.AbstractResul
     }
 
     @Override
-    public void onFailure(String msg, String code) {
+    public void onFailure(String msg, String response) {
         // The extra call runs on failure, after the base failure handling.
-        super.onFailure(msg, code);
+        super.onFailure(msg, response);
         p.a().b();
     }
 

@@ -315,7 +315,7 @@ public abstract class BaseRequestManager extends v {
 
         void onComplete();
 
-        void onFailure(String return_code, String return_msg);
+        void onFailure(String msg, String response);
     }
 
     public abstract class AbstractResultCallback implements ResultCallback {
@@ -333,7 +333,7 @@ public abstract class BaseRequestManager extends v {
         }
 
         @Override
-        public void onFailure(String return_code, String return_msg) {
+        public void onFailure(String msg, String response) {
 
         }
 

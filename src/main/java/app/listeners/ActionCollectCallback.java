@@ -23,11 +23,11 @@ public class ActionCollectCallback extends BaseRequestManager.AbstractResultCall
     }
 
     @Override
-    public void onData(String str) {
-        Log.e("ContentDetailsActivity", "收藏总结" + str);
+    public void onData(String data) {
+        Log.e("ContentDetailsActivity", "收藏总结" + data);
         // Only a msg of "ok" changes anything; any other reply leaves the state and the icon as
         // they were.
-        if (JSON.parseObject(str, ResSMSData.class).getMsg().equals("ok")) {
+        if (JSON.parseObject(data, ResSMSData.class).getMsg().equals("ok")) {
             // A successful reply flips the state: 1 becomes 2 and 2 becomes 1. Any other state
             // value is left alone.
             if (ActionDetailsActivity.getState(this.activity) == 1) {

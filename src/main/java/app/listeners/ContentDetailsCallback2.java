@@ -23,9 +23,9 @@ public class ContentDetailsCallback2 extends BaseRequestManager.AbstractResultCa
     }
 
     @Override
-    public void onData(String str) {
-        Log.e("ContentDetailsActivity", "新闻详情" + str);
-        WxNewsDetailsData wxNewsDetailsData = JSON.parseObject(str, WxNewsDetailsData.class);
+    public void onData(String data) {
+        Log.e("ContentDetailsActivity", "新闻详情" + data);
+        WxNewsDetailsData wxNewsDetailsData = JSON.parseObject(data, WxNewsDetailsData.class);
         // Proceeds only for msg "ok" with data present; otherwise the collect icon, like status
         // and share helper stay unchanged.
         if (wxNewsDetailsData.getMsg().equals("ok") && wxNewsDetailsData.getData() != null) {

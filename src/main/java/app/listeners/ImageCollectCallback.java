@@ -35,8 +35,8 @@ public class ImageCollectCallback extends BaseRequestManager.AbstractResultCallb
     }
 
     @Override
-    public void onData(String str) {
-        if (JSON.parseObject(str, CheckToken.class).getMsg().equals("ok")) {
+    public void onData(String data) {
+        if (JSON.parseObject(data, CheckToken.class).getMsg().equals("ok")) {
             // Any state other than 2 is treated as an uncollect, setting is_collect to 2.
             if (this.collectState == 2) {
                 this.activity.imgCollect.setImageResource(R.mipmap.ic_is_collect);

@@ -30,10 +30,10 @@ public class ImageTitleEditCallback extends BaseRequestManager.AbstractResultCal
     //返回的是提交修改描述的结果
     @Override
     public void onData(String data) {
-        CheckToken str = JSON.parseObject(data, CheckToken.class);
+        CheckToken result = JSON.parseObject(data, CheckToken.class);
         // Any msg other than "ok" changes nothing: the dialog stays open and the shown title is
         // kept.
-        if(str.getMsg().equals("ok")){
+        if(result.getMsg().equals("ok")){
             View view = activity.getWindow().peekDecorView();
             if (view != null) {
                 InputMethodManager inputmanger = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);

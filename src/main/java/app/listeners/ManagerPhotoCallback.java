@@ -21,9 +21,9 @@ public class ManagerPhotoCallback extends BaseRequestManager.AbstractResultCallb
     }
 
     @Override
-    public void onData(String str) {
-        Log.e("批量", str);
-        ManagerPhotoActivity.setPhotoData(this.activity, JSON.parseObject(str, ManagerPhotoData.class));
+    public void onData(String data) {
+        Log.e("批量", data);
+        ManagerPhotoActivity.setPhotoData(this.activity, JSON.parseObject(data, ManagerPhotoData.class));
         // Replies whose msg is not "ok" leave the currently shown items in place.
         if (ManagerPhotoActivity.getPhotoData(this.activity).getMsg().equals("ok")) {
             // Clearing comes first, so an "ok" reply with a null or empty list leaves the adapter

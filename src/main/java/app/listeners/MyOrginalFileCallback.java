@@ -27,15 +27,15 @@ public class MyOrginalFileCallback extends BaseRequestManager.AbstractResultCall
      * On failure, p.a().b() runs after the base handling; onData does not call it.
      */
     @Override
-    public void onFailure(String str, String str2) {
-        super.onFailure(str, str2);
+    public void onFailure(String msg, String response) {
+        super.onFailure(msg, response);
         p.a().b();
     }
 
     @Override
-    public void onData(String str) {
-        Log.e("我的档案", str);
-        MyOrginalData myOrginalData = JSON.parseObject(str, MyOrginalData.class);
+    public void onData(String data) {
+        Log.e("我的档案", data);
+        MyOrginalData myOrginalData = JSON.parseObject(data, MyOrginalData.class);
         if (myOrginalData.getMsg().equals("ok") && myOrginalData.getData() != null) {
             // The avatar keeps its current image when headimg is empty; otherwise the path is
             // first expanded to a full URL.

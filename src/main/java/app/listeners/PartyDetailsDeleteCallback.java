@@ -29,7 +29,7 @@ public class PartyDetailsDeleteCallback extends BaseRequestManager.AbstractResul
     }
 
     @Override
-    public void onData(String str) throws Exception {
+    public void onData(String data) throws Exception {
         ToastHelper.getInstance().showToast("删除成功");
         this.activity.finish();
         // This is sent after finish(), which only schedules teardown, so the activity still works

@@ -19,8 +19,8 @@ public class RegisterCallback extends BaseRequestManager.AbstractResultCallback 
     }
 
     @Override
-    public void onFailure(String message, String errorCode) {
-        super.onFailure(message, errorCode);
+    public void onFailure(String msg, String response) {
+        super.onFailure(msg, response);
         if (RegisterActivity.getSmsTimer(activity)!=null){
             RegisterActivity.getSmsTimer(activity).showFinalText("获取验证码");
         }

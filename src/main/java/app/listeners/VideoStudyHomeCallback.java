@@ -21,11 +21,11 @@ public class VideoStudyHomeCallback extends BaseRequestManager.AbstractResultCal
     }
 
     @Override
-    public void onData(String str) {
-        Log.e("VideoStudyHomeActivity", "学习主页返回banner" + str);
+    public void onData(String data) {
+        Log.e("VideoStudyHomeActivity", "学习主页返回banner" + data);
         // The parsed result is stored before the check, so it replaces earlier banner data even
         // when its list is empty.
-        VideoStudyHomeActivity.setBannerData(this.activity, JSON.parseObject(str, StuyBannerData.class));
+        VideoStudyHomeActivity.setBannerData(this.activity, JSON.parseObject(data, StuyBannerData.class));
         // Only a non-null list with at least one entry updates the banner; otherwise the current
         // banner display stays.
         if (!(VideoStudyHomeActivity.getBannerData(this.activity).getData() == null || VideoStudyHomeActivity.getBannerData(this.activity).getData().size() < 1)) {
