@@ -295,10 +295,10 @@ public class NewAddSupplyActivity extends BaseActivity {
     }
 
     @Override // android.app.Activity
-    public boolean onKeyDown(int i2, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Keycode 4 is the Back key. It raises the discard confirmation, and super is not called
         // for any key.
-        if (i2 == 4) {
+        if (keyCode == 4) {
             showExitDialog();
         }
         return false;
@@ -425,8 +425,8 @@ public class NewAddSupplyActivity extends BaseActivity {
         return cateId;
     }
 
-    private void showAddressDialog(int i2) {
-        this.selectAddressDialog = new SelectAddressDialog(this, 2, i2);
+    private void showAddressDialog(int type) {
+        this.selectAddressDialog = new SelectAddressDialog(this, 2, type);
         // Gravity 81 is BOTTOM | CENTER_HORIZONTAL (80 | 1), so the popup sits at the bottom of
         // the screen.
         this.selectAddressDialog.showAtLocation((View) findViewById(R.id.main_view), 81, 0, 0);
@@ -567,11 +567,11 @@ public class NewAddSupplyActivity extends BaseActivity {
             if (this.imagesAdapter.getItems().size() >= 2) {
                 this.photoList.clear();
                 this.photoList.addAll(this.imagesAdapter.getItems());
-                for (int i2 = 0; i2 < this.photoList.size(); i2++) {
+                for (int i = 0; i < this.photoList.size(); i++) {
                     // Drops entries matching the placeholder so that only image paths go to
                     // uploadPhotos.
-                    if (this.photoList.get(i2).contains("add")) {
-                        this.photoList.remove(i2);
+                    if (this.photoList.get(i).contains("add")) {
+                        this.photoList.remove(i);
                     }
                 }
                 uploadPhotos(this.photoList, hashMap, 1);
@@ -651,9 +651,9 @@ public class NewAddSupplyActivity extends BaseActivity {
         if (this.imagesAdapter.getItems().size() >= 2) {
             this.photoList.clear();
             this.photoList.addAll(this.imagesAdapter.getItems());
-            for (int i2 = 0; i2 < this.photoList.size(); i2++) {
-                if (this.photoList.get(i2).contains("add")) {
-                    this.photoList.remove(i2);
+            for (int i = 0; i < this.photoList.size(); i++) {
+                if (this.photoList.get(i).contains("add")) {
+                    this.photoList.remove(i);
                 }
             }
             uploadPhotos(this.photoList, hashMap, 2);
@@ -663,8 +663,8 @@ public class NewAddSupplyActivity extends BaseActivity {
         submitSupply(hashMap, 2);
     }
 
-    public static void submitSupply(NewAddSupplyActivity activity, Map map, int i2) {
-        activity.submitSupply(map, i2);
+    public static void submitSupply(NewAddSupplyActivity activity, Map map, int type) {
+        activity.submitSupply(map, type);
     }
 
     /**
@@ -679,26 +679,26 @@ public class NewAddSupplyActivity extends BaseActivity {
                 .setCompressListener(new NewAddSupplyUploadCallback(this, compressedPaths, list)).launch();
     }
 
-    private void submitSupply(Map<String, String> map, int i2) {
+    private void submitSupply(Map<String, String> map, int type) {
         // The full request map, including contact name and phone, is written to the log.
         Log.e("NewDemandActivity", "net_map:" + map.toString());
         LoadingHelper.getInstance().show(this);
-        ApiClient.getInstance().requestDemandAddSupply(this, map, new NewSupplyResponseCallback(this, Objects.requireNonNull(ApiClient.getInstance()), i2));
+        ApiClient.getInstance().requestDemandAddSupply(this, map, new NewSupplyResponseCallback(this, Objects.requireNonNull(ApiClient.getInstance()), type));
     }
 
     /**
      * Splits the paths into those already stored on the server and local files. Both lists are
      * cleared first, so one submit does not carry paths into the next.
      */
-    private void uploadPhotos(List<String> list, Map<String, String> map, int i2) {
+    private void uploadPhotos(List<String> list, Map<String, String> map, int type) {
         this.localImages.clear();
         this.uploadedImages.clear();
         // paths under "uploads/web" are already on the server; the rest must be uploaded first
-        for (int i3 = 0; i3 < list.size(); i3++) {
-            if (list.get(i3).contains("uploads/web")) {
-                this.uploadedImages.add(list.get(i3));
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).contains("uploads/web")) {
+                this.uploadedImages.add(list.get(i));
             } else {
-                this.localImages.add(list.get(i3));
+                this.localImages.add(list.get(i));
             }
         }
         // With no local files, the server paths are joined directly. For example,
@@ -711,12 +711,12 @@ public class NewAddSupplyActivity extends BaseActivity {
             }
             sb.deleteCharAt(sb.length() - 1);
             map.put("photo", sb.toString());
-            submitSupply(map, i2);
+            submitSupply(map, type);
             return;
         }
         // When local files exist, the map and mode go to the upload callback instead of being
         // submitted here.
-        ApiClient.getInstance().uploadImages(this, "com", "uploadImgs", this.localImages, new HashMap(), new NewAddSupplyUploadCallback2(this, Objects.requireNonNull(ApiClient.getInstance()), map, i2));
+        ApiClient.getInstance().uploadImages(this, "com", "uploadImgs", this.localImages, new HashMap(), new NewAddSupplyUploadCallback2(this, Objects.requireNonNull(ApiClient.getInstance()), map, type));
     }
 
     @Override // sc.tengsen.theparty.com.base.BaseActivity
