@@ -968,12 +968,12 @@ public class CreateActiveNewActivity extends BaseActivity {
 
         mDatePickerDialog.setSelectedItem(year, month, day);
 
-        mDatePickerDialog.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (String s, String s1, String s2) -> {
+        mDatePickerDialog.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (String pickedYear, String pickedMonth, String pickedDay) -> {
             // The parts are joined with "-" into the date half of the string that is later parsed
             // together with the time half. Picking a date opens the time picker at once. If no
             // time is chosen, the time field keeps its old text, and an empty one is caught by the
             // validation.
-            String timeStr = s + "-" + s1 + "-" + s2;
+            String timeStr = pickedYear + "-" + pickedMonth + "-" + pickedDay;
             //日期显示
             if (type == 1) {
                 //报名开始
@@ -1029,15 +1029,15 @@ public class CreateActiveNewActivity extends BaseActivity {
         mDateTimePicker.setTopLineVisible(false);
         mDateTimePicker.setTextPadding(ConvertUtils.toPx(this, 15f));
 
-        mDateTimePicker.setOnTimePickListener((String index1, String index2) -> {
+        mDateTimePicker.setOnTimePickListener((String hour, String minute) -> {
             if (type == 1) {
-                textApplyStartHoursDate.setText(index1 + ":" + index2);
+                textApplyStartHoursDate.setText(hour + ":" + minute);
             } else if (type == 2) {
-                textApplyEndHoursDate.setText(index1 + ":" + index2);
+                textApplyEndHoursDate.setText(hour + ":" + minute);
             } else if (type == 3) {
-                textStarthoursDate.setText(index1 + ":" + index2);
+                textStarthoursDate.setText(hour + ":" + minute);
             } else if (type == 4) {
-                textEndHoursDate.setText(index1 + ":" + index2);
+                textEndHoursDate.setText(hour + ":" + minute);
             }
         });
         mDateTimePicker.show();

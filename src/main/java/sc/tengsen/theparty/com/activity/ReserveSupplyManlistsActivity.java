@@ -114,7 +114,7 @@ public class ReserveSupplyManlistsActivity extends ReserveBaseMethodActivity {
     public List<ReserveManlistsEntity.DataBean> pendingDataList;
     public List<ReserveManlistsEntity.DataBean> type2DataList;
     public Map<String, Object> paramMap = new HashMap<>();
-    public Dialog dialog2;
+    public Dialog dialog;
 
     /**
      * Current page of each list. Every load method stores the page it requests here, so a load
@@ -314,13 +314,13 @@ public class ReserveSupplyManlistsActivity extends ReserveBaseMethodActivity {
     /**
      * Type 1 turns the dialog into a call prompt: it hides the reason input and shows the
      * question. Other types keep the layout's defaults. A touch outside does not close it, and
-     * each call replaces dialog2 with a new dialog.
+     * each call replaces dialog with a new dialog.
      */
     private void showDialog(int type, String phone) {
         View inflate = LayoutInflater.from(this).inflate(R.layout.layout_demand_create_dilog, null);
-        dialog2 = new Dialog(this, R.style.MyUpdateDialog);
-        dialog2.setContentView(inflate);
-        dialog2.setCanceledOnTouchOutside(false);
+        dialog = new Dialog(this, R.style.MyUpdateDialog);
+        dialog.setContentView(inflate);
+        dialog.setCanceledOnTouchOutside(false);
         TextView textView = inflate.findViewById(R.id.text_dialog_tips);
         TextView textMustName = inflate.findViewById(R.id.text_must_name);
         EditText editText = inflate.findViewById(R.id.ed_no_agree_text);
@@ -335,7 +335,7 @@ public class ReserveSupplyManlistsActivity extends ReserveBaseMethodActivity {
         }
         btnConfirm.setOnClickListener(new ReserveSupplyDialClickListener(this, type, phone));
         btnCancel.setOnClickListener(new ReserveSupplyClickListener(this));
-        dialog2.show();
+        dialog.show();
     }
 
     /**
@@ -436,7 +436,7 @@ public class ReserveSupplyManlistsActivity extends ReserveBaseMethodActivity {
     }
 
     public static Dialog getDialog(ReserveSupplyManlistsActivity activity) {
-        return activity.dialog2;
+        return activity.dialog;
     }
 
     public static List<ReserveManlistsEntity.DataBean> getDataList(ReserveSupplyManlistsActivity activity) {
