@@ -17,9 +17,9 @@ public class BuildingBannerCallback extends BaseRequestManager.AbstractResultCal
 
     public final BuilddingNewsOneNewFragment fragment;
 
-    public BuildingBannerCallback(BuilddingNewsOneNewFragment activity, ApiClient client) {
+    public BuildingBannerCallback(BuilddingNewsOneNewFragment fragment, ApiClient client) {
         client.super();
-        this.fragment = activity;
+        this.fragment = fragment;
     }
 
     @Override

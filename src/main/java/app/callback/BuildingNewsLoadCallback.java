@@ -24,9 +24,9 @@ public class BuildingNewsLoadCallback extends BaseRequestManager.AbstractResultC
      */
     public final int loadType;
 
-    public BuildingNewsLoadCallback(BuilddingNewsOneNewFragment activity, ApiClient client,int loadType) {
+    public BuildingNewsLoadCallback(BuilddingNewsOneNewFragment fragment, ApiClient client,int loadType) {
         client.super();
-        this.fragment = activity;
+        this.fragment = fragment;
         this.loadType = loadType;
     }
 

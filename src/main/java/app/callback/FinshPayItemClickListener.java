@@ -15,8 +15,8 @@ import sc.tengsen.theparty.com.fragment.FinshPayFragment;
 public class FinshPayItemClickListener implements BaseItemClickAdapter.ItemClickListener {
     public final FinshPayFragment fragment;
 
-    public FinshPayItemClickListener(FinshPayFragment activity) {
-        this.fragment = activity;
+    public FinshPayItemClickListener(FinshPayFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

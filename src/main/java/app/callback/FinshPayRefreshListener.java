@@ -10,8 +10,8 @@ import sc.tengsen.theparty.com.fragment.FinshPayFragment;
 public class FinshPayRefreshListener implements SpringView.OnFreshListener {
     public final FinshPayFragment fragment;
 
-    public FinshPayRefreshListener(FinshPayFragment activity) {
-        this.fragment = activity;
+    public FinshPayRefreshListener(FinshPayFragment fragment) {
+        this.fragment = fragment;
     }
 
     // 加载更多

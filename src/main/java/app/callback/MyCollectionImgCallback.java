@@ -15,9 +15,9 @@ import sc.tengsen.theparty.com.fragment.MyCollectionImgFragment;
 public class MyCollectionImgCallback extends BaseRequestManager.AbstractResultCallback {
     public final MyCollectionImgFragment fragment;
 
-    public MyCollectionImgCallback(MyCollectionImgFragment activity, ApiClient client) {
+    public MyCollectionImgCallback(MyCollectionImgFragment fragment, ApiClient client) {
         client.super();
-        this.fragment = activity;
+        this.fragment = fragment;
     }
 
     @Override

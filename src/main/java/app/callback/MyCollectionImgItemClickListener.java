@@ -27,8 +27,8 @@ public class MyCollectionImgItemClickListener implements BaseItemClickAdapter.It
 
     public final MyCollectionImgFragment fragment;
 
-    public MyCollectionImgItemClickListener(MyCollectionImgFragment activity) {
-        this.fragment = activity;
+    public MyCollectionImgItemClickListener(MyCollectionImgFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

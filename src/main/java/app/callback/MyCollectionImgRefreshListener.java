@@ -10,8 +10,8 @@ import sc.tengsen.theparty.com.fragment.MyCollectionImgFragment;
 public class MyCollectionImgRefreshListener implements SpringView.OnFreshListener {
     public final MyCollectionImgFragment fragment;
 
-    public MyCollectionImgRefreshListener(MyCollectionImgFragment activity) {
-        this.fragment = activity;
+    public MyCollectionImgRefreshListener(MyCollectionImgFragment fragment) {
+        this.fragment = fragment;
     }
 
     // 加载更多

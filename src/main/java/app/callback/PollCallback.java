@@ -19,9 +19,9 @@ import sc.tengsen.theparty.com.fragment.PollFragment;
 public class PollCallback extends BaseRequestManager.AbstractResultCallback {
     public final PollFragment fragment;
 
-    public PollCallback(PollFragment activity, ApiClient client) {
+    public PollCallback(PollFragment fragment, ApiClient client) {
         client.super();
-        this.fragment = activity;
+        this.fragment = fragment;
     }
 
     @Override

@@ -14,8 +14,8 @@ import sc.tengsen.theparty.com.fragment.PollFragment;
 public class PollItemClickListener implements BaseItemClickAdapter.ItemClickListener {
     public final PollFragment fragment;
 
-    public PollItemClickListener(PollFragment activity) {
-        this.fragment = activity;
+    public PollItemClickListener(PollFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

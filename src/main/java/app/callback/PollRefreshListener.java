@@ -13,8 +13,8 @@ import sc.tengsen.theparty.com.fragment.PollFragment;
 public class PollRefreshListener implements SpringView.OnFreshListener {
     public final PollFragment fragment;
 
-    public PollRefreshListener(PollFragment activity) {
-        this.fragment = activity;
+    public PollRefreshListener(PollFragment fragment) {
+        this.fragment = fragment;
     }
 
     // 加载更多

@@ -15,9 +15,9 @@ import sc.tengsen.theparty.com.activity.ReserveBaseMethodActivity;
 public class ReserveAgreeCallback extends BaseRequestManager.AbstractResultCallback{
     public final ReserveBaseMethodActivity activity;
 
-    public ReserveAgreeCallback(ReserveBaseMethodActivity params, ApiClient apiClient) {
+    public ReserveAgreeCallback(ReserveBaseMethodActivity activity, ApiClient apiClient) {
         apiClient.super();
-        this.activity = params;
+        this.activity = activity;
     }
 
     @Override

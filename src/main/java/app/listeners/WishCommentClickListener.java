@@ -12,8 +12,8 @@ public class WishCommentClickListener implements ImageViewClick.OnImageClickList
 
     public final WishCommentActivity activity;
 
-    public WishCommentClickListener(WishCommentActivity avtivty) {
-        this.activity = avtivty;
+    public WishCommentClickListener(WishCommentActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -98,8 +98,8 @@ public class DemandLaLoActivity extends BaseActivity implements AMapLocationList
      */
     public int page =1 ;
 
-    public static String getStreet(DemandLaLoActivity i) {
-        return i.street;
+    public static String getStreet(DemandLaLoActivity activity) {
+        return activity.street;
     }
 
     /**
@@ -165,8 +165,8 @@ public class DemandLaLoActivity extends BaseActivity implements AMapLocationList
         locationClient.startLocation();//启动定位
     }
 
-    public static boolean isOnline(DemandLaLoActivity i) {
-        return i.isNetworkAvailable();
+    public static boolean isOnline(DemandLaLoActivity activity) {
+        return activity.isNetworkAvailable();
     }
 
 
@@ -271,15 +271,15 @@ public class DemandLaLoActivity extends BaseActivity implements AMapLocationList
     /**
      * Assigns and returns the new page, which the next searchPoi call sends.
      */
-    public static int setPage(DemandLaLoActivity i, int page) {
-        return i.page =page;
+    public static int setPage(DemandLaLoActivity activity, int page) {
+        return activity.page =page;
     }
 
-    public static DemandLaLoAdpter getAdapter(DemandLaLoActivity i) {
-        return i.adapter;
+    public static DemandLaLoAdpter getAdapter(DemandLaLoActivity activity) {
+        return activity.adapter;
     }
 
-    public static boolean isReady(DemandLaLoActivity i) {
-        return i.isNetworkAvailable();
+    public static boolean isReady(DemandLaLoActivity activity) {
+        return activity.isNetworkAvailable();
     }
 }

@@ -61,20 +61,20 @@ public class DemandSearchActivity extends BaseActivity {
      */
     public int type = 1;
 
-    public static DemandProvideAdapter getAdapter(DemandSearchActivity i) {
-        return i.adapter;
+    public static DemandProvideAdapter getAdapter(DemandSearchActivity activity) {
+        return activity.adapter;
     }
 
-    public static int getType(DemandSearchActivity i) {
-        return i.type;
+    public static int getType(DemandSearchActivity activity) {
+        return activity.type;
     }
 
-    public static boolean isLive(DemandSearchActivity i) {
-        return i.isNetworkAvailable();
+    public static boolean isLive(DemandSearchActivity activity) {
+        return activity.isNetworkAvailable();
     }
 
-    public static int getPage(DemandSearchActivity i) {
-        return i.page;
+    public static int getPage(DemandSearchActivity activity) {
+        return activity.page;
     }
 
 
@@ -82,27 +82,27 @@ public class DemandSearchActivity extends BaseActivity {
      * This is a post-increment, so it returns the page before the step. With page at 2 it returns
      * 2 and leaves page at 3.
      */
-    public static int nextPage(DemandSearchActivity i) {
-        return i.page++;
+    public static int nextPage(DemandSearchActivity activity) {
+        return activity.page++;
     }
 
     /**
      * Assigns and returns the new page.
      */
-    public static int setPage(DemandSearchActivity i, int page) {
-        return i.page = page;
+    public static int setPage(DemandSearchActivity activity, int page) {
+        return activity.page = page;
     }
 
-    public static String getKeyword(DemandSearchActivity i) {
-        return i.keyword;
+    public static String getKeyword(DemandSearchActivity activity) {
+        return activity.keyword;
     }
 
-    public static void stopRefreshing(DemandSearchActivity i) {
-        i.stopRefreshing();
+    public static void stopRefreshing(DemandSearchActivity activity) {
+        activity.stopRefreshing();
     }
 
-    public static boolean isOnline(DemandSearchActivity i) {
-        return i.isNetworkAvailable();
+    public static boolean isOnline(DemandSearchActivity activity) {
+        return activity.isNetworkAvailable();
     }
 
 
@@ -163,13 +163,13 @@ public class DemandSearchActivity extends BaseActivity {
         }
     }
 
-    public static void searchProvides(DemandSearchActivity i, int page, String keyWord) {
-        i.loadData(page, keyWord);
+    public static void searchProvides(DemandSearchActivity activity, int page, String keyWord) {
+        activity.loadData(page, keyWord);
     }
 
 
-    public static void showListFor(DemandSearchActivity i, List<DemandProvideEntity.DataBean> data) {
-        i.showList(data);
+    public static void showListFor(DemandSearchActivity activity, List<DemandProvideEntity.DataBean> data) {
+        activity.showList(data);
     }
 
     /**

@@ -105,8 +105,8 @@ public class MainOneNewHomeFragment extends  BaseFragment{
     /**
      * Static hooks let code outside this class reach the private buildTabs and navBarData.
      */
-    public static void callRebuildTabs(MainOneNewHomeFragment main) {
-        main.buildTabs();
+    public static void callRebuildTabs(MainOneNewHomeFragment fragment) {
+        fragment.buildTabs();
     }
 
     /**
@@ -116,8 +116,8 @@ public class MainOneNewHomeFragment extends  BaseFragment{
         return fragment.navBarData = navBarData1;
     }
 
-    public static InDexNavBarData callGetNavBarData(MainOneNewHomeFragment main) {
-        return main.navBarData;
+    public static InDexNavBarData callGetNavBarData(MainOneNewHomeFragment fragment) {
+        return fragment.navBarData;
     }
 
     /**

@@ -130,64 +130,64 @@ public class PartyActiviApplyListFragment extends BaseFragment {
     /**
      * 网络是否可用
      */
-    public static boolean isReady(PartyActiviApplyListFragment alumni) {
+    public static boolean isReady(PartyActiviApplyListFragment fragment) {
         // Gives the same result as isNetworkReady; both ask the base class whether the network is
         // available.
-        return alumni.isNetworkAvailable();
+        return fragment.isNetworkAvailable();
     }
 
     /**
      * 网络是否可用
      */
-    public static boolean isNetworkReady(PartyActiviApplyListFragment alumni) {
-        return alumni.isNetworkAvailable();
+    public static boolean isNetworkReady(PartyActiviApplyListFragment fragment) {
+        return fragment.isNetworkAvailable();
     }
 
     /**
      * 获取页数
      */
-    public static int getPage(PartyActiviApplyListFragment alumni) {
-        return alumni.page;
+    public static int getPage(PartyActiviApplyListFragment fragment) {
+        return fragment.page;
     }
 
     /**
      * 设置页数
      */
-    public static int setPage(PartyActiviApplyListFragment alumni, int num) {
+    public static int setPage(PartyActiviApplyListFragment fragment, int num) {
         // Returns the new value, so a caller can set the page and read it in one step.
-        alumni.page = num;
-        return alumni.page;
+        fragment.page = num;
+        return fragment.page;
     }
 
     /**
      * 设置页数增加
      */
-    public static int nextPage(PartyActiviApplyListFragment alumni) {
+    public static int nextPage(PartyActiviApplyListFragment fragment) {
         // Post-increment returns the old value: with page at 1 this returns 1 and leaves page at
         // 2.
-        return alumni.page++;
+        return fragment.page++;
     }
 
     /**
      * 请求接口数据
      */
-    public static void requestPage(PartyActiviApplyListFragment alumni, int num) {
+    public static void requestPage(PartyActiviApplyListFragment fragment, int num) {
         // Static entry so the callback and listener classes can reach the private requestData.
-        alumni.requestData(num);
+        fragment.requestData(num);
     }
 
     /**
      * stop刷新
      */
-    public static void stopRefresh(PartyActiviApplyListFragment alumni) {
-        alumni.finishRefresh();
+    public static void stopRefresh(PartyActiviApplyListFragment fragment) {
+        fragment.finishRefresh();
     }
 
     /**
      * 显示列表
      */
-    public static void showList(PartyActiviApplyListFragment alumni, List<ActiveDetailsData.DataBean.ApplyListBean> applyList) {
-        alumni.showApplyList(applyList);
+    public static void showList(PartyActiviApplyListFragment fragment, List<ActiveDetailsData.DataBean.ApplyListBean> applyList) {
+        fragment.showApplyList(applyList);
     }
 
     /**

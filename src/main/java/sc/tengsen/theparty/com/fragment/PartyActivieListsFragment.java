@@ -132,71 +132,71 @@ public class PartyActivieListsFragment extends BaseFragment {
     /**
      * 活动 适配器
      */
-    public static PartyServicesActiveAdapter getAdapter(PartyActivieListsFragment alumni) {
-        return alumni.adapter;
+    public static PartyServicesActiveAdapter getAdapter(PartyActivieListsFragment fragment) {
+        return fragment.adapter;
     }
 
     /**
      * 网络是否可用
      */
-    public static boolean isReady(PartyActivieListsFragment alumni) {
+    public static boolean isReady(PartyActivieListsFragment fragment) {
         // Gives the same result as isNetworkReady; both ask the base class whether the network is
         // available.
-        return alumni.isNetworkAvailable();
+        return fragment.isNetworkAvailable();
     }
 
     /**
      * 获取页数
      */
-    public static int getPage(PartyActivieListsFragment alumni) {
-        return alumni.page;
+    public static int getPage(PartyActivieListsFragment fragment) {
+        return fragment.page;
     }
 
     /**
      * 设置页数增加
      */
-    public static int nextPage(PartyActivieListsFragment alumni) {
+    public static int nextPage(PartyActivieListsFragment fragment) {
         // Post-increment returns the old value: with page at 1 this returns 1 and leaves page at
         // 2.
-        return alumni.page++;
+        return fragment.page++;
     }
 
     /**
      * stop刷新
      */
-    public static void stopRefresh(PartyActivieListsFragment alumni) {
-        alumni.finishRefresh();
+    public static void stopRefresh(PartyActivieListsFragment fragment) {
+        fragment.finishRefresh();
     }
 
     /**
      * 网络是否可用
      */
-    public static boolean isNetworkReady(PartyActivieListsFragment alumni) {
-        return alumni.isNetworkAvailable();
+    public static boolean isNetworkReady(PartyActivieListsFragment fragment) {
+        return fragment.isNetworkAvailable();
     }
 
     /**
      * 设置页数
      */
-    public static int setPage(PartyActivieListsFragment alumni, int num) {
+    public static int setPage(PartyActivieListsFragment fragment, int num) {
         // Returns the new value, so a caller can set the page and read it in one step.
-        alumni.page = num;
-        return alumni.page;
+        fragment.page = num;
+        return fragment.page;
     }
 
     /**
      * 请求接口数据
      */
-    public static void requestPage(PartyActivieListsFragment alumni, int num) {
+    public static void requestPage(PartyActivieListsFragment fragment, int num) {
         // Static entry so the listener and callback classes can reach the private requestData.
-        alumni.requestData(num);
+        fragment.requestData(num);
     }
 
     /**
      * 显示列表
      */
-    public static void showList(PartyActivieListsFragment alumni, List<PartyServiceHomeData.DataBean.ActiveBean> oldList) {
-        alumni.showApplyList(oldList);
+    public static void showList(PartyActivieListsFragment fragment, List<PartyServiceHomeData.DataBean.ActiveBean> oldList) {
+        fragment.showApplyList(oldList);
     }
 
     /**
