@@ -36,9 +36,9 @@ public class ApplyForDemandCallback extends BaseRequestManager.AbstractResultCal
     }
 
     @Override
-    public void onData(String o) {
+    public void onData(String data) {
         try {
-            JSONObject object = new JSONObject(o);
+            JSONObject object = new JSONObject(data);
             // position must still point to the same entry in the adapter, and the cast requires
             // adapter items to be DataBean.
             if (object.getString("msg").equals("ok")) {

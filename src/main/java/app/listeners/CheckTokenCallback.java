@@ -23,9 +23,9 @@ public class CheckTokenCallback extends BaseRequestManager.AbstractResultCallbac
     }
 
     @Override
-    public void onData(String o) {
+    public void onData(String data) {
 
-        CheckToken entity = JSON.parseObject(o, CheckToken.class);
+        CheckToken entity = JSON.parseObject(data, CheckToken.class);
         if(entity.getMsg().equals("ok")){
             Log.e("push","ok");
 

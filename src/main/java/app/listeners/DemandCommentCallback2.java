@@ -31,9 +31,9 @@ public class DemandCommentCallback2 extends BaseRequestManager.AbstractResultCal
     }
 
     @Override
-    public void onData(String o) {
+    public void onData(String data) {
         try {
-            JSONObject object = new JSONObject(o);
+            JSONObject object = new JSONObject(data);
             if (object.getString("msg").equals("ok")) {
                 ToastHelper.getInstance().showToast("评价成功");
                 // 661 is the result code handed back to the starting screen before finish.

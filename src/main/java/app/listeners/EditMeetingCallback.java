@@ -25,10 +25,10 @@ public class EditMeetingCallback extends BaseRequestManager.AbstractResultCallba
     }
 
     @Override
-    public void onData(String o) {
+    public void onData(String data) {
 
-        Log.e("showEdit", o);
-        EditMeetingData entity = JSON.parseObject(o, EditMeetingData.class);
+        Log.e("showEdit", data);
+        EditMeetingData entity = JSON.parseObject(data, EditMeetingData.class);
         // Each formatted time must contain a space: part [0] goes to the date view and part [1] to
         // the time view.
         if (entity.getMsg().equals("ok")) {

@@ -29,9 +29,9 @@ public class PartyBranchListCallback2 extends BaseRequestManager.AbstractResultC
     }
 
     @Override
-    public void onData(String d) {
-        Log.e("zl", "获取的党支部列表数据" + d);
-        GetPartyGroupData groupData = JSON.parseObject(d, GetPartyGroupData.class);
+    public void onData(String data) {
+        Log.e("zl", "获取的党支部列表数据" + data);
+        GetPartyGroupData groupData = JSON.parseObject(data, GetPartyGroupData.class);
         if (groupData.getData() != null && groupData.getData().getList() != null && groupData.getData().getList().size() >= 1) {
             // Walks backwards so that removing an entry does not shift the indexes still to visit.
             // Entries whose is_user is "1" are dropped.

@@ -25,12 +25,12 @@ public class PartySignedListCallback extends BaseRequestManager.AbstractResultCa
     }
 
     @Override
-    public void onData(String d) throws Exception {
+    public void onData(String data) throws Exception {
         SpringView springView=activity.springView;
         // springView.onFinishFreshAndLoad() runs before parsing, whenever the view still exists.
         if(springView!=null)
             springView.onFinishFreshAndLoad();
-        SignedListData signedListData= JSON.parseObject(d,SignedListData.class);
+        SignedListData signedListData= JSON.parseObject(data,SignedListData.class);
         // A first-page load clears old rows even when the reply turns out empty.
         if(pageType==1)
             PartyActiveSignInActivity.getAdapter(activity).clearItems();

@@ -19,8 +19,8 @@ public class ReservationCallback extends BaseRequestManager.AbstractResultCallba
     }
 
     @Override
-    public void onData(String d) {
-        CheckToken td=JSON.parseObject(d,CheckToken.class);
+    public void onData(String data) {
+        CheckToken td=JSON.parseObject(data,CheckToken.class);
         AppUtils.showToastSafely(activity,"预约成功，请等待审核");
         activity.finish();
     }

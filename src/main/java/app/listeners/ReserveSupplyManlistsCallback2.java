@@ -33,12 +33,12 @@ public class ReserveSupplyManlistsCallback2 extends BaseRequestManager.AbstractR
     }
 
     @Override
-    public void onData(String o) {
+    public void onData(String data) {
 
-        Log.i("qt", "获取到已拒绝列表为----》" + o);
+        Log.i("qt", "获取到已拒绝列表为----》" + data);
 
 
-        ReserveManlistsEntity entity = JSON.parseObject(o, ReserveManlistsEntity.class);
+        ReserveManlistsEntity entity = JSON.parseObject(data, ReserveManlistsEntity.class);
         if (entity.getMsg().equals("ok")) {
 
 

@@ -31,9 +31,9 @@ public class ShareParamCallback extends BaseRequestManager.AbstractResultCallbac
     }
 
     @Override
-    public void onData(String o) {
-        Log.e("SupplyDemandDetailsActi", "分享参数回调" + o);
-        activity.shareParam = JSON.parseObject(o, GetShareParamData.class);
+    public void onData(String data) {
+        Log.e("SupplyDemandDetailsActi", "分享参数回调" + data);
+        activity.shareParam = JSON.parseObject(data, GetShareParamData.class);
         //判断是否需要显示
         //判断show
         if (activity.shareParam.getData() != null) {

@@ -36,10 +36,10 @@ public class UploadImageCallback extends BaseRequestManager.AbstractResultCallba
     }
 
     @Override
-    public void onData(String o) {
+    public void onData(String data) {
 
-        UpdataImageData entity = JSON.parseObject(o, UpdataImageData.class);
-        Log.e("图片url", o);
+        UpdataImageData entity = JSON.parseObject(data, UpdataImageData.class);
+        Log.e("图片url", data);
         if (entity.getData() != null) {
             list.addAll(entity.getData());
 

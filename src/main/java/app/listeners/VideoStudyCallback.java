@@ -25,9 +25,9 @@ public class VideoStudyCallback extends BaseRequestManager.AbstractResultCallbac
     }
 
     @Override
-    public void onData(String d) {
-        Log.e("VideoStudyDetailsActivi","达到学习时长获得积分和学时返回结果"+d);
-        CheckToken td=JSON.parseObject(d,CheckToken.class);
+    public void onData(String data) {
+        Log.e("VideoStudyDetailsActivi","达到学习时长获得积分和学时返回结果"+data);
+        CheckToken td=JSON.parseObject(data,CheckToken.class);
         // Only msg "ok" marks the video as watched and finished, with both states set to 2. Any
         // other reply changes nothing.
         if(td.getMsg().equals("ok")){

@@ -32,7 +32,7 @@ public class WishCommentCallback extends BaseRequestManager.AbstractResultCallba
      * comment, then closes the screen.
      */
     @Override
-    public void onData(String d) throws Exception {
+    public void onData(String data) throws Exception {
         ToastHelper.getInstance().showToast("评价成功！");
         AppUtils.sendBroadcastAction(activity,"sc.tengsen.theparty.com.wish_do_comments_successed");
         activity.finish();
