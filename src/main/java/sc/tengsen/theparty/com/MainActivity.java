@@ -102,8 +102,8 @@ public class MainActivity extends BaseOneActivity {
 
     private View createTabView(int position) {
         View view = layoutInflater.inflate(R.layout.main_tab_item_view, null);
-        ImageView ivTab = (ImageView) view.findViewById(R.id.image_tab);
-        TextView tvTab = (TextView) view.findViewById(R.id.text_tab);
+        ImageView ivTab = view.findViewById(R.id.image_tab);
+        TextView tvTab = view.findViewById(R.id.text_tab);
         ivTab.setImageResource(tabIcons[position]);
         tvTab.setText(tabTitles[position]);
         return view;

@@ -119,8 +119,8 @@ public class MainActivity_old_1 extends BaseOneActivity {
         // Inflated with no parent, so the item's root layout params apply only once the tab widget
         // adds the view.
         View view = layoutInflater.inflate(R.layout.main_tab_item_view, null);
-        ImageView ivTab = (ImageView) view.findViewById(R.id.image_tab);
-        TextView tvTab = (TextView) view.findViewById(R.id.text_tab);
+        ImageView ivTab = view.findViewById(R.id.image_tab);
+        TextView tvTab = view.findViewById(R.id.text_tab);
         ivTab.setImageResource(tabIcons[position]);
         tvTab.setText(tabTitles[position]);
         return view;

@@ -615,12 +615,12 @@ public class AddActivityActivity extends BaseActivity {
         rejectDialog = new Dialog(this, R.style.MyUpdateDialog);
         rejectDialog.setContentView(dialog);
         rejectDialog.setCanceledOnTouchOutside(false);
-        TextView textTips = (TextView) dialog.findViewById(R.id.text_dialog_tips);
-        TextView textName = (TextView) dialog.findViewById(R.id.text_must_name);
-        EditText edNoAgree = (EditText) dialog.findViewById(R.id.ed_no_agree_text);
-        LinearLayout linearNoAgree = (LinearLayout) dialog.findViewById(R.id.linear_no_agree);
-        Button btnCancel = (Button) dialog.findViewById(R.id.button_update_negative);
-        Button btnPositive = (Button) dialog.findViewById(R.id.button_update_positive);
+        TextView textTips = dialog.findViewById(R.id.text_dialog_tips);
+        TextView textName = dialog.findViewById(R.id.text_must_name);
+        EditText edNoAgree = dialog.findViewById(R.id.ed_no_agree_text);
+        LinearLayout linearNoAgree = dialog.findViewById(R.id.linear_no_agree);
+        Button btnCancel = dialog.findViewById(R.id.button_update_negative);
+        Button btnPositive = dialog.findViewById(R.id.button_update_positive);
 
 
         textTips.setText("驳回理由");

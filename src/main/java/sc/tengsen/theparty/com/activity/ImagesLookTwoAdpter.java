@@ -60,7 +60,7 @@ public class ImagesLookTwoAdpter extends PagerAdapter {
         // The same view object is reused for each position, so it must be out of the container
         // before instantiateItem adds it again. destroyItem removes it.
         View view = views.get(position);
-        PhotoView  photoView = (PhotoView) view.findViewById(R.id.images_look_photo_view);
+        PhotoView  photoView = view.findViewById(R.id.images_look_photo_view);
 
         // Items containing "http" are loaded as given. All others get a fixed server base
         // prefixed.

@@ -150,9 +150,9 @@ public class SplashActivity extends BaseOneActivity {
             tipsDialog.setContentView(view);
 
             tipsDialog.setCanceledOnTouchOutside(false);
-            Button positiveButton = (Button) view.findViewById(R.id.button_update_positive);
-            Button negativeButton = (Button) view.findViewById(R.id.button_update_negative);
-            TextView textTips = (TextView) view.findViewById(R.id.text_must_name);
+            Button positiveButton = view.findViewById(R.id.button_update_positive);
+            Button negativeButton = view.findViewById(R.id.button_update_negative);
+            TextView textTips = view.findViewById(R.id.text_must_name);
             textTips.setText(R.string.is_not_netwok_go_to_set);
 
             positiveButton.setOnClickListener(view1 -> {

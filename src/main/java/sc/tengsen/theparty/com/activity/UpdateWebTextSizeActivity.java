@@ -172,10 +172,10 @@ public class UpdateWebTextSizeActivity extends BaseActivity {
         dialog = new Dialog(this, R.style.MyUpdateDialog);
         dialog.setContentView(inflate);
         dialog.setCanceledOnTouchOutside(false); // 点外面不让dialog消失
-        Button btnPositive = (Button) inflate.findViewById(R.id.button_update_positive);
-        Button btnNegative = (Button) inflate.findViewById(R.id.button_update_negative);// 设置
-        TextView textMustName = (TextView) inflate.findViewById(R.id.text_must_name);
-        LinearLayout linear_btn = (LinearLayout) inflate.findViewById(R.id.linear_btn);
+        Button btnPositive = inflate.findViewById(R.id.button_update_positive);
+        Button btnNegative = inflate.findViewById(R.id.button_update_negative);// 设置
+        TextView textMustName = inflate.findViewById(R.id.text_must_name);
+        LinearLayout linear_btn = inflate.findViewById(R.id.linear_btn);
         textMustName.setText("是否确认字体大小？");
         btnNegative.setText("重新设置");
         btnPositive.setOnClickListener(new UpdateTextSizeClickListener(this));

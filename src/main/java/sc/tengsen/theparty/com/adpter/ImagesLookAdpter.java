@@ -54,7 +54,7 @@ public class ImagesLookAdpter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View view = View.inflate(context, R.layout.item_images_look_adpter, null);
-        PhotoView photoView = (PhotoView) view.findViewById(R.id.images_look_photo_view);
+        PhotoView photoView = view.findViewById(R.id.images_look_photo_view);
         imageView = photoView;
         String url = items.get(position).images_url;
         if (isLocal) {

@@ -133,7 +133,7 @@ public class CommentListView<T extends CommentListView.CommentItem> extends Line
         // Inflated with no parent, so the XML root's layout params are dropped; populateViews
         // supplies full width and wrapped height instead.
         View itemView = inflater.inflate(R.layout.item_comment, null, false);
-        TextView commentTv = (TextView) itemView.findViewById(R.id.commentTv);
+        TextView commentTv = itemView.findViewById(R.id.commentTv);
 
         // One instance per row, shared by the TextView and both listeners below so they see the
         // same touch state.

@@ -47,11 +47,11 @@ public class CommentListViewDynamicDetails extends CommentListView<PartyTopicsEn
             inflater = LayoutInflater.from(getContext());
         // This row layout adds a head image, nickname and create time around the comment text.
         View itemView = inflater.inflate(R.layout.item_comment_multilayout, null, false);
-        LinearLayout linearLayout = (LinearLayout)itemView.findViewById(R.id.linearlayout_comment_item);
-        TextView commentTv = (TextView) itemView.findViewById(R.id.commentTv);
-        SimpleDraweeView simpledraweeHead=(SimpleDraweeView)itemView.findViewById(R.id.simpledrawee_headimg);
-        TextView textFirstName=(TextView)itemView.findViewById(R.id.text_first_name);
-        TextView textCreateTime=(TextView)itemView.findViewById(R.id.text_create_time);
+        LinearLayout linearLayout = itemView.findViewById(R.id.linearlayout_comment_item);
+        TextView commentTv = itemView.findViewById(R.id.commentTv);
+        SimpleDraweeView simpledraweeHead=itemView.findViewById(R.id.simpledrawee_headimg);
+        TextView textFirstName=itemView.findViewById(R.id.text_first_name);
+        TextView textCreateTime=itemView.findViewById(R.id.text_create_time);
 
         // Separate from m, so the name and the comment text track their pressed state
         // independently.

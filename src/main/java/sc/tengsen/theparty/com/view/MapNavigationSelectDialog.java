@@ -240,12 +240,12 @@ public class MapNavigationSelectDialog extends BaseDialog {
 
         dialog.setCanceledOnTouchOutside(false);
 
-        TextView tvTips = (TextView) inflate.findViewById(R.id.text_dialog_tips);
-        TextView tvNameMust = (TextView) inflate.findViewById(R.id.text_must_name);
-        EditText backContent = (EditText) inflate.findViewById(R.id.ed_no_agree_text);
-        LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.linear_no_agree);
-        Button btnNegative = (Button) inflate.findViewById(R.id.button_update_negative);
-        Button btnPositive = (Button) inflate.findViewById(R.id.button_update_positive);
+        TextView tvTips = inflate.findViewById(R.id.text_dialog_tips);
+        TextView tvNameMust = inflate.findViewById(R.id.text_must_name);
+        EditText backContent = inflate.findViewById(R.id.ed_no_agree_text);
+        LinearLayout linearLayout = inflate.findViewById(R.id.linear_no_agree);
+        Button btnNegative = inflate.findViewById(R.id.button_update_negative);
+        Button btnPositive = inflate.findViewById(R.id.button_update_positive);
 
         if (status == 1) {
 

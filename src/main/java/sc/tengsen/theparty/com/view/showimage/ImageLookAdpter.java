@@ -65,7 +65,7 @@ public class ImageLookAdpter extends PagerAdapter {
         try {
 
             View view = inflater.inflate(R.layout.gallery_xml_adpter, null);
-            DragPhotoView photoView = (DragPhotoView) view.findViewById(R.id.photoView_main);
+            DragPhotoView photoView = view.findViewById(R.id.photoView_main);
             // Listeners are attached only when a page is created, so pages built before
             // setPhotoListeners keep their old listeners.
             if (tapListener != null) {
