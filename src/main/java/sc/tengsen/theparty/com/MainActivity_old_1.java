@@ -103,7 +103,7 @@ public class MainActivity_old_1 extends BaseOneActivity {
 
     private void initTabs() {
         layoutInflater = LayoutInflater.from(this);
-        mTabHost = (TabFragmentHost) findViewById(android.R.id.tabhost);
+        mTabHost = findViewById(android.R.id.tabhost);
         // setup must run before addTab. Tab fragments are placed into framelayout_mian.
         mTabHost.setup(this, getSupportFragmentManager(), R.id.framelayout_mian);
         mTabHost.getTabWidget().setDividerDrawable(null);

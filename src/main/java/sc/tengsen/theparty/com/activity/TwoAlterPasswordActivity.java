@@ -108,12 +108,12 @@ public class TwoAlterPasswordActivity extends BaseOneActivity {
         textPostSMS.setText("短信验证码已发送至 " + phoneShow + "请注意查收");
 
         codeTextViews = new TextView[6];
-        codeTextViews[0] = (TextView) findViewById(R.id.text_1);
-        codeTextViews[1] = (TextView) findViewById(R.id.text_2);
-        codeTextViews[2] = (TextView) findViewById(R.id.text_3);
-        codeTextViews[3] = (TextView) findViewById(R.id.text_4);
-        codeTextViews[4] = (TextView) findViewById(R.id.text_5);
-        codeTextViews[5] = (TextView) findViewById(R.id.text_6);
+        codeTextViews[0] = findViewById(R.id.text_1);
+        codeTextViews[1] = findViewById(R.id.text_2);
+        codeTextViews[2] = findViewById(R.id.text_3);
+        codeTextViews[3] = findViewById(R.id.text_4);
+        codeTextViews[4] = findViewById(R.id.text_5);
+        codeTextViews[5] = findViewById(R.id.text_6);
 
         bindEditListeners();
 

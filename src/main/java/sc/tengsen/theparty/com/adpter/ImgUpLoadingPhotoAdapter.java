@@ -104,9 +104,9 @@ public class ImgUpLoadingPhotoAdapter extends RecyclerView.Adapter<ImgUpLoadingP
 
         public PhotoHolder(View itemView) {
             super(itemView);
-            imagePhoto = (ImageView) itemView.findViewById(R.id.image_photo);
-            editSummary = (EditText) itemView.findViewById(R.id.edit_summary);
-            imageDelete = (ImageView) itemView.findViewById(R.id.image_delete);
+            imagePhoto = itemView.findViewById(R.id.image_photo);
+            editSummary = itemView.findViewById(R.id.edit_summary);
+            imageDelete = itemView.findViewById(R.id.image_delete);
             imagePhoto.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -47,8 +47,8 @@ public class JoinActionPeopleAdpter extends BaseItemClickAdapter<ActivityGetUesr
 
         public PeopleHolder(View itemView) {
             super(itemView);
-            simpleItemImage = (SimpleDraweeView) itemView.findViewById(R.id.simple_item_image);
-            textviewName = (TextView) itemView.findViewById(R.id.textview_name);
+            simpleItemImage = itemView.findViewById(R.id.simple_item_image);
+            textviewName = itemView.findViewById(R.id.textview_name);
         }
     }
 }

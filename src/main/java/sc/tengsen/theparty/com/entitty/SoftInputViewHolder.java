@@ -25,8 +25,8 @@ public class SoftInputViewHolder {
      * id leaves that field null, and a view of another type throws ClassCastException.
      */
     public SoftInputViewHolder(Context context, View view) {
-        editextContent = (EditText) view.findViewById(R.id.editext_content);
-        buttonSend = (Button) view.findViewById(R.id.button_send);
-        linearlayoutEditextBody = (LinearLayout) view.findViewById(R.id.linearlayout_editext_body);
+        editextContent = view.findViewById(R.id.editext_content);
+        buttonSend = view.findViewById(R.id.button_send);
+        linearlayoutEditextBody = view.findViewById(R.id.linearlayout_editext_body);
     }
 }

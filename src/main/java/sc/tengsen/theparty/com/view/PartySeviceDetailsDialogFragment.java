@@ -139,11 +139,11 @@ public class PartySeviceDetailsDialogFragment extends BaseDialogFragment impleme
         // The holder and the separate fields below look up the same views, so both refer to one
         // set of widgets.
         holder = new PartyViewHolder(view);
-        titleText = (TextView) view.findViewById(R.id.text_dialog_title);
-        locationText = (TextView) view.findViewById(R.id.textview_location);
-        phoneText = (TextView) view.findViewById(R.id.textview_phone);
-        navigationLayout = (LinearLayout) view.findViewById(R.id.linear_navigation);
-        detailsLayout = (LinearLayout) view.findViewById(R.id.linear_details);
+        titleText = view.findViewById(R.id.text_dialog_title);
+        locationText = view.findViewById(R.id.textview_location);
+        phoneText = view.findViewById(R.id.textview_phone);
+        navigationLayout = view.findViewById(R.id.linear_navigation);
+        detailsLayout = view.findViewById(R.id.linear_details);
         navigationLayout.setOnClickListener(this);
         detailsLayout.setOnClickListener(this);
         // onHolderReady fires only if the listener was set before initView. A listener set later
