@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 
@@ -28,8 +29,8 @@ public class ApplyPartyAuditCallback extends BaseRequestManager.AbstractResultCa
             if (ApplyPartyAuditActivity.getDetailsData(this.activity).getData() != null) {
                 ApplyPartyAuditActivity applyPartyAuditActivity = this.activity;
                 applyPartyAuditActivity.textT.setText(ApplyPartyAuditActivity.getDetailsData(applyPartyAuditActivity).getData().getTitle());
-                // 8 is View.GONE, so the name line is always hidden here.
-                this.activity.textName.setVisibility(8);
+                // The name line is always hidden here.
+                this.activity.textName.setVisibility(View.GONE);
                 ApplyPartyAuditActivity applyPartyAuditActivity2 = this.activity;
                 applyPartyAuditActivity2.textDate.setText(ApplyPartyAuditActivity.getDetailsData(applyPartyAuditActivity2).getData().getCreate_time());
                 ApplyPartyAuditActivity applyPartyAuditActivity3 = this.activity;
@@ -37,7 +38,7 @@ public class ApplyPartyAuditCallback extends BaseRequestManager.AbstractResultCa
                 // The detail text is hidden only when type is exactly "0". An empty or different
                 // type keeps it visible.
                 if (!(TextUtils.isEmpty(ApplyPartyAuditActivity.getDetailsData(this.activity).getData().getType()) || !ApplyPartyAuditActivity.getDetailsData(this.activity).getData().getType().equals("0"))) {
-                    this.activity.textDetail.setVisibility(8);
+                    this.activity.textDetail.setVisibility(View.GONE);
                 }
                 // flag 0 leaves examType as it was. Any other flag is copied.
                 if (ApplyPartyAuditActivity.getDetailsData(this.activity).getData().getFlag() != 0) {

@@ -3,6 +3,7 @@ package app.listeners;
 import app.util.AppUtils;
 
 import sc.tengsen.theparty.com.activity.ReservationsProcessingActivity;
+import sc.tengsen.theparty.com.activity.ReserveBaseMethodActivity;
 import sc.tengsen.theparty.com.activity.ReserveSupplyManlistsActivity;
 import sc.tengsen.theparty.com.adpter.ReserveManlistsAdapter;
 import sc.tengsen.theparty.com.entitty.ReserveManlistsEntity;
@@ -54,7 +55,7 @@ public class ReserveManlistsClickListener extends ReserveManlistsAdapter.ItemCli
 		super.onItemTextChanged(position, content);
 		ReserveSupplyManlistsActivity.getAdapter(activity).closeOpenedSwipeLayouts();
 		ReserveManlistsEntity.DataBean datasetBean = (ReserveManlistsEntity.DataBean) ReserveSupplyManlistsActivity.getAdapter(activity).getDataList().get(position);
-		// Opens dialog type 2 for this row's id.
-		activity.showDemandDialog(2, datasetBean.getId(), null);
+		// Opens the refuse dialog for this row's id.
+		activity.showDemandDialog(ReserveBaseMethodActivity.DIALOG_REFUSE, datasetBean.getId(), null);
 	}
 }

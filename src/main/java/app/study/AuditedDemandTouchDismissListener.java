@@ -20,7 +20,7 @@ public class AuditedDemandTouchDismissListener implements View.OnTouchListener {
         int height = AuditedDemandDetailsPop.getRootView(this.pop).findViewById(R.id.pop_layout).getTop();
         int y = (int) event.getY();
         // Dismiss when the touch is released above the popup layout
-        if (event.getAction() == 1 && y < height) {
+        if (event.getAction() == MotionEvent.ACTION_UP && y < height) {
             this.pop.dismiss();
         }
         // Returning true consumes every touch, whether it dismisses or not.

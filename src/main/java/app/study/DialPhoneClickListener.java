@@ -18,8 +18,7 @@ public final class DialPhoneClickListener extends ColoredClickableSpan {
     public void onClick(View widget) {
         Context context = widget.getContext();
         Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + this.phone));
-        // FLAG_ACTIVITY_NEW_TASK
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 }

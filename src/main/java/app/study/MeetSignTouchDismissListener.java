@@ -15,11 +15,11 @@ public class MeetSignTouchDismissListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Action 1 is ACTION_UP. With pop_layout top 400, y 399.7 truncates to 399 and dismisses.
+        // With pop_layout top 400, y 399.7 truncates to 399 and dismisses.
         int height = this.pop.getContentView().findViewById(R.id.pop_layout).getTop();
         int y = (int) event.getY();
         // Dismiss when the touch is released above the popup layout
-        if (event.getAction() == 1 && y < height) {
+        if (event.getAction() == MotionEvent.ACTION_UP && y < height) {
             this.pop.dismiss();
         }
         // Returning true consumes every touch.

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -247,8 +248,8 @@ public class NewAddSupplyActivity extends BaseActivity {
     private void initPhotoRecycler() {
         CustomGridLayoutManager customGridLayoutManager = new CustomGridLayoutManager(this, 5);
         customGridLayoutManager.setScrollEnabled(false);
-        // 1 is vertical orientation. The grid has five columns and does not scroll by itself.
-        customGridLayoutManager.setOrientation(1);
+        // The grid is vertical, has five columns and does not scroll by itself.
+        customGridLayoutManager.setOrientation(CustomGridLayoutManager.VERTICAL);
         this.recyclerNewDemandPhoto.setLayoutManager(customGridLayoutManager);
         this.imagesAdapter = new SelectImagesAdpter(this);
         this.recyclerNewDemandPhoto.setAdapter(this.imagesAdapter);
@@ -296,9 +297,9 @@ public class NewAddSupplyActivity extends BaseActivity {
 
     @Override // android.app.Activity
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Keycode 4 is the Back key. It raises the discard confirmation, and super is not called
+        // The Back key raises the discard confirmation, and super is not called
         // for any key.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             showExitDialog();
         }
         return false;
@@ -427,9 +428,8 @@ public class NewAddSupplyActivity extends BaseActivity {
 
     private void showAddressDialog(int type) {
         this.selectAddressDialog = new SelectAddressDialog(this, 2, type);
-        // Gravity 81 is BOTTOM | CENTER_HORIZONTAL (80 | 1), so the popup sits at the bottom of
-        // the screen.
-        this.selectAddressDialog.showAtLocation((View) findViewById(R.id.main_view), 81, 0, 0);
+        // The popup sits at the bottom of the screen.
+        this.selectAddressDialog.showAtLocation((View) findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         this.layoutParams = getWindow().getAttributes();
         this.selectAddressDialog.setListener(new NewAddSupplyAddressCallback(this));
         // Dims the window behind the popup. The dismiss listener sets alpha back to 1.0.
@@ -447,9 +447,8 @@ public class NewAddSupplyActivity extends BaseActivity {
     public void initViews() {
         ButterKnife.bind(this);
         this.mainTitleText.setText("新建供应");
-        // 8 is GONE and 0 is VISIBLE.
-        this.mainTitleLinearRightText.setVisibility(8);
-        this.imageRight.setVisibility(0);
+        this.mainTitleLinearRightText.setVisibility(View.GONE);
+        this.imageRight.setVisibility(View.VISIBLE);
         this.imageRight.setImageResource(R.mipmap.icon_new_demond_help);
         if (!TextUtils.isEmpty(getIntent().getStringExtra("is_edit"))) {
             this.isEdit = getIntent().getStringExtra("is_edit");
@@ -462,10 +461,10 @@ public class NewAddSupplyActivity extends BaseActivity {
         if (!TextUtils.isEmpty(getIntent().getStringExtra("is_type"))) {
             this.isType = getIntent().getStringExtra("is_type");
             if (this.isType.equals("1")) {
-                this.btnNewDemandDraft.setVisibility(8);
+                this.btnNewDemandDraft.setVisibility(View.GONE);
             }
         } else {
-            this.btnNewDemandDraft.setVisibility(0);
+            this.btnNewDemandDraft.setVisibility(View.VISIBLE);
         }
         initPhotoRecycler();
         // Falls back to the nickname when no real name is set.

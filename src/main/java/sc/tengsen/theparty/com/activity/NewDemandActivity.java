@@ -797,9 +797,9 @@ public class NewDemandActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK, so back opens the discard dialog instead of leaving. The
+        // Back opens the discard dialog instead of leaving. The
         // method returns false for every key.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             showDiscardDialog();
         }
         return false;

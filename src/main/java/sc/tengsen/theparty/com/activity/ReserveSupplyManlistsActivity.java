@@ -208,7 +208,7 @@ public class ReserveSupplyManlistsActivity extends ReserveBaseMethodActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1001 with result code 1002 reloads all three lists from page 1. Other
         // results leave the lists as they are.
-        if (requestCode == 1001 && resultCode == 1002) {
+        if (requestCode == 1001 && resultCode == ReservationsProcessingActivity.RESULT_PROCESSED) {
             loadPendingList(1);
             loadType2List(1);
             loadType3List(1);

@@ -202,7 +202,7 @@ public class WaitPayDetailsActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 100 && resultCode == 102) {
+        if (requestCode == 100 && resultCode == WXPayEntryActivity.RESULT_PAY) {
             String errCode = data.getStringExtra("errCode");
             String errStr = data.getStringExtra("errStr");
             if (errCode.equals("0")) {
