@@ -194,9 +194,9 @@ public class MySettingActivity extends BaseActivity {
         CookieSyncManager.createInstance(getApplicationContext());
         CookieManager cookieManager = CookieManager.getInstance();
         // Only whether a cookie exists is logged, never its value.
-        String str = cookieManager.getCookie("http://app.example/Details/news.html");
+        String cookie = cookieManager.getCookie("http://app.example/Details/news.html");
         // 不输出 Cookie 内容，只记录是否存在
-        LogUtil.log("qt", "获取到的网页数据为：" + (str == null ? "null" : "***"));
+        LogUtil.log("qt", "获取到的网页数据为：" + (cookie == null ? "null" : "***"));
         // On API 21 and up removal is asynchronous with no callbacks, and flush writes the result
         // to storage. Older versions use the sync manager instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -236,13 +236,13 @@ public class NewAddSupplyActivity extends BaseActivity {
     }
 
     private String getCompressDir() {
-        String str = Environment.getExternalStorageDirectory().getPath() + "/Gallery/Pictures";
-        File file = new File(str);
+        String dir = Environment.getExternalStorageDirectory().getPath() + "/Gallery/Pictures";
+        File file = new File(dir);
         if (!file.exists()) {
             // The folder is created on first use. The result of mkdirs is not checked.
             file.mkdirs();
         }
-        return str;
+        return dir;
     }
 
     private void initPhotoRecycler() {
