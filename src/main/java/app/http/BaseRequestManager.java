@@ -270,8 +270,7 @@ public abstract class BaseRequestManager extends v {
             if (TextUtils.isEmpty(cacheKey)) {
                 return null;
             }
-            String cache = f.j.a.a.d.a_2.a(FileUtils.getFilesDirectory("cachejson").getAbsolutePath() + File.separator + cacheKey);
-            return cache;
+            return f.j.a.a.d.a_2.a(FileUtils.getFilesDirectory("cachejson").getAbsolutePath() + File.separator + cacheKey);
         }
 
 

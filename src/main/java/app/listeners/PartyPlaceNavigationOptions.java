@@ -26,9 +26,8 @@ public class PartyPlaceNavigationOptions extends MapNavigationSelectDialog.Defau
      */
     @Override
     public String getDestinationName() {
-        String str = "";
         if (TextUtils.isEmpty(bean.getAddress()) && TextUtils.isEmpty(bean.getName())) {
-            return str;
+            return "";
         }
         if (TextUtils.isEmpty(bean.getName())) {
             return bean.getAddress();
@@ -45,9 +44,8 @@ public class PartyPlaceNavigationOptions extends MapNavigationSelectDialog.Defau
     public LatLng getStartPoint() {
         // Double.valueOf throws on a null or non-numeric coordinate. It does not fall back to a
         // default.
-        double d2 = Double.valueOf(bean.getLat());
-        double d3 = Double.valueOf(bean.getLng());
-        LatLng latLng = new LatLng(d2, d3);
-        return latLng;
+        double lat = Double.valueOf(bean.getLat());
+        double lng = Double.valueOf(bean.getLng());
+        return new LatLng(lat, lng);
     }
 }
