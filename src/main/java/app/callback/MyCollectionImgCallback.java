@@ -33,7 +33,7 @@ public class MyCollectionImgCallback extends BaseRequestManager.AbstractResultCa
             // never sees values left from an earlier load.
             if (MyCollectionImgFragment.getPage(fragment) == 1) {
                 MyCollectionImgFragment.getAdapter(fragment).clearItems();
-                MyCollectionImgFragment.setDate(fragment, (String) null);
+                MyCollectionImgFragment.setDate(fragment, null);
                 MyCollectionImgFragment.setMIndex(fragment, 0);
             }
 

@@ -42,7 +42,7 @@ public class MyCollectionListCallback2 extends BaseRequestManager.AbstractResult
         // pages starts over.
         if(MyCollectionVideoFragment.getPage(fragment) == 1) {
           MyCollectionVideoFragment.getAdapter(fragment).clearData();
-          MyCollectionVideoFragment.setDate(fragment, (String) null);
+          MyCollectionVideoFragment.setDate(fragment, null);
           MyCollectionVideoFragment.setIndex(fragment, 0);
         }
         // setItems gets only this page, while the adapter accumulates every page.

@@ -1,6 +1,5 @@
 package sc.tengsen.theparty.com.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
@@ -152,7 +151,7 @@ public class PartyDetailsActiveActivity extends BaseActivity implements OnBanner
         ButterKnife.bind(this);
 
         // screenHelper must be set before setupLayout, which reads the screen width and dp values.
-        this.screenHelper = DensityUtil.getInstance((Context) this);
+        this.screenHelper = DensityUtil.getInstance(this);
 
         this.mainTitleLinearRightText.setVisibility(View.GONE);
         this.mainTitleRelativeRight.setVisibility(View.VISIBLE);

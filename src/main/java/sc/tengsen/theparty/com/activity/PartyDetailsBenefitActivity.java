@@ -1,6 +1,5 @@
 package sc.tengsen.theparty.com.activity;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -161,7 +160,7 @@ public class PartyDetailsBenefitActivity extends BaseActivity implements OnBanne
         // Must run before any view field is touched below.
         ButterKnife.bind(this);
         // Must be set before adjustLayoutSizes, which reads it.
-        screenUtil = DensityUtil.getInstance((Context) this);
+        screenUtil = DensityUtil.getInstance(this);
         imageRead.setVisibility(View.GONE);
         mainTitleLinearRightText.setVisibility(View.GONE);
         mainTitleText.setText("服务详情");

@@ -1,6 +1,5 @@
 package sc.tengsen.theparty.com.activity;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -131,7 +130,7 @@ public class PartyDetailsPlacesActivity extends BaseActivity implements OnBanner
         // Must run before any bound field is used. The DensityUtil instance must exist before
         // initImageLayout() reads the screen width.
         ButterKnife.bind(this);
-        screenHelper = DensityUtil.getInstance((Context) this);
+        screenHelper = DensityUtil.getInstance(this);
         imageRead.setVisibility(View.GONE);
         mainTitleLinearRightText.setVisibility(View.GONE);
         mainTitleText.setText("服务详情");

@@ -1,6 +1,5 @@
 package sc.tengsen.theparty.com.activity;
 
-import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -138,7 +137,7 @@ public class PartyServiceCenterActivity extends BaseActivity implements OnBanner
         ButterKnife.bind(this);
 
         // Must exist before adjustLayoutSizes, which reads the screen width from it.
-        screenUtil = DensityUtil.newInstance((Context) this);
+        screenUtil = DensityUtil.newInstance(this);
         // 设置标题栏右侧图标
         imageRead.setImageResource(R.mipmap.ico_service_map);
         imageRead.setVisibility(View.VISIBLE);

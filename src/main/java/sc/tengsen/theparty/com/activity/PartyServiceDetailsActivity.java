@@ -1,6 +1,5 @@
 package sc.tengsen.theparty.com.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -156,7 +155,7 @@ public class PartyServiceDetailsActivity extends BaseActivity implements OnBanne
     // Order matters here. Views must be bound before any field is touched, screenUtils must exist
     // before adjustBannerHeight(), and the adapters are created before the request is sent.
     ButterKnife.bind(this);
-    screenUtils = DensityUtil.getInstance((Context) this);
+    screenUtils = DensityUtil.getInstance(this);
     imageRead.setVisibility(View.GONE);
     mainTitleLinearRightText.setVisibility(View.GONE);
     mainTitleText.setText("党群服务详情");

@@ -1,7 +1,6 @@
 package sc.tengsen.theparty.com.activity;
 
 import android.animation.ValueAnimator;
-import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -181,7 +180,7 @@ public class ProductImgPageActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         imageUrls = new ArrayList<>();
-        adapter = new ImageLookAdpter((Context) this, imageUrls);
+        adapter = new ImageLookAdpter(this, imageUrls);
         m_productImageViewpage.setAdapter(adapter);
 
         //计算屏幕对角长度作为动画的基准值
