@@ -215,7 +215,7 @@ public class AccountTest extends AppTest {
     // ------------------------------------------------------------------ tests
 
     @Test
-    public void job3_logInFromTheMineTab() {
+    public void logInFromTheMineTab() {
         ActivityController<MainActivity> c = main();
         MainThreeMyFragment mine = mine(c.get());
         assertEquals(View.VISIBLE, mine.linNoLogin.getVisibility());
@@ -237,7 +237,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void job4_logInWithQqOnMineAndWithWeChatOnTheLoginScreen() {
+    public void logInWithQqOnMineAndWithWeChatOnTheLoginScreen() {
         // QQ from the Mine tab: the first login makes an account for the QQ user
         int users = server.store.table("users").size();
         UMShareAPI.setAuthResultForTest(SHARE_MEDIA.QQ, authUser("qq-1001", "小青", "女"));
@@ -263,7 +263,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void job5_registerThenLogInAtOnce() {
+    public void registerThenLogInAtOnce() {
         LoginActivity login = fromMine(R.id.text_login_or_register, LoginActivity.class);
         click(login, R.id.lin_start_register);
         Intent registerIntent = nextStarted();
@@ -287,7 +287,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void job6_resetAForgottenPasswordThenLogInWithIt() {
+    public void resetAForgottenPasswordThenLogInWithIt() {
         LoginActivity login = fromMine(R.id.text_login_or_register, LoginActivity.class);
         click(login, R.id.lin_lost_password);
         FindPasswordActivity find = open(FindPasswordActivity.class);
@@ -315,7 +315,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void job7_logOutFromSettings() {
+    public void logOutFromSettings() {
         loginAs("13800000001", "123456");
         String token = BaseApplication.getUserManager().getToken();
         ActivityController<MainActivity> c = main();
@@ -338,7 +338,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void job8_editMyProfileAvatarNameSexAndBirthday() throws Exception {
+    public void editMyProfileAvatarNameSexAndBirthday() throws Exception {
         galleryPicture("me.png");
         loginAs("13800000003", "123456"); // 群众: the avatar opens the account screen
         AccountActivity account = fromMine(R.id.my_fragment_top_images, AccountActivity.class);
@@ -370,7 +370,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void job9_bindAPhoneToAQqAccount() {
+    public void bindAPhoneToAQqAccount() {
         UMShareAPI.setAuthResultForTest(SHARE_MEDIA.QQ, authUser("qq-2002", "阿青", "男"));
         ActivityController<MainActivity> c = main();
         MainThreeMyFragment mine = mine(c.get());
@@ -401,7 +401,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void job10_bindMyIdCardNumber() {
+    public void bindMyIdCardNumber() {
         loginAs("13800000003", "123456");
         AccountActivity account = fromMine(R.id.my_fragment_top_images, AccountActivity.class);
         waitUntil("the profile", () -> account.infoData != null);
@@ -420,7 +420,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void job11_bindQqAndWeiboToMyAccount() {
+    public void bindQqAndWeiboToMyAccount() {
         loginAs("13800000002", "123456");
         AccountActivity account = accountFromSettings();
         click(account, R.id.lin_binding_other_account);
@@ -449,7 +449,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void job12_changeMyPasswordWithAnSmsCode() {
+    public void changeMyPasswordWithAnSmsCode() {
         loginAs("13800000001", "123456");
         AccountActivity account = accountFromSettings();
         click(account, R.id.lin_alter_password);

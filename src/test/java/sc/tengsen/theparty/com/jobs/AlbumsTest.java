@@ -150,7 +150,7 @@ public class AlbumsTest extends AppTest {
     // ------------------------------------------------------------------ tests
 
     @Test
-    public void job95_browseAndSearchGroupAlbums() {
+    public void browseAndSearchGroupAlbums() {
         PartyPhotoAlbumActivity screen = openAlbums("13800000001");
         PartyPhotoAlbumFragment all = albums(screen, 1);
         // his own album and the branch's public one; not another member's private album nor another branch's
@@ -199,7 +199,7 @@ public class AlbumsTest extends AppTest {
     }
 
     @Test
-    public void job95_aSearchWordFollowedByASpaceStillListsTheAlbum() {
+    public void aSearchWordFollowedByASpaceStillListsTheAlbum() {
         PartyPhotoAlbumActivity screen = openAlbums("13800000001");
         tap(screen.mainTitleRelativeRight);
         SearchPhotoActivity search = next(SearchPhotoActivity.class);
@@ -213,7 +213,7 @@ public class AlbumsTest extends AppTest {
     }
 
     @Test
-    public void job96_createEditAndDeleteAnAlbum() {
+    public void createEditAndDeleteAnAlbum() {
         PartyPhotoAlbumActivity screen = openAlbums("13800000001");
         PartyPhotoAlbumFragment mine = albums(screen, 2);
         tap(mine.getView().findViewById(R.id.image_add));
@@ -261,7 +261,7 @@ public class AlbumsTest extends AppTest {
     }
 
     @Test
-    public void job97_viewAnAlbumLikePhotosAndShareIt() {
+    public void viewAnAlbumLikePhotosAndShareIt() {
         PhotoDetailsActivity album = openAlbum(openAlbums("13800000001"), "1");
         assertEquals("主题党日活动", album.textContentTitle.getText().toString());
         assertEquals("十二月主题党日合影", album.textContent.getText().toString());
@@ -287,7 +287,7 @@ public class AlbumsTest extends AppTest {
     }
 
     @Test
-    public void job98_uploadPhotosWithCaptions() throws Exception {
+    public void uploadPhotosWithCaptions() throws Exception {
         File dir = new File(Environment.getExternalStorageDirectory(), "DCIM");
         dir.mkdirs();
         for (String name : new String[]{"a.jpg", "b.jpg"}) {
@@ -336,7 +336,7 @@ public class AlbumsTest extends AppTest {
     }
 
     @Test
-    public void job99_viewAPhotoLikeCollectAndEditItsCaption() {
+    public void viewAPhotoLikeCollectAndEditItsCaption() {
         PhotoDetailsActivity album = openAlbum(openAlbums("13800000001"), "1");
         tap(holder(album.recyclerView, 0).itemView);
         ImagesLookActivity photo = next(ImagesLookActivity.class);
@@ -362,7 +362,7 @@ public class AlbumsTest extends AppTest {
     }
 
     @Test
-    public void job100_manageAlbumPhotosDeleteAndDownload() {
+    public void manageAlbumPhotosDeleteAndDownload() {
         PhotoDetailsActivity album = openAlbum(openAlbums("13800000001"), "1");
         menu(album, R.id.lin_manager_photo);
         ManagerPhotoActivity manage = next(ManagerPhotoActivity.class);

@@ -128,7 +128,7 @@ public class CircleTest extends AppTest {
     }
 
     @Test
-    public void job41_feedShowsPostsWithPicturesLikesAndComments() {
+    public void feedShowsPostsWithPicturesLikesAndComments() {
         loginAs("13800000002", "123456");
         PartyTopicsFragment topics = feed(startMain());
         waitUntil("the member check", () -> topics.linearNoIdentity.getVisibility() == View.GONE);
@@ -141,7 +141,7 @@ public class CircleTest extends AppTest {
     }
 
     @Test
-    public void job41_theFeedAsksAGuestToLogInAndAMassToApply() {
+    public void theFeedAsksAGuestToLogInAndAMassToApply() {
         MainActivity main = startMain();
         main.selectTab(2);
         idle();
@@ -163,7 +163,7 @@ public class CircleTest extends AppTest {
     }
 
     @Test
-    public void job42_likeAndCommentOnPosts() {
+    public void likeAndCommentOnPosts() {
         loginAs("13800000002", "123456");
         MainActivity main = startMain();
         PartyTopicsFragment topics = feed(main);
@@ -243,7 +243,7 @@ public class CircleTest extends AppTest {
     }
 
     @Test
-    public void job43_publishAPostWithPictures() throws Exception {
+    public void publishAPostWithPictures() throws Exception {
         pictures();
         loginAs("13800000001", "123456");
         PartyTopicsFragment topics = feed(startMain());
@@ -282,7 +282,7 @@ public class CircleTest extends AppTest {
     }
 
     @Test
-    public void job44_myCircleAnotherMembersCircleAndANewCover() throws Exception {
+    public void myCircleAnotherMembersCircleAndANewCover() throws Exception {
         pictures();
         loginAs("13800000001", "123456");
         MainActivity main = startMain();
@@ -305,7 +305,7 @@ public class CircleTest extends AppTest {
     }
 
     @Test
-    public void job45_openAPostLikeCommentAndDeleteIt() {
+    public void openAPostLikeCommentAndDeleteIt() {
         loginAs("13800000001", "123456");
         MyPartyBuildingCircleActivity circle = myCircle(startMain());
         int index = -1;
@@ -336,7 +336,7 @@ public class CircleTest extends AppTest {
     }
 
     @Test
-    public void job45_anotherMembersPostShowsItsAuthorLikesAndCommentsAndCannotBeDeleted() {
+    public void anotherMembersPostShowsItsAuthorLikesAndCommentsAndCannotBeDeleted() {
         loginAs("13800000001", "123456");
         PartyTopicsFragment topics = feed(startMain());
         post(topics, 1).imageviewUserHeadcover.performClick();

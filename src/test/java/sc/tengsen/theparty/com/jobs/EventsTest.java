@@ -94,7 +94,7 @@ public class EventsTest extends AppTest {
     }
 
     @Test
-    public void job48_createAnActivityWithPicturesDatesPeopleAndType() throws Exception {
+    public void createAnActivityWithPicturesDatesPeopleAndType() throws Exception {
         openApp("13800000011", "activity");
         ActionHomeApplyActivity home = next(ActionHomeApplyActivity.class);
         waitUntil("the create button", () -> home.mainTitleRelativeRight.getVisibility() == View.VISIBLE);
@@ -161,7 +161,7 @@ public class EventsTest extends AppTest {
     }
 
     @Test
-    public void job49_theSuperiorApprovesOrRejectsAnActivity() {
+    public void theSuperiorApprovesOrRejectsAnActivity() {
         CreateActiveNewActivity review = review("红色教育基地参观");
         review.findViewById(R.id.relative_select_action_range).performClick();
         pickOption(0); // 本支部: published in the branch
@@ -206,7 +206,7 @@ public class EventsTest extends AppTest {
     }
 
     @Test
-    public void job52_54_ownerEditsOrDeletesAnOldStyleActivity() {
+    public void ownerEditsOrDeletesAnOldStyleActivity() {
         ActionDeatailsActivty details = voluntary("13800000011", "党员志愿者义务献血");
         waitUntil("the owner's menu", () -> details.mainTitleRelativeRight.getVisibility() == View.VISIBLE);
         details.linearLookAllNum.performClick();
@@ -234,7 +234,7 @@ public class EventsTest extends AppTest {
     }
 
     @Test
-    public void job52_joinAnOldStyleActivityFromItsMessage() {
+    public void joinAnOldStyleActivityFromItsMessage() {
         loginAs("13800000002", "123456");
         MainActivity main = startMain();
         main.selectTab(5);
@@ -259,7 +259,7 @@ public class EventsTest extends AppTest {
     }
 
     @Test
-    public void job52_53_followAnActivityInProgressAndJoinTheFeed() throws Exception {
+    public void followAnActivityInProgressAndJoinTheFeed() throws Exception {
         MainActivity main = openApp("13800000001", "sign");
         scan(main, activityCode(server, "102"));
         waitToast("活动签到成功");
@@ -297,7 +297,7 @@ public class EventsTest extends AppTest {
     }
 
     @Test
-    public void job55_seeTheMeetingsIPublished() {
+    public void seeTheMeetingsIPublished() {
         MeetingsTest.control(MeetingsTest.hub("13800000011"), "会议管理");
         sc.tengsen.theparty.com.activity.MeetingHelpTwoActivity created = next(sc.tengsen.theparty.com.activity.MeetingHelpTwoActivity.class);
         created.mainTitleRelativeRight.performClick();
@@ -310,7 +310,7 @@ public class EventsTest extends AppTest {
     }
 
     @Test
-    public void job46_browseActivitiesAndOpenOne() {
+    public void browseActivitiesAndOpenOne() {
         ActionAllNewFragment list = activities("13800000001", 1);
         assertEquals(2, list.adapter.getItemCount());
         PartyDetailsActiveActivity details = open(list, "社区环境整治志愿活动");
@@ -320,7 +320,7 @@ public class EventsTest extends AppTest {
     }
 
     @Test
-    public void job47_signUpForAnActivityOnce() {
+    public void signUpForAnActivityOnce() {
         PartyDetailsActiveActivity details = open(activities("13800000001", 0), "党史学习教育主题活动");
         assertEquals("立即报名", details.textviewButtonApply.getText().toString());
         details.linearPartyApplyFor.performClick();
@@ -336,7 +336,7 @@ public class EventsTest extends AppTest {
     }
 
     @Test
-    public void job50_onlyTheCreatorDeletesAnActivity() {
+    public void onlyTheCreatorDeletesAnActivity() {
         PartyDetailsActiveActivity member = open(activities("13800000001", 1), "走访慰问老党员");
         member.mainTitleRelativeRight.performClick();
         assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.text_delete).getVisibility());
@@ -360,7 +360,7 @@ public class EventsTest extends AppTest {
     }
 
     @Test
-    public void job51_signInToAnActivityByQrCodeOrOnTheSignInPage() {
+    public void signInToAnActivityByQrCodeOrOnTheSignInPage() {
         PartyDetailsActiveActivity details = open(activities("13800000001", 1), "社区环境整治志愿活动");
         details.mainTitleRelativeRight.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.text_scan_qr_sign_up).performClick();

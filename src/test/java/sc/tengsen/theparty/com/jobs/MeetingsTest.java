@@ -157,7 +157,7 @@ public class MeetingsTest extends AppTest {
     }
 
     @Test
-    public void job56_meetingsHubShowsCountsRecentMeetingsAndTheGridByRole() {
+    public void meetingsHubShowsCountsRecentMeetingsAndTheGridByRole() {
         ThreeSessionsActivity hub = hub("13800000011");
         // the secretary may manage meetings: 会议管理, 我的会议, 会议纪要
         assertEquals(3, hub.controlAdapter.getItemCount());
@@ -178,7 +178,7 @@ public class MeetingsTest extends AppTest {
     }
 
     @Test
-    public void job63_scanAMeetingOrActivityCodeFromTheAppsTab() {
+    public void scanAMeetingOrActivityCodeFromTheAppsTab() {
         MainActivity main = openApp("13800000002", "sign");
         MainTwolicationFragment apps = (MainTwolicationFragment) main.getSupportFragmentManager().findFragmentByTag("应用");
         scan(main, meetingCode(server, "3"));
@@ -207,7 +207,7 @@ public class MeetingsTest extends AppTest {
     }
 
     @Test
-    public void job63_scanAMeetingCodeFromTheHomeGrid() {
+    public void scanAMeetingCodeFromTheHomeGrid() {
         loginAs("13800000002", "123456");
         MainActivity main = startMain();
         main.selectTab(1);
@@ -226,7 +226,7 @@ public class MeetingsTest extends AppTest {
     }
 
     @Test
-    public void job63_theMassesAreAskedToApplyFirst() {
+    public void theMassesAreAskedToApplyFirst() {
         openApp("13800000003", "sign");
         waitToast("您当前是群众，请先申请入党");
     }
@@ -258,7 +258,7 @@ public class MeetingsTest extends AppTest {
     }
 
     @Test
-    public void job57_listMyMeetingsToAttendHistoryAndCreated() {
+    public void listMyMeetingsToAttendHistoryAndCreated() {
         control(hub("13800000001"), "我的会议");
         MeetingHelpTwoActivity mine = next(MeetingHelpTwoActivity.class);
         assertEquals("我的会议", mine.mainTitleText.getText().toString());
@@ -305,7 +305,7 @@ public class MeetingsTest extends AppTest {
     }
 
     @Test
-    public void job58_61_createAMeetingInABookedRoomAndEditIt() {
+    public void createAMeetingInABookedRoomAndEditIt() {
         control(hub("13800000011"), "会议管理");
         MeetingHelpTwoActivity created = next(MeetingHelpTwoActivity.class);
         page(created, 0, 3);
@@ -347,7 +347,7 @@ public class MeetingsTest extends AppTest {
     }
 
     @Test
-    public void job58_chooseTheAttendeesBranchByBranch() {
+    public void chooseTheAttendeesBranchByBranch() {
         control(hub("13800000011"), "会议管理");
         MeetingHelpTwoActivity created = next(MeetingHelpTwoActivity.class);
         page(created, 0, 3);
@@ -377,7 +377,7 @@ public class MeetingsTest extends AppTest {
     }
 
     @Test
-    public void job61_lookUpARoomAndItsBookedTimes() {
+    public void lookUpARoomAndItsBookedTimes() {
         ThreeSessionsActivity hub = hub("13800000011");
         hub.linearMeetingHouse.performClick();
         MeetingHouseListActivity rooms = next(MeetingHouseListActivity.class);
@@ -389,7 +389,7 @@ public class MeetingsTest extends AppTest {
     }
 
     @Test
-    public void job59_joinAMeetingOrAskForLeaveAndPostAStatus() {
+    public void joinAMeetingOrAskForLeaveAndPostAStatus() {
         control(hub("13800000001"), "我的会议");
         MeetingHelpTwoActivity mine = next(MeetingHelpTwoActivity.class);
         MeetingDetailsActivity details = details(page(mine, 0, 3), 1, "第一党支部党员大会");
@@ -421,7 +421,7 @@ public class MeetingsTest extends AppTest {
     }
 
     @Test
-    public void job60_signInToAMeetingByQrCodeOrOnTheSignInPage() {
+    public void signInToAMeetingByQrCodeOrOnTheSignInPage() {
         control(hub("13800000001"), "我的会议");
         MeetingHelpTwoActivity mine = next(MeetingHelpTwoActivity.class);
         MeetingDetailsActivity details = details(page(mine, 0, 3), 0, "党课：学习新党章");
@@ -443,7 +443,7 @@ public class MeetingsTest extends AppTest {
     }
 
     @Test
-    public void job62_readMinutesAndDownloadTheirAttachment() throws Exception {
+    public void readMinutesAndDownloadTheirAttachment() throws Exception {
         ThreeSessionsActivity hub = hub("13800000001");
         control(hub, "会议纪要");
         MeetRecordActivity records = next(MeetRecordActivity.class);

@@ -57,7 +57,7 @@ public class MessagesTest extends AppTest {
     }
 
     @Test
-    public void job22_readTheInboxAndOpenWhatEachMessageRefersTo() {
+    public void readTheInboxAndOpenWhatEachMessageRefersTo() {
         loginAs("13800000001", "123456");
         SmsInformActivity inbox = inbox(3);
         assertEquals("消息(2)", inbox.textTitle.getText().toString());
@@ -78,7 +78,7 @@ public class MessagesTest extends AppTest {
     }
 
     @Test
-    public void job22_aPullForMoreAfterTheInboxListWasRefused() {
+    public void aPullForMoreAfterTheInboxListWasRefused() {
         server.on("My/myNoticesList", c -> {
             throw new stubs.server.ApiError("服务器繁忙");
         });
@@ -90,7 +90,7 @@ public class MessagesTest extends AppTest {
     }
 
     @Test
-    public void job23_markAllMessagesRead() {
+    public void markAllMessagesRead() {
         loginAs("13800000001", "123456");
         SmsInformActivity inbox = inbox(3);
         inbox.findViewById(R.id.main_title_relative_right).performClick();
@@ -107,7 +107,7 @@ public class MessagesTest extends AppTest {
     }
 
     @Test
-    public void job22_theInboxNeedsALogin() {
+    public void theInboxNeedsALogin() {
         MainActivity main = startMain();
         main.selectTab(5);
         waitUntil("the Mine tab", () -> main.getSupportFragmentManager().findFragmentByTag("我的") != null
@@ -118,7 +118,7 @@ public class MessagesTest extends AppTest {
     }
 
     @Test
-    public void job24_pushRegistrationReachesTheServerAndANotificationOpensTheApp() {
+    public void pushRegistrationReachesTheServerAndANotificationOpensTheApp() {
         // JPush hands the device's registration id to the receiver ...
         new MyReceiver().onReceive(RuntimeEnvironment.getApplication(),
                 new Intent(MyReceiver.ACTION_REGISTRATION).putExtra(MyReceiver.EXTRA_REGISTRATION_ID, "rid-0001"));

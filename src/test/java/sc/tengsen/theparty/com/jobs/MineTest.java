@@ -55,7 +55,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void job17_myPointsAndThePointsRanking() {
+    public void myPointsAndThePointsRanking() {
         loginAs("13800000001", "123456");
         MainThreeMyFragment mine = AccountTest.mine(AccountTest.main().get());
         waitUntil("the points on Mine", () -> "42".equals(mine.textIntegral.getText().toString()));
@@ -75,7 +75,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void job18_myStudyTimeRankingTodayAndInTotal() throws Exception {
+    public void myStudyTimeRankingTodayAndInTotal() throws Exception {
         String today = Store.now();
         reseed(seed -> {
             JsonArray logs = seed.getAsJsonArray("study_logs");
@@ -115,7 +115,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void job19_myMedals() {
+    public void myMedals() {
         loginAs("13800000001", "123456");
         MyMedalActivity medals = fromMine(R.id.text_my_look_record, MyMedalActivity.class);
         waitUntil("the medals", () -> medals.adapter.getItems().size() == 2);
@@ -125,7 +125,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void job20_theVolunteerActivitiesIJoined() {
+    public void theVolunteerActivitiesIJoined() {
         loginAs("13800000001", "123456");
         MyVoluntaryActivity joined = fromMine(R.id.linear_my_va, MyVoluntaryActivity.class);
         int signedUp = server.store.where("activity_signups", "user_id", "1").size();
@@ -143,7 +143,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void job21_sendFeedbackWithAPictureThenReadMyFeedbackAndItsReply() throws Exception {
+    public void sendFeedbackWithAPictureThenReadMyFeedbackAndItsReply() throws Exception {
         AccountTest.galleryPicture("shot.png");
         loginAs("13800000001", "123456");
         NewFeedBackActivity feedback = fromMine(R.id.linear_my_fragment_question, NewFeedBackActivity.class);

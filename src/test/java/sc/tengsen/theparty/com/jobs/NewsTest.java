@@ -166,7 +166,7 @@ public class NewsTest extends AppTest {
     // ------------------------------------------------------------------ tests
 
     @Test
-    public void job25_homePageShowsCategoriesBannerPublicityGridAndNews() {
+    public void homePageShowsCategoriesBannerPublicityGridAndNews() {
         MainActivity main = startMain();
         MaindjhomeFragment home = home(main);
         MainOneNewHomeFragment tab = (MainOneNewHomeFragment) main.getSupportFragmentManager().findFragmentByTag("首页");
@@ -192,7 +192,7 @@ public class NewsTest extends AppTest {
     }
 
     @Test
-    public void job26_readNewsArticlesFromTheHomeFeed() {
+    public void readNewsArticlesFromTheHomeFeed() {
         MaindjhomeFragment home = home(startMain());
         for (int pos = 0; pos < 2; pos++) {
             String id = home.newsAdapter.getItems().get(pos).getId();
@@ -207,7 +207,7 @@ public class NewsTest extends AppTest {
     }
 
     @Test
-    public void job27_likeCollectCommentShareAndLikeComments() {
+    public void likeCollectCommentShareAndLikeComments() {
         loginAs("13800000002", "123456");
         MaindjhomeFragment home = home(startMain());
         tapItem(home.recyclerMainNotice, 0);
@@ -259,7 +259,7 @@ public class NewsTest extends AppTest {
     }
 
     @Test
-    public void job28_openAnArticleAttachment() throws Exception {
+    public void openAnArticleAttachment() throws Exception {
         MaindjhomeFragment home = home(startMain());
         tapItem(home.recyclerMainNotice, 0);
         ContentDetailsActivity article = openArticle(nextStarted());
@@ -277,7 +277,7 @@ public class NewsTest extends AppTest {
     }
 
     @Test
-    public void job29_readPartyBuildingNewsByTopic() {
+    public void readPartyBuildingNewsByTopic() {
         MaindjhomeFragment home = home(startMain());
         openGrid(home, "news");
         BuilddingNewsActivity topic = launch(BuilddingNewsActivity.class, nextStarted());
@@ -300,7 +300,7 @@ public class NewsTest extends AppTest {
     }
 
     @Test
-    public void job29_specialEducationIsForPartyMembersOnly() {
+    public void specialEducationIsForPartyMembersOnly() {
         loginAs("13800000003", "123456");
         MaindjhomeFragment home = home(startMain());
         openGrid(home, "education");
@@ -315,7 +315,7 @@ public class NewsTest extends AppTest {
     }
 
     @Test
-    public void job30_readNoticesAndPartyRules() {
+    public void readNoticesAndPartyRules() {
         loginAs("13800000001", "123456");
         MaindjhomeFragment home = home(startMain());
         openGrid(home, "notice");
@@ -336,7 +336,7 @@ public class NewsTest extends AppTest {
     }
 
     @Test
-    public void job30_noticesNeedALogin() {
+    public void noticesNeedALogin() {
         MaindjhomeFragment home = home(startMain());
         openGrid(home, "notice");
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -346,7 +346,7 @@ public class NewsTest extends AppTest {
     }
 
     @Test
-    public void job31_publishANoticeWithAttachmentsAndSms() throws Exception {
+    public void publishANoticeWithAttachmentsAndSms() throws Exception {
         reseed(seed -> seed.getAsJsonArray("users").get(1).getAsJsonObject().addProperty("jpush_reg_id", "rid-2"));
         loginAs(MANAGER, "123456");
         MaindjhomeFragment home = home(startMain());
@@ -403,7 +403,7 @@ public class NewsTest extends AppTest {
     }
 
     @Test
-    public void job31_aNoticeWithOneAttachmentUploadsItAndTheFileCanBeChosenAgain() throws Exception {
+    public void aNoticeWithOneAttachmentUploadsItAndTheFileCanBeChosenAgain() throws Exception {
         loginAs(MANAGER, "123456");
         openGrid(home(startMain()), "notice");
         NotifcationActivity notices = launch(NotifcationActivity.class, nextStarted());
@@ -435,7 +435,7 @@ public class NewsTest extends AppTest {
     }
 
     @Test
-    public void job32_readPartyAffairsPublicity() {
+    public void readPartyAffairsPublicity() {
         loginAs("13800000003", "123456");
         MaindjhomeFragment home = home(startMain());
         openGrid(home, "publicity");
@@ -452,7 +452,7 @@ public class NewsTest extends AppTest {
     }
 
     @Test
-    public void job33_searchNewsWithHotWordsAndHistory() {
+    public void searchNewsWithHotWordsAndHistory() {
         MaindjhomeFragment home = home(startMain());
         openGrid(home, "news");
         BuilddingNewsActivity topic = launch(BuilddingNewsActivity.class, nextStarted());

@@ -167,7 +167,7 @@ public class OrganisationTest extends AppTest {
     }
 
     @Test
-    public void job105_appsTabShowsTheServerGridsAndOpensModules() {
+    public void appsTabShowsTheServerGridsAndOpensModules() {
         MainActivity main = startMain();
         MainTwolicationFragment apps = apps(main);
         assertEquals(6, apps.publicityAdapter.getItemCount());
@@ -183,7 +183,7 @@ public class OrganisationTest extends AppTest {
     }
 
     @Test
-    public void job65_applyToJoinThePartyThenTrackTheApplication() throws Exception {
+    public void applyToJoinThePartyThenTrackTheApplication() throws Exception {
         MainActivity main = openApp("13800000003", "apply"); // 群众 with no pending application
         ApplyForRuDangActivity apply = next(ApplyForRuDangActivity.class);
         assertEquals("入党申请", apply.textTitle.getText().toString());
@@ -231,7 +231,7 @@ public class OrganisationTest extends AppTest {
     }
 
     @Test
-    public void job66_registerAsAPartyMemberThenOpenMyBranch() {
+    public void registerAsAPartyMemberThenOpenMyBranch() {
         MainActivity main = openApp("13800000003", "mine_branch"); // 群众: the 党员认证 form
         ApplyPartyAcvtivity form = next(ApplyPartyAcvtivity.class);
         tap(form.textCommit);
@@ -280,7 +280,7 @@ public class OrganisationTest extends AppTest {
     }
 
     @Test
-    public void job66_myBranchOnTheMineTabWhileTheIdentityCheckHasFailed() {
+    public void myBranchOnTheMineTabWhileTheIdentityCheckHasFailed() {
         server.on("com/checkUserIdentity", c -> {
             throw new stubs.server.ApiError("服务器繁忙");
         });
@@ -292,7 +292,7 @@ public class OrganisationTest extends AppTest {
     }
 
     @Test
-    public void job67_requestATransferOfMyPartyRelationship() {
+    public void requestATransferOfMyPartyRelationship() {
         MainActivity main = openApp("13800000001", "transfer");
         TissueTransferActivity transfer = next(TissueTransferActivity.class);
         tap(transfer.linTransfer);
@@ -317,7 +317,7 @@ public class OrganisationTest extends AppTest {
     }
 
     @Test
-    public void job67_theBranchFollowsTheChosenOrganisation() {
+    public void theBranchFollowsTheChosenOrganisation() {
         openApp("13800000001", "transfer");
         TissueTransferActivity transfer = next(TissueTransferActivity.class);
         tap(transfer.linPlace); // no organisation chosen yet
@@ -337,7 +337,7 @@ public class OrganisationTest extends AppTest {
     }
 
     @Test
-    public void job68_browseTheMemberArchivesAndMyOwnFile() {
+    public void browseTheMemberArchivesAndMyOwnFile() {
         MainActivity main = openApp("13800000001", "record");
         PartyArchivesActivity archives = next(PartyArchivesActivity.class);
         waitUntil("the branches", () -> archives.bottomAdapter.getItems().size() == 2);
@@ -377,7 +377,7 @@ public class OrganisationTest extends AppTest {
     }
 
     @Test
-    public void job69_seeMyLifeCycleAsTimelineAndCalendar() {
+    public void seeMyLifeCycleAsTimelineAndCalendar() {
         java.util.Calendar today = java.util.Calendar.getInstance();
         JsonObject event = new JsonObject(); // an event this month, so the calendar marks a day
         event.addProperty("user_id", "1");
@@ -411,7 +411,7 @@ public class OrganisationTest extends AppTest {
     }
 
     @Test
-    public void job70_openLeaderDashboardsAndPortraits() {
+    public void openLeaderDashboardsAndPortraits() {
         MainActivity main = openApp("13800000001", "zzhx");
         Intent portrait = nextStarted();
         assertEquals(OrganizationPortraitActivity.class.getName(), portrait.getComponent().getClassName());
@@ -425,7 +425,7 @@ public class OrganisationTest extends AppTest {
     }
 
     @Test
-    public void job71_reportToMyCommunity() {
+    public void reportToMyCommunity() {
         openApp("13800000001", "mine_report");
         Intent page = nextStarted();
         assertEquals(WebContentDetailsActivity.class.getName(), page.getComponent().getClassName());

@@ -82,7 +82,7 @@ public class ServicesTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
-    public void job72_seeThePartyAffairsMapAndNavigateToASite() throws Exception {
+    public void seeThePartyAffairsMapAndNavigateToASite() throws Exception {
         AMapLocation here = new AMapLocation("test"); // the device's fix, as the location service reports it
         here.setLatitude(30.6500);
         here.setLongitude(104.0750);
@@ -114,7 +114,7 @@ public class ServicesTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
-    public void job73_openAServiceSiteCallItAndSeeItsActivitiesBenefitsAndPlaces() {
+    public void openAServiceSiteCallItAndSeeItsActivitiesBenefitsAndPlaces() {
         tapApp(startMain(), "map");
         MapOfPartyActvity map = next(MapOfPartyActvity.class);
         waitUntil("the sites' markers", () -> map.markers.size() == 3);
@@ -150,7 +150,7 @@ public class ServicesTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
-    public void job101_voteInAPollAndAnswerASurveyAnonymously() {
+    public void voteInAPollAndAnswerASurveyAnonymously() {
         openApp("13800000002", "vote");
         PollResearchActivity polls = next(PollResearchActivity.class);
         PollFragment list = fragment(polls, PollFragment.class);
@@ -188,7 +188,7 @@ public class ServicesTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
-    public void job102_payPartyDuesWithWeChatPayAndSeeTheRecords() {
+    public void payPartyDuesWithWeChatPayAndSeeTheRecords() {
         openApp("13800000001", "dues");
         FreeCollectionActivity dues = next(FreeCollectionActivity.class);
         WaitPayFragment unpaid = fragment(dues, WaitPayFragment.class);
@@ -222,7 +222,7 @@ public class ServicesTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
-    public void job103_viewMyCollectionsOpenOneAndUncollect() {
+    public void viewMyCollectionsOpenOneAndUncollect() {
         openApp("13800000001", "collect");
         MyCollectionActivity collections = next(MyCollectionActivity.class);
         MyCollectionAllFragment all = fragment(collections, MyCollectionAllFragment.class);
@@ -247,7 +247,7 @@ public class ServicesTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
-    public void job104_searchMyCollections() {
+    public void searchMyCollections() {
         openApp("13800000001", "collect");
         MyCollectionActivity collections = next(MyCollectionActivity.class);
         tap(collections.mainTitleRelativeRight);

@@ -45,7 +45,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void job13_changeTheArticleTextSize() {
+    public void changeTheArticleTextSize() {
         loginAs("13800000001", "123456");
         MySettingActivity settings = settings();
         click(settings, R.id.lin_font_size);
@@ -74,7 +74,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void job14_turnPushNotificationsOffAndOn() {
+    public void turnPushNotificationsOffAndOn() {
         loginAs("13800000002", "123456");
         MySettingActivity settings = settings();
         waitUntil("the push setting", () -> settings.togSMS.isChecked());
@@ -87,7 +87,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void job15_clearTheCacheAndReadAbout() throws Exception {
+    public void clearTheCacheAndReadAbout() throws Exception {
         loginAs("13800000001", "123456");
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.cache");
         Files.write(cached.toPath(), new byte[300 * 1024]);
@@ -106,7 +106,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void job16_showAndShareTheAppQrCode() throws Exception {
+    public void showAndShareTheAppQrCode() throws Exception {
         MyThePartyCodeActivity code = fromMine(R.id.linear_my_fragment_share, MyThePartyCodeActivity.class);
         // the picture it shows is there to load (Fresco loads no picture under Robolectric)
         assertEquals("image/png", new java.net.URL(code.codeUrl).openConnection().getContentType());

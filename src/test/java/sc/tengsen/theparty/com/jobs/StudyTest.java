@@ -125,7 +125,7 @@ public class StudyTest extends AppTest {
     }
 
     @Test
-    public void job35_studyPageShowsBannerAppsTasksAndCounts() {
+    public void studyPageShowsBannerAppsTasksAndCounts() {
         MainFourHomeFragment tab = studyTab();
         waitFor("the study tasks", () -> MainFourHomeFragment.getTaskAdapter(tab).getItems().size() >= 2);
         assertEquals("专题教育", tab.textMeetImages.getText().toString());
@@ -144,7 +144,7 @@ public class StudyTest extends AppTest {
     }
 
     @Test
-    public void job36_browseFeaturedHotRecommendedAndMore() {
+    public void browseFeaturedHotRecommendedAndMore() {
         VideoStudyHomeActivity home = videoHome();
         assertEquals("2", VideoStudyHomeActivity.getHotAdapter(home).getItems().get(0).getId()); // most views first
         waitFor("the recommended videos", () -> VideoStudyHomeActivity.getRecommendAdapter(home).getItemCount() == 2);
@@ -158,7 +158,7 @@ public class StudyTest extends AppTest {
     }
 
     @Test
-    public void job37_searchStudyVideos() {
+    public void searchStudyVideos() {
         VideoStudyHomeActivity home = videoHome();
         click(home, R.id.main_title_relative_right);
         VideoSearchDetailsActivity search = next(VideoSearchDetailsActivity.class);
@@ -195,7 +195,7 @@ public class StudyTest extends AppTest {
     }
 
     @Test
-    public void job38_watchAVideoSavesProgressAndMarksItLearned() {
+    public void watchAVideoSavesProgressAndMarksItLearned() {
         for (String id : new String[]{"1", "2", "3"}) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://203.0.113.1:8090/static/video/" + id + ".mp4"),
                     new ShadowMediaPlayer.MediaInfo(600000, 0));
@@ -241,7 +241,7 @@ public class StudyTest extends AppTest {
     }
 
     @Test
-    public void job39_collectCommentLikeAndShareAVideo() {
+    public void collectCommentLikeAndShareAVideo() {
         ActivityController<VideoStudyDetailsActivity> controller = openTaskVideo("13800000002");
         VideoStudyDetailsActivity video = controller.get();
 
@@ -286,7 +286,7 @@ public class StudyTest extends AppTest {
     }
 
     @Test
-    public void job40_takeAnExamSeeTheScoreAndRetake() {
+    public void takeAnExamSeeTheScoreAndRetake() {
         MainFourHomeFragment tab = studyTab();
         tab.linearMainVote.performClick(); // 在线考试
         OnlineAnswerActivity exams = next(OnlineAnswerActivity.class);
@@ -319,7 +319,7 @@ public class StudyTest extends AppTest {
     }
 
     @Test
-    public void job40_untimedExamAnswersAreKeptOnTheDeviceAndAHandedInExamIsNotRetaken() {
+    public void untimedExamAnswersAreKeptOnTheDeviceAndAHandedInExamIsNotRetaken() {
         MainFourHomeFragment tab = studyTab();
         tab.linearMainVote.performClick(); // 在线考试
         OnlineAnswerActivity exams = next(OnlineAnswerActivity.class);
@@ -361,7 +361,7 @@ public class StudyTest extends AppTest {
     }
 
     @Test
-    public void job40_aMultipleChoiceQuestionIsSubmittedOnlyWithTwoOfItsOwnOptions() throws Exception {
+    public void aMultipleChoiceQuestionIsSubmittedOnlyWithTwoOfItsOwnOptions() throws Exception {
         reseed(seed -> { // a second multiple-choice question in 党章党规知识测试
             JsonArray questions = seed.getAsJsonArray("exams").get(0).getAsJsonObject().getAsJsonArray("question");
             JsonObject more = questions.get(1).getAsJsonObject().deepCopy();

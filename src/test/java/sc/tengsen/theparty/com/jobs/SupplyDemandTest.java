@@ -93,7 +93,7 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
-    public void job75_browseDemandsAndSupplies() {
+    public void browseDemandsAndSupplies() {
         FiveFindSupplyFragment f = openSupply();
         waitUntil("both lists", () -> f.adapterOne.getItems() != null && f.adapterOne.getItems().size() == 2
                 && f.adapterTwo.getItems() != null && f.adapterTwo.getItems().size() == 2);
@@ -167,7 +167,7 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
-    public void job76_searchWithTypeAndAreaFilters() {
+    public void searchWithTypeAndAreaFilters() {
         FiveFindSupplyFragment f = openSupply();
         tap(f.getView().findViewById(R.id.relative_five_find_search));
         SupplyDemandSearchHomeActivity home = launch(SupplyDemandSearchHomeActivity.class, nextStarted());
@@ -191,14 +191,14 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
-    public void job76_searchNeedsAKeyword() {
+    public void searchNeedsAKeyword() {
         SupplyDemandSearchDetailsActivity search = launch(SupplyDemandSearchDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SupplyDemandSearchDetailsActivity.class));
         assertEquals("请输入搜索的关键字", toast());
     }
 
     @Test
-    public void job79_viewDetailCallCollectShareAndMap() {
+    public void viewDetailCallCollectShareAndMap() {
         loginAs("13800000002", "123456");
         SupplyAuditedDemandDetailsActivity detail = openDetail(1, 0);   // 小区环境清洁行动 (id 2)
         assertEquals("2", detail.demandId);
@@ -238,7 +238,7 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
-    public void job79_collectAndReportNeedALogin() {
+    public void collectAndReportNeedALogin() {
         SupplyAuditedDemandDetailsActivity detail = openDetail(1, 0);
         tap(detail, R.id.linear_demand_audited_collect);
         assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -246,7 +246,7 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
-    public void job82_reportASupplyOrDemand() {
+    public void reportASupplyOrDemand() {
         loginAs("13800000002", "123456");
         for (int list = 1; list <= 2; list++) {
             SupplyAuditedDemandDetailsActivity detail = openDetail(list, 0);
@@ -291,7 +291,7 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
-    public void job80_signUpForADemandPersonallyAndAsAnOrganisation() {
+    public void signUpForADemandPersonallyAndAsAnOrganisation() {
         // a party member: the sheet offers both; 组织报名 signs up the member
         loginAs("13800000002", "123456");
         SupplyAuditedDemandDetailsActivity detail = openDetail(1, 0);   // 小区环境清洁行动 (id 2), 10 places
@@ -319,7 +319,7 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
-    public void job80_aFullDemandTakesNoMoreSignUps() throws Exception {
+    public void aFullDemandTakesNoMoreSignUps() throws Exception {
         reseed(seed -> seed.getAsJsonArray("demands").get(1).getAsJsonObject().addProperty("people_num", "0"));
         loginAs("13800000002", "123456");
         SupplyAuditedDemandDetailsActivity detail = openDetail(1, 0);
@@ -330,7 +330,7 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
-    public void job81_bookASupply() {
+    public void bookASupply() {
         loginAs("13800000002", "123456");
         for (int i = 0; i < 2; i++) {
             SupplyAuditedDemandDetailsActivity detail = openDetail(2, i);  // 电脑技能培训 (4), 免费家电维修 (3)
@@ -390,7 +390,7 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
-    public void job83_manageMyPublishedOnes() {
+    public void manageMyPublishedOnes() {
         loginAs("13800000001", "123456");
         ProvideOrDemandMangerAtivity mine = openMine();
         ProvideDemandFragment list = mine.provideFragment;
@@ -429,7 +429,7 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
-    public void job77_83_publishingAndMyListsNeedALogin() {
+    public void publishingAndMyListsNeedALogin() {
         FiveFindSupplyFragment f = openSupply();
         for (int id : new int[]{R.id.linear_people_find, R.id.linear_add_find}) {
             tap(f.getView().findViewById(id));
@@ -461,7 +461,7 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
-    public void job84_handleTheSignUpsOnMyDemand() {
+    public void handleTheSignUpsOnMyDemand() {
         twoSignUps();
         loginAs("13800000001", "123456");
         SupplyAuditedDemandDetailsActivity detail = openDetail(1, 0);
@@ -503,7 +503,7 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
-    public void job84_onlyThePublisherSeesTheSignUps() {
+    public void onlyThePublisherSeesTheSignUps() {
         twoSignUps();
         loginAs("13800000002", "123456");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyForDemandManListsActivity.class);
@@ -535,7 +535,7 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
-    public void job85_handleTheBookingsOnMySupply() {
+    public void handleTheBookingsOnMySupply() {
         twoBookings();
         loginAs("13800000001", "123456");
         SupplyAuditedDemandDetailsActivity detail = openDetail(2, 0);
@@ -578,7 +578,7 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
-    public void job86_rateMyCompletedSupplyAndDemand() throws Exception {
+    public void rateMyCompletedSupplyAndDemand() throws Exception {
         long past = System.currentTimeMillis() / 1000 - 3600;
         server.store.find("demands", "2").addProperty("start_time", String.valueOf(past));
         server.store.find("demands", "4").addProperty("start_time", String.valueOf(past));
@@ -631,7 +631,7 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
-    public void job87_auditSubmittedOnes() {
+    public void auditSubmittedOnes() {
         // a second one waiting: a supply that 李红 released
         JsonObject pending = server.store.find("demands", "4").deepCopy();
         pending.remove("id");
@@ -674,7 +674,7 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
-    public void job87_onlyManagersAudit() {
+    public void onlyManagersAudit() {
         loginAs("13800000002", "123456");
         FiveFindSupplyFragment f = openSupply();
         waitUntil("the identity", () -> f.linearManageAudited.getVisibility() == View.INVISIBLE);
@@ -732,7 +732,7 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
-    public void job77_publishADemand() {
+    public void publishADemand() {
         loginAs("13800000002", "123456");
         NewDemandActivity form = launch(NewDemandActivity.class, startPublishing("需求"));
         tap(form, R.id.btn_new_demand_release);
@@ -776,7 +776,7 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
-    public void job77_editAndReleaseMyDemand() {
+    public void editAndReleaseMyDemand() {
         loginAs("13800000001", "123456");
         ProvideOrDemandMangerAtivity mine = openMine();
         tap(row(mine.provideFragment.recyclerviewContent, 1).findViewById(R.id.linearlayout_option1));
@@ -797,7 +797,7 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
-    public void job77_aBranchlessUserCannotPublish() throws Exception {
+    public void aBranchlessUserCannotPublish() throws Exception {
         reseed(seed -> seed.getAsJsonArray("users").get(2).getAsJsonObject().addProperty("group_id", "0"));
         loginAs("13800000003", "123456");
         FiveFindSupplyFragment f = openSupply();
@@ -806,7 +806,7 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
-    public void job78_publishASupply() {
+    public void publishASupply() {
         loginAs("13800000002", "123456");
         NewAddSupplyActivity form = launch(NewAddSupplyActivity.class, startPublishing("供应"));
         tap(form, R.id.btn_new_demand_draft);
@@ -847,7 +847,7 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
-    public void job77_releaseANewDemandAtAPickedPlace() {
+    public void releaseANewDemandAtAPickedPlace() {
         com.amap.api.location.AMapLocation here = new com.amap.api.location.AMapLocation("test"); // the device's fix on 人民南路
         here.setLatitude(30.6561);
         here.setLongitude(104.0662);
@@ -884,7 +884,7 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
-    public void job78_releaseANewSupplyAtAPickedPlace() {
+    public void releaseANewSupplyAtAPickedPlace() {
         loginAs("13800000002", "123456");
         NewAddSupplyActivity form = launch(NewAddSupplyActivity.class, startPublishing("供应"));
         form.edNewDemandTheme.setText("周末义务理发");
@@ -906,7 +906,7 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
-    public void job79_theMapNamesTheDemandsPlace() {
+    public void theMapNamesTheDemandsPlace() {
         SupplyAuditedDemandDetailsActivity detail = openDetail(1, 0);
         shadowOf((LocationManager) detail.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         detail.detailsWebView.handlers.get("doLocation").onResult("{\"lat\":\"30.657\",\"lnt\":\"104.066\"}", null);

@@ -159,7 +159,7 @@ public class WishesTest extends AppTest {
     }
 
     @Test
-    public void job88_browseWishesAndReadOne() {
+    public void browseWishesAndReadOne() {
         WishHomeListsActivity wishes = openWishes(null);
         WishHomeListsFragment published = listOf(wishes, 1, 2);
         listOf(wishes, 2, 1);
@@ -173,7 +173,7 @@ public class WishesTest extends AppTest {
     }
 
     @Test
-    public void job89_94_createWishWithTypeAddressAndPicture() throws Exception {
+    public void createWishWithTypeAddressAndPicture() throws Exception {
         WishHomeListsActivity wishes = openWishes("13800000001");
         press(wishes.imageviewclickAdd);
         CreateMineWishActivity form = next(CreateMineWishActivity.class);
@@ -235,7 +235,7 @@ public class WishesTest extends AppTest {
     }
 
     @Test
-    public void job94_editAnAddressAndMakeItTheDefault() {
+    public void editAnAddressAndMakeItTheDefault() {
         JsonObject other = address("1", "1");
         other.addProperty("is_default", "0");
         server.store.insert("addresses", other);
@@ -270,7 +270,7 @@ public class WishesTest extends AppTest {
     }
 
     @Test
-    public void job90_94_claimAWishWithANewClaimAddress() throws Exception {
+    public void claimAWishWithANewClaimAddress() throws Exception {
         WishHomeListsActivity wishes = openWishes("13800000003"); // no claim address in the seed
         WebContentDetailsActivity page = openWish(listOf(wishes, 1, 2), 1);
         assertTrue(WebContentDetailsActivity.getUrl(page).endsWith("id=1&token=" + sc.tengsen.theparty.com.base.BaseApplication.getUserManager().getToken()));
@@ -320,7 +320,7 @@ public class WishesTest extends AppTest {
     }
 
     @Test
-    public void job91_realiseMyClaimedWish() throws Exception {
+    public void realiseMyClaimedWish() throws Exception {
         WishHomeListsActivity wishes = openWishes("13800000001");
         WebContentDetailsActivity page = openWish(listOf(wishes, 2, 1), 0);
         pageCalls(page, "doWish", "{\"task_id\":\"1\"}");
@@ -341,7 +341,7 @@ public class WishesTest extends AppTest {
     }
 
     @Test
-    public void job91_aPictureTakenBackIsNotSent() throws Exception {
+    public void aPictureTakenBackIsNotSent() throws Exception {
         WishHomeListsActivity wishes = openWishes("13800000001");
         WebContentDetailsActivity page = openWish(listOf(wishes, 2, 1), 0);
         pageCalls(page, "doWish", "{\"task_id\":\"1\"}");
@@ -356,7 +356,7 @@ public class WishesTest extends AppTest {
     }
 
     @Test
-    public void job92_rateARealisedWish() throws Exception {
+    public void rateARealisedWish() throws Exception {
         WishHomeListsActivity wishes = openWishes("13800000002");
         WebContentDetailsActivity page = openWish(listOf(wishes, 3, 1), 0);
         String data = "{\"id\":\"4\",\"task_id\":\"2\",\"title\":\"理发服务\",\"name\":\"张建国\"}";
