@@ -178,7 +178,7 @@ public class ActionDetailsActivity extends BaseOneActivity {
                 }
                 break;
             case R.id.images_collect://收藏
-                setTranslucentStatusFlag();
+                toggleCollect();
                 break;
             case R.id.images_share: //分享
                 showSharePop();
@@ -271,7 +271,7 @@ public class ActionDetailsActivity extends BaseOneActivity {
     /**
      * 收藏状态切换
      */
-    private void setTranslucentStatusFlag() {
+    private void toggleCollect() {
         if (BaseApplication.getUserManager().getToken() == null || TextUtils.isEmpty(BaseApplication.getUserManager().getToken())) {
             showLoginDialog();
         } else {

@@ -115,10 +115,10 @@ public class BindingPhoneNumActivity extends BaseOneActivity {
                     } else if (editPassword.getText().toString().length() < 6) {
                         AppUtils.showToastMessage(this, "密码长度小于6位");
                     } else {
-                        setTranslucentStatusFlag();
+                        bindPhone();
                     }
                 }else {
-                    setTranslucentStatusFlag();
+                    bindPhone();
                 }
                 break;
         }
@@ -128,7 +128,7 @@ public class BindingPhoneNumActivity extends BaseOneActivity {
     /**
      * 绑定手机号码接口方法
      */
-    private void setTranslucentStatusFlag() {
+    private void bindPhone() {
         Map<String, String> map = new HashMap<>();
         map.put("phone",editPhoneNumber.getText().toString());
         if (flag==1){

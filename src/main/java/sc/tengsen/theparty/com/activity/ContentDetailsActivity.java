@@ -195,14 +195,14 @@ public class ContentDetailsActivity extends BaseOneActivity {
         }
 
         initWebView();
-        setTranslucentStatusFlag();
+        initCommentSend();
         registerLoginReceiver();
     }
 
     /**
      * 设置软键盘的状态
      */
-    private void setTranslucentStatusFlag() {
+    private void initCommentSend() {
         edContentDetailsComment.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEND ) {
 

@@ -223,7 +223,7 @@ public class CreatePartyConfereeActivity extends BaseOneActivity {
         return indexMap.containsKey(dataBean.getId());
     }
 
-    private void setTranslucentStatusFlag() {
+    private void loadMembers() {
         LoadingHelper.getInstance().show(this);
         Map<String, String> map = new HashMap<>();
         ApiClient.getInstance().requestMeetingFundAllMember(this, map, new CreatePartyConfereeCallback2(this, Objects.requireNonNull(ApiClient.getInstance())));
@@ -234,7 +234,7 @@ public class CreatePartyConfereeActivity extends BaseOneActivity {
         String filePath = FileUtils.getFilesDirectory("interfaceCachedata").getAbsolutePath() + File.separator + "person.txt";
         String loacalString = FileReadUtil.read(filePath);
         if (TextUtils.isEmpty(loacalString)) {
-            setTranslucentStatusFlag();
+            loadMembers();
         } else {
             MeetingFoundCacheEntity cacheEntity = JSON.parseObject(loacalString, MeetingFoundCacheEntity.class);
             //本地缓存时间在60秒内
@@ -246,7 +246,7 @@ public class CreatePartyConfereeActivity extends BaseOneActivity {
                 selectLevel(-1, null);
                 splitByUserType(allData.getData());
             } else {
-                setTranslucentStatusFlag();
+                loadMembers();
             }
         }
     }

@@ -98,13 +98,13 @@ public class HomeSecondActivity extends BaseOneActivity {
     @Override
     public void initViews() {
         ButterKnife.bind(this);
-        // Order matters here: initRecycler creates the adapter that setTranslucentStatusFlag later
+        // Order matters here: initRecycler creates the adapter that showIntentData later
         // fills through setData.
         initRecycler();
-        setTranslucentStatusFlag();
+        showIntentData();
     }
 
-    private void setTranslucentStatusFlag() {
+    private void showIntentData() {
         // Reads the title and item list from the intent and hands the list to the adapter.
         title = getIntent().getStringExtra(EXTRA_TITLE);
         String dataStr = getIntent().getStringExtra(EXTRA_DATA);

@@ -100,7 +100,7 @@ public class MyIntegralActivity extends BaseOneActivity {
         springView.setType(SpringView.Type.FOLLOW);
         springView.setListener(new MyIntegralRefreshListener(this));
 
-        setTranslucentStatusFlag();
+        loadScores();
     }
 
     @OnClick({R.id.main_title_linear_left, R.id.main_title_relative_right, R.id.text_integral_details})
@@ -125,7 +125,7 @@ public class MyIntegralActivity extends BaseOneActivity {
     }
 
 
-    private void setTranslucentStatusFlag() {
+    private void loadScores() {
         ApiClient.getInstance().requestMyScoreRank(this, new HashMap<>(), new MyIntegralCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
 
         loadScoreList();

@@ -68,7 +68,7 @@ public class MyMedalActivity extends BaseOneActivity {
    * Shows the loading dialog, then requests medals with an empty parameter map; the callback gets
    * this activity and the ApiClient instance.
    */
-  private void setTranslucentStatusFlag() {
+  private void loadMedals() {
     LoadingHelper.getInstance().show(this);
     ApiClient.getInstance().requestMyMyMedal(this, new HashMap<String, String>(), new MedalCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
   }
@@ -85,7 +85,7 @@ public class MyMedalActivity extends BaseOneActivity {
     recyclerMyMedal.setAdapter(adapter);
     // Runs after the adapter is set, so getAdapter() already returns it while the request is
     // pending.
-    setTranslucentStatusFlag();
+    loadMedals();
   }
 
   @Override

@@ -119,7 +119,7 @@ public class MyStudyTimeActivity extends BaseOneActivity {
         recyView.setAdapter(adapter);
 
         // This call sends the network requests, so it must run after the flag has been read.
-        setTranslucentStatusFlag();
+        loadRank();
         springView.setHeader(new RefreshHeader(this));
         springView.setFooter(new LoadMoreFooter(this));
         springView.setType(SpringView.Type.FOLLOW);
@@ -127,7 +127,7 @@ public class MyStudyTimeActivity extends BaseOneActivity {
     }
 
     //获取网络数据
-    private void setTranslucentStatusFlag() {
+    private void loadRank() {
         // Requests the summary ranking for the current flag and then the list page. Both requests
         // go out back to back, without waiting for each other.
         Map<String, String> maps = new HashMap<>();

@@ -37,7 +37,7 @@ public class OneAlterPasswordActivity extends BaseOneActivity {
     /**
      * Requests an SMS code for phoneNum with flag "2". A missing or empty number sends nothing.
      */
-    private void setTranslucentStatusFlag() {
+    private void sendSmsCode() {
         if (!TextUtils.isEmpty(phoneNum)) {
             Map<String, String> map = new HashMap<>();
             map.put("phone", phoneNum);
@@ -57,7 +57,7 @@ public class OneAlterPasswordActivity extends BaseOneActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.text_sms_verification:
-                setTranslucentStatusFlag();
+                sendSmsCode();
                 break;
             case R.id.lin_close:
                 finish();

@@ -77,7 +77,7 @@ public class SplashActivity extends BaseOneActivity {
 
     }
 
-    public void setTranslucentStatusFlag() {
+    public void dismissNetworkTipIfOnline() {
         // Dismisses the network tip and schedules MainActivity once the network is back.
         // tipsDialog must already exist from showNetworkDialog.
         if (isNetworkAvailable()) {

@@ -148,7 +148,7 @@ public class VideoStudyDetailsActivity extends BaseOneActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.linear_set_text:
-                setTranslucentStatusFlag();
+                downloadVideo();
                 break;
             case R.id.linear_send_comments:
                 linearNorBottom.setVisibility(View.GONE);
@@ -378,7 +378,7 @@ public class VideoStudyDetailsActivity extends BaseOneActivity {
     public WindowManager.LayoutParams windowParams = new WindowManager.LayoutParams();
 
     // 下载视频，已下载过则直接打开
-    public void setTranslucentStatusFlag() {
+    public void downloadVideo() {
         if (videoDetails == null || videoDetails.getData() == null) {
             return;
         }

@@ -29,7 +29,7 @@ public class MyReceiver extends BroadcastReceiver {
         if (ACTION_NETWORK.equals(action)) {
             // 动态注册时 context 就是启动页
             if (context instanceof SplashActivity) {
-                ((SplashActivity) context).setTranslucentStatusFlag();
+                ((SplashActivity) context).dismissNetworkTipIfOnline();
             }
         } else if (ACTION_REGISTRATION.equals(action)) {
             String regId = intent.getStringExtra(EXTRA_REGISTRATION_ID);
