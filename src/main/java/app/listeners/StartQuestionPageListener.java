@@ -22,13 +22,13 @@ public class StartQuestionPageListener implements NoScrollViewPager.ChangeViewCa
         // shown instead.
         if (isRight == false && isLeft == true) {
             if (StartQuestionActivity.getCurrentIndex(pagerAdapter) < (StartQuestionActivity.getPagerAdapter(pagerAdapter).getQuestions().size() - 1))
-                pagerAdapter.viewPager.setCurrentItem(StartQuestionActivity.getAndIncrementIndex(pagerAdapter));
+                pagerAdapter.viewPager.setCurrentItem(StartQuestionActivity.incrementAndGetIndex(pagerAdapter));
             else if (StartQuestionActivity.getCurrentIndex(pagerAdapter) == (StartQuestionActivity.getPagerAdapter(pagerAdapter).getQuestions().size() - 1))
                 AppUtils.showToastSafely(pagerAdapter, "没有下一题了哦");
         } else if (isRight == true && isLeft == false) {
             // Index 0 cannot go back, so a toast replaces the move.
             if (StartQuestionActivity.getCurrentIndex(pagerAdapter) >= 1)
-                pagerAdapter.viewPager.setCurrentItem(StartQuestionActivity.getAndDecrementIndex(pagerAdapter));
+                pagerAdapter.viewPager.setCurrentItem(StartQuestionActivity.decrementAndGetIndex(pagerAdapter));
             else {
                 AppUtils.showToastSafely(pagerAdapter, "已经到了第一题了哦");
             }

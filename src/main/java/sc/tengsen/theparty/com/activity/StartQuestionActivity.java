@@ -581,11 +581,11 @@ public class StartQuestionActivity extends BaseActivity implements ViewPager.OnP
         return activity.pendingPage;
     }
 
-    public static int getAndIncrementIndex(StartQuestionActivity activity) {
+    public static int incrementAndGetIndex(StartQuestionActivity activity) {
         return ++activity.currentIndex;
     }
 
-    public static int getAndDecrementIndex(StartQuestionActivity activity) {
+    public static int decrementAndGetIndex(StartQuestionActivity activity) {
         return --activity.currentIndex;
     }
 
