@@ -22,7 +22,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.listeners.HomeAppsListCallback;
+import app.listeners.HomeAppsListType;
 import app.listeners.HomeSecondItemClickListener;
 
 import sc.tengsen.theparty.com.R;
@@ -111,7 +111,7 @@ public class HomeSecondActivity extends BaseOneActivity {
         Log.i("qt", "当前的数据：" + dataStr);
         Gson jsonParser = new Gson();
 
-        Type type = new HomeAppsListCallback(this).getType();
+        Type type = new HomeAppsListType(this).getType();
 
         // A missing or empty data string gives an empty list, so the size log and setData receive
         // a list on this branch.

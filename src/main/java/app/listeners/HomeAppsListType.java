@@ -10,10 +10,10 @@ import sc.tengsen.theparty.com.entitty.HomeAppsItemsData;
 /**
  * Only holds HomeSecondActivity and adds no behaviour to TypeToken.
  */
-public class HomeAppsListCallback extends TypeToken<List<HomeAppsItemsData.DataBean>> {
+public class HomeAppsListType extends TypeToken<List<HomeAppsItemsData.DataBean>> {
     public final HomeSecondActivity activity;
 
-    public HomeAppsListCallback(HomeSecondActivity homeSecondActivity) {
+    public HomeAppsListType(HomeSecondActivity homeSecondActivity) {
         super();
         activity = homeSecondActivity;
     }
