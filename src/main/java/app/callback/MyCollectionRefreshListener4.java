@@ -25,7 +25,7 @@ public class MyCollectionRefreshListener4 implements SpringView.OnFreshListener 
       if (MyCollectionAllFragment.getData(fragment).getData() != null && MyCollectionAllFragment.getData(fragment).getData().size() == 20) {
         // A page of 19 items, for example, skips this and shows the no-more-data toast.
         MyCollectionAllFragment.nextPage(fragment);
-        MyCollectionAllFragment.stopRefresh(fragment);
+        MyCollectionAllFragment.loadCollections(fragment);
       } else {
         // If springMyCollection is null, neither f() nor the toast runs.
         if (fragment.springMyCollection != null) {
@@ -46,11 +46,11 @@ public class MyCollectionRefreshListener4 implements SpringView.OnFreshListener 
   @Override
   public void onRefresh() {
 
-    // When ready, paging restarts at page 1 before stopRefresh; otherwise the no-network toast is
+    // When ready, paging restarts at page 1 before loadCollections; otherwise the no-network toast is
     // shown.
     if (MyCollectionAllFragment.isReady(fragment)) {
       MyCollectionAllFragment.setPage(fragment, 1);
-      MyCollectionAllFragment.stopRefresh(fragment);
+      MyCollectionAllFragment.loadCollections(fragment);
 
     } else {
       if (fragment.springMyCollection != null) {

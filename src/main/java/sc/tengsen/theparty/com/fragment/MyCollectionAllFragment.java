@@ -289,7 +289,7 @@ public class MyCollectionAllFragment extends BaseFragment {
         return fragment.isNetworkAvailable();
     }
 
-    public static void stopRefresh(MyCollectionAllFragment fragment) {
+    public static void loadCollections(MyCollectionAllFragment fragment) {
         fragment.loadCollections();
     }
 }
