@@ -19,9 +19,9 @@ public class ActionCommentRefreshListener implements SpringView.OnFreshListener 
     //刷新执行,重新加载第一页
     @Override
     public void onRefresh() {
-        // Page 1 is requested only when isCommentsEmpty reports true. Otherwise the spring view is
-        // stopped and the no-network toast is shown.
-        if (ActionCommentListActivity.isCommentsEmpty(activity)) {
+        // Page 1 is requested only when isNetworkAvailableForRefresh reports true. Otherwise the
+        // spring view is stopped and the no-network toast is shown.
+        if (ActionCommentListActivity.isNetworkAvailableForRefresh(activity)) {
             ActionCommentListActivity.loadCommentPage(activity, 1);
         } else {
             if (activity.springCommentList != null) {
@@ -34,7 +34,7 @@ public class ActionCommentRefreshListener implements SpringView.OnFreshListener 
     //加载下一页
     @Override
     public void onLoadmore() {
-        if (ActionCommentListActivity.isCommentsEmptyCheck(activity)) {
+        if (ActionCommentListActivity.isNetworkAvailableForLoadMore(activity)) {
             int pageSize = ActionCommentListActivity.getAdapter(activity).getDataList().size();
             // Pages hold 20 comments. With 40 loaded, page 3 is requested. With 45, there are no
             // more. With 0, page 1 is requested.

@@ -18,7 +18,7 @@ public class ActionJXZLoadListener implements SpringView.OnFreshListener {
     @Override
     public void onLoadmore() {
         //将网络请求的当前页数改变为下一页
-        if (ActionJXZActivity.isDataReady(activity)) {
+        if (ActionJXZActivity.isNetworkAvailable(activity)) {
             if (ActionJXZActivity.getAdapter(activity).getDataList().size() % 20 == 0) {
                 int pageNum = ActionJXZActivity.getAdapter(activity).getDataList().size() / 20 + 1;
                 ActionJXZActivity.loadPageOf(activity, pageNum);

@@ -20,7 +20,7 @@ public class ActionSignInLoadMoreListener implements SpringView.OnFreshListener 
 
     @Override
     public void onLoadmore() {
-        if (ActionSignInActivity.isPageReady(activity)) {
+        if (ActionSignInActivity.isNetworkAvailable(activity)) {
             // Pages hold 20 items. An exact multiple means another page may exist, so 40 items
             // loads page 3. A short last page, such as 35 items, ends loading. An empty list asks
             // for page 1.

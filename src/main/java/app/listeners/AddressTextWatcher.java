@@ -29,7 +29,7 @@ public class AddressTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        if (!DemandLaLoActivity.isOnline(activity)) {
+        if (!DemandLaLoActivity.isNetworkAvailableForRefreshAndSearch(activity)) {
             return;
         }
         DemandLaLoActivity.setPage(activity, 1);

@@ -20,7 +20,7 @@ public class ApplyGroupHistoryRefreshListener implements SpringView.OnFreshListe
      */
     @Override
     public void onLoadmore() {
-        if (ApplyGroupHistoryActivity.isLoading(activity)) {
+        if (ApplyGroupHistoryActivity.isNetworkAvailableForLoadMore(activity)) {
             // A full page is 20 rows. Only a full last page can mean more data, so a shorter or
             // null page ends paging.
             if (ApplyGroupHistoryActivity.getHistoryData(activity).getData() != null && ApplyGroupHistoryActivity.getHistoryData(activity).getData().size() == 20) {

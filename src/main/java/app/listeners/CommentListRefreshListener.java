@@ -23,7 +23,7 @@ public class CommentListRefreshListener implements SpringView.OnFreshListener {
      */
     @Override
     public void onRefresh() {
-        if(CommentListActivity.isReady(activity)){
+        if(CommentListActivity.isNetworkAvailableForRefresh(activity)){
             CommentListActivity.loadPage(activity, 1);
         } else {
             if(activity.springCommentList != null){
@@ -35,7 +35,7 @@ public class CommentListRefreshListener implements SpringView.OnFreshListener {
 
     @Override
     public void onLoadmore() {
-        if(CommentListActivity.isReadyCheck(activity)){
+        if(CommentListActivity.isNetworkAvailableForLoadMore(activity)){
             int listSize = CommentListActivity.getAdapter(activity).getItems().size();
             // Pages hold 20 comments, so an exact multiple may mean more exist: 40 items loads
             // page 3. With 45 items the last page was short, so there is nothing more.

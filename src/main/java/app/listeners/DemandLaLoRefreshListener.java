@@ -22,7 +22,7 @@ public class DemandLaLoRefreshListener implements SpringView.OnFreshListener {
 
     @Override
     public void onLoadmore() {
-        if (DemandLaLoActivity.isReady(demandLaLoActivity)) {
+        if (DemandLaLoActivity.isNetworkAvailableForLoadMore(demandLaLoActivity)) {
             // results come in pages of 20; a full last page means more may follow
             if (DemandLaLoActivity.getAdapter(demandLaLoActivity).getDataList() != null && DemandLaLoActivity.getAdapter(demandLaLoActivity).getDataList().size() % 20 == 0) {
                 // The next page comes from the rows held: 40 rows gives page 3. An empty list also
@@ -53,8 +53,9 @@ public class DemandLaLoRefreshListener implements SpringView.OnFreshListener {
 
     @Override
     public void onRefresh() {
-        // Refresh is gated on isAlive, while load-more is gated on isReady.
-        if (DemandLaLoActivity.isOnline(demandLaLoActivity)) {
+        // Refresh is gated on isNetworkAvailableForRefreshAndSearch, while load-more is gated on
+        // isNetworkAvailableForLoadMore.
+        if (DemandLaLoActivity.isNetworkAvailableForRefreshAndSearch(demandLaLoActivity)) {
             if (!TextUtils.isEmpty(demandLaLoActivity.edSearchAddressName.getText().toString())) {
                 // The page resets to 1 only for a typed query; a street search keeps whatever page
                 // was last set.

@@ -20,7 +20,7 @@ public class DemandSearchRefreshListener implements SpringView.OnFreshListener {
      */
     @Override
     public void onRefresh() {
-        if (DemandSearchActivity.isLive(activity)) {
+        if (DemandSearchActivity.isNetworkAvailableForRefreshAndLoadMore(activity)) {
             // A refresh resets the page to 1 before searching again with the current keyword.
             DemandSearchActivity.setPage(activity, 1);
             DemandSearchActivity.searchProvides(activity, 1, DemandSearchActivity.getKeyword(activity));
@@ -37,7 +37,7 @@ public class DemandSearchRefreshListener implements SpringView.OnFreshListener {
      */
     @Override
     public void onLoadmore() {
-        if (DemandSearchActivity.isLive(activity)) {
+        if (DemandSearchActivity.isNetworkAvailableForRefreshAndLoadMore(activity)) {
             // The page number is incremented before the request, so the search fetches the new
             // page.
             DemandSearchActivity.nextPage(activity);

@@ -18,9 +18,9 @@ public class FeedBackLoadMoreListener implements SpringView.OnFreshListener {
     @Override
     public void onLoadmore() {
 
-        // A false isLoading is handled like having no network. f() is called, and the no_net_msg
-        // toast appears only if the list view exists.
-        if (MyFeedBackListActivity.isLoading(activity)) {
+        // A false isNetworkAvailable is handled like having no network. f() is called, and the
+        // no_net_msg toast appears only if the list view exists.
+        if (MyFeedBackListActivity.isNetworkAvailable(activity)) {
             // getData holds the last response stored by MyFeedBackCallback. Exactly 20 entries
             // means a full page, so request the next one. For example, 20 loads the next page and
             // 13 stops.

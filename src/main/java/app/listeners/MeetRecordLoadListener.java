@@ -22,7 +22,7 @@ public class MeetRecordLoadListener implements SpringView.OnFreshListener {
      */
     @Override
     public void onLoadmore() {
-        if (MeetRecordActivity.checkNetwork(activity)) {
+        if (MeetRecordActivity.isNetworkAvailable(activity)) {
             // 每页20条，只有满页时才加载下一页
             if (MeetRecordActivity.getAdapter(activity).getList().size() % 20 == 0) {
                 MeetRecordActivity.loadPage(activity, MeetRecordActivity.getAdapter(activity).getList().size() / 20 + 1);

@@ -20,7 +20,7 @@ public class MeetSignInRefreshListener implements SpringView.OnFreshListener {
      */
     @Override
     public void onLoadmore() {
-        if (MeetSignInActivity.isReady(meetSignInActivity)) {
+        if (MeetSignInActivity.isNetworkAvailableForLoadMore(meetSignInActivity)) {
             if (MeetSignInActivity.getAdapter(meetSignInActivity).getDataList().size() % 20 == 0) {
                 MeetSignInActivity.loadPage(meetSignInActivity, MeetSignInActivity.getAdapter(meetSignInActivity).getDataList().size() / 20 + 1);
             } else {
@@ -32,8 +32,8 @@ public class MeetSignInRefreshListener implements SpringView.OnFreshListener {
                 }
             }
         } else {
-            // When isReady is false, the spinner stops and the no-network message is shown
-            // instead.
+            // When isNetworkAvailableForLoadMore is false, the spinner stops and the no-network
+            // message is shown instead.
             if (meetSignInActivity.springView != null) {
                 meetSignInActivity.springView.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(meetSignInActivity, meetSignInActivity.getString(R.string.no_net_msg));

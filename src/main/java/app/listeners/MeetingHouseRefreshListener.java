@@ -27,7 +27,7 @@ public class MeetingHouseRefreshListener implements SpringView.OnFreshListener {
     @Override
     public void onLoadmore() {
 
-        if (MeetingHouseListActivity.isLoading(activity)) {
+        if (MeetingHouseListActivity.isNetworkAvailable(activity)) {
 
             int pageSize = MeetingHouseListActivity.getAdapter(activity).getDataList().size();
             // Pages hold 20 rooms. With 20 loaded, page 2 is requested. With 25, the no-more toast

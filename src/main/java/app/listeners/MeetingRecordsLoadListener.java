@@ -25,7 +25,7 @@ public class MeetingRecordsLoadListener implements SpringView.OnFreshListener {
     @Override
     public void onLoadmore() {
         // 判断网络是否可用
-        if (MeetingRecordsActivity.isLoading(activity)) {
+        if (MeetingRecordsActivity.isNetworkAvailable(activity)) {
             // 检查当前数据列表能否取得新页
             boolean createSet = MeetingRecordsActivity.getIsActivity(activity);
             boolean flag;

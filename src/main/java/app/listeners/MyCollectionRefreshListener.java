@@ -34,8 +34,8 @@ public class MyCollectionRefreshListener implements SpringView.OnFreshListener {
     //上拉加载更多
     @Override
     public void onLoadmore() {
-        // When isLoading is false, paging stops with the no-network message instead.
-        if (MyCollectionSearchActivity.isLoading(activity)) {
+        // When isNetworkAvailable is false, paging stops with the no-network message instead.
+        if (MyCollectionSearchActivity.isNetworkAvailable(activity)) {
             // A full page is exactly 20 items. Only then is the next page fetched; a shorter or
             // null list ends paging with a toast.
             if (MyCollectionSearchActivity.getData(activity).getData() != null

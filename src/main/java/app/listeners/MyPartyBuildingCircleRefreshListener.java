@@ -15,9 +15,9 @@ public class MyPartyBuildingCircleRefreshListener implements SpringView.OnFreshL
     // Load more: requests the next page of 20 items while the last page was full
     @Override
     public void onLoadmore() {
-        // Without hasTitleLoaded, no page is requested and the no-network message is shown
-        // instead.
-        if (MyPartyBuildingCircleActivity.hasTitleLoaded(activity)) {
+        // Without isNetworkAvailableForLoadMore, no page is requested and the no-network message is
+        // shown instead.
+        if (MyPartyBuildingCircleActivity.isNetworkAvailableForLoadMore(activity)) {
             // A size that is a multiple of 20 is read as a full last page. For example, 40 items
             // requests page 3, and 35 items stops with the no-more toast. An empty list (0 % 20 ==
             // 0) requests page 1.
@@ -35,7 +35,7 @@ public class MyPartyBuildingCircleRefreshListener implements SpringView.OnFreshL
     }
     @Override
     public void onRefresh() {
-        if (MyPartyBuildingCircleActivity.isActivityReady(activity)) {
+        if (MyPartyBuildingCircleActivity.isNetworkAvailableForRefresh(activity)) {
             // The circle is refreshed before page 1 is requested, and paging restarts from the
             // first page.
             MyPartyBuildingCircleActivity.refreshCircle(activity);

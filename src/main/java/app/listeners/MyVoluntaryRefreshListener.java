@@ -17,7 +17,7 @@ public class MyVoluntaryRefreshListener implements SpringView.OnFreshListener {
 
     @Override
     public void onLoadmore() {
-        if (MyVoluntaryActivity.isListEmpty(activity)) {
+        if (MyVoluntaryActivity.isNetworkAvailableForLoadMore(activity)) {
             // 计算下一页页码（基于当前条目数）
             if (MyVoluntaryActivity.getAdapter(activity).getData().size() % 20 == 0) {
                 int nextPage = MyVoluntaryActivity.getAdapter(activity)
@@ -45,7 +45,7 @@ public class MyVoluntaryRefreshListener implements SpringView.OnFreshListener {
     @Override
     public void onRefresh() {
         // 首次加载或刷新逻辑
-        if (MyVoluntaryActivity.hasNoData(activity)) {
+        if (MyVoluntaryActivity.isNetworkAvailableForRefresh(activity)) {
             MyVoluntaryActivity.loadPage(activity, 1);
 
         } else {

@@ -27,7 +27,7 @@ public class NoticeRefreshListener implements SpringView.OnFreshListener {
     public void onRefresh() {
         // Refresh clears the adapter data before loadData; when refresh is not allowed, only the
         // spring view call and the message run.
-        if (NoticeMainActivity.isLoadingMore(activity)) {
+        if (NoticeMainActivity.isNetworkAvailableForRefreshAndLoadMore(activity)) {
             NoticeMainActivity.getNoticeAdapter(activity).getData().clear();
             NoticeMainActivity.getNoticeAdapter(activity).addData(list);
             if (activity.springNotice != null) {
@@ -45,7 +45,7 @@ public class NoticeRefreshListener implements SpringView.OnFreshListener {
     @Override
     public void onLoadmore() {
         // Unlike onRefresh, the existing data is not cleared before loadData.
-        if(NoticeMainActivity.isLoadingMore(activity)){
+        if(NoticeMainActivity.isNetworkAvailableForRefreshAndLoadMore(activity)){
             NoticeMainActivity.getNoticeAdapter(activity).addData(list);
             if (activity.springNotice != null) {
                 activity.springNotice.onFinishFreshAndLoad();

@@ -19,12 +19,13 @@ public class PartySearchRefreshListener implements SpringView.OnFreshListener {
 
         // Refresh resets the stored page to 1 before loading, so later load-more calls continue
         // from page 1.
-        if (PartySearchActivity.isLoading(activity)) {
+        if (PartySearchActivity.isNetworkAvailableForRefresh(activity)) {
             PartySearchActivity.setPage(activity, 1);
             PartySearchActivity.loadSearchPage(activity, 1, PartySearchActivity.getKeyword(activity));
         } else {
 
-            // A false isLoading stops the refresh and shows the no-network toast.
+            // A false isNetworkAvailableForRefresh stops the refresh and shows the no-network
+            // toast.
             PartySearchActivity.stopRefreshOf(activity);
             AppUtils.showToastMessage(activity, activity.getString(R.string.no_net_msg));
         }
@@ -34,9 +35,9 @@ public class PartySearchRefreshListener implements SpringView.OnFreshListener {
     @Override
     public void onLoadmore() {
 
-        // Load-more checks isSearchLoading, not isLoading. Failure is handled the same way as in
-        // refresh.
-        if (PartySearchActivity.isSearchLoading(activity)) {
+        // Load-more checks isNetworkAvailableForLoadMore, not isNetworkAvailableForRefresh. Failure
+        // is handled the same way as in refresh.
+        if (PartySearchActivity.isNetworkAvailableForLoadMore(activity)) {
             // nextPage must run before getPage is read, so the request asks for the advanced page.
             // For example, page 2 becomes 3.
             PartySearchActivity.nextPage(activity);

@@ -19,7 +19,7 @@ public class PhotoDetailsLoadMoreListener implements SpringView.OnFreshListener 
     public void onLoadmore() {
         // Example: a last list of 20 items fetches the next page and refreshes; 15, 0 or a null
         // list shows the no-more-data toast instead.
-        if (PhotoDetailsActivity.isReady(activity)) {
+        if (PhotoDetailsActivity.isNetworkAvailable(activity)) {
             //查询是否还要更多数据,先查询集合不为空
             if (activity.photoDetails.getData() != null && activity.photoDetails.getData().size() > 0 &&
                     activity.photoDetails.getData().size() % 10 == 0) {

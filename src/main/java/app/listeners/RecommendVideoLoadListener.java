@@ -18,7 +18,7 @@ public class RecommendVideoLoadListener implements SpringView.OnFreshListener {
     @Override
     public void onRefresh() {
         //重置网络请求的当前页数
-        if (RecommdHotVideoListActivity.isNetworkAvailable(activity)) {
+        if (RecommdHotVideoListActivity.isNetworkAvailableForRefresh(activity)) {
             //根据排序类型请求数据
             if (RecommdHotVideoListActivity.getSortType(activity) == 0) {
                 RecommdHotVideoListActivity.loadVideos(activity, 1, 0);
@@ -37,7 +37,7 @@ public class RecommendVideoLoadListener implements SpringView.OnFreshListener {
     @Override
     public void onLoadmore() {
         //将网络请求的当前页数改变为下一页
-        if (RecommdHotVideoListActivity.isNetworkConnected(activity)) {
+        if (RecommdHotVideoListActivity.isNetworkAvailableForLoadMore(activity)) {
             if (RecommdHotVideoListActivity.getAdapter(activity).getDataList().size() % 20 == 0) {
                 //根据排序类型请求数据
                 if (RecommdHotVideoListActivity.getSortType(activity) == 0) {

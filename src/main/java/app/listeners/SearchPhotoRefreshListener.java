@@ -17,7 +17,7 @@ public class SearchPhotoRefreshListener implements SpringView.OnFreshListener {
     //加载时触发
     @Override
     public void onLoadmore() {
-        if (SearchPhotoActivity.canLoadMore(activity)) {
+        if (SearchPhotoActivity.isNetworkAvailable(activity)) {
             if (SearchPhotoActivity.getAlbumData(activity) != null
                     && SearchPhotoActivity.getAlbumData(activity).getData() != null
                     && (SearchPhotoActivity.getAlbumData(activity).getData().size() % 20) == 0) {

@@ -19,7 +19,7 @@ public class SearchResultRefreshListener implements SpringView.OnFreshListener {
 
     @Override
     public void onLoadmore() {
-        if (SearchResultActivity.canLoadMore(searchResultActivity)) {
+        if (SearchResultActivity.isNetworkAvailable(searchResultActivity)) {
             // A list size that is a multiple of 20 asks for the next page. For example, 60 results
             // requests page 4, and 0 results requests page 1.
             if (SearchResultActivity.getAdapter(searchResultActivity).getDataList().size() % 20 == 0) {
@@ -33,7 +33,8 @@ public class SearchResultRefreshListener implements SpringView.OnFreshListener {
                 }
             }
         } else {
-            // When canLoadMore is false, the spinner stops and the no-network message is shown.
+            // When isNetworkAvailable is false, the spinner stops and the no-network message is
+            // shown.
             if (searchResultActivity.springSearchResult != null) {
                 searchResultActivity.springSearchResult.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(searchResultActivity, searchResultActivity.getString(R.string.no_net_msg));

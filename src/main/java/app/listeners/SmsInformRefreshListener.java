@@ -26,7 +26,7 @@ public class SmsInformRefreshListener implements SpringView.OnFreshListener {
     public void onLoadmore() {
         // Pages hold 20 items, so a multiple of 20 means another page may exist: 40 loaded fetches
         // the next page, 35 stops. An empty list also counts as a multiple and fetches.
-        if (SmsInformActivity.hasNetwork(activity)) {
+        if (SmsInformActivity.isNetworkAvailable(activity)) {
             // 网络Ok
             if (SmsInformActivity.getNotices(activity) != null
                     && SmsInformActivity.getNotices(activity).getData().size() % 20 == 0) {// 判断是否还有更多数据

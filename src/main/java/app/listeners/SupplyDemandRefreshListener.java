@@ -21,8 +21,9 @@ public class SupplyDemandRefreshListener implements SpringView.OnFreshListener {
 
     @Override
     public void onLoadmore() {
-        // Load-more is gated by hasSelectionAlt, while refresh below is gated by hasSelection.
-        if (SupplyDemandSearchDetailsActivity.hasSelectionAlt(supplyDemandSearchDetailsActivity)) {
+        // Load-more is gated by isNetworkAvailableForLoadMore, while refresh below is gated by
+        // isNetworkAvailableForRefresh.
+        if (SupplyDemandSearchDetailsActivity.isNetworkAvailableForLoadMore(supplyDemandSearchDetailsActivity)) {
             if (SupplyDemandSearchDetailsActivity.getSearchResultAdapter(supplyDemandSearchDetailsActivity).getDataList().size() % 20 == 0) {
                 // The top type adapter must hold at least four entries, or get(3) throws
                 // IndexOutOfBoundsException. Pages hold 20 results, so 20 results requests page 2.
@@ -46,7 +47,7 @@ public class SupplyDemandRefreshListener implements SpringView.OnFreshListener {
 
     @Override
     public void onRefresh() {
-        if (SupplyDemandSearchDetailsActivity.hasSelection(supplyDemandSearchDetailsActivity)) {
+        if (SupplyDemandSearchDetailsActivity.isNetworkAvailableForRefresh(supplyDemandSearchDetailsActivity)) {
             // Refresh always restarts at page 1 with the same four filter ids.
             SupplyDemandSearchDetailsActivity.startSearch(supplyDemandSearchDetailsActivity, ((TypeTopData) SupplyDemandSearchDetailsActivity.getTopTypeAdapter(supplyDemandSearchDetailsActivity).getDataList().get(0)).getId(), ((TypeTopData) SupplyDemandSearchDetailsActivity.getTopTypeAdapter(supplyDemandSearchDetailsActivity).getDataList().get(1)).getId(), ((TypeTopData) SupplyDemandSearchDetailsActivity.getTopTypeAdapter(supplyDemandSearchDetailsActivity).getDataList().get(2)).getId(), ((TypeTopData) SupplyDemandSearchDetailsActivity.getTopTypeAdapter(supplyDemandSearchDetailsActivity).getDataList().get(3)).getId(), 1);
         } else {

@@ -21,7 +21,7 @@ public class VideoSearchRefreshListener implements SpringView.OnFreshListener {
      */
     @Override
     public void onLoadmore() {
-        if (VideoSearchDetailsActivity.isWaitingLoad(activity)) {
+        if (VideoSearchDetailsActivity.isNetworkAvailableForLoadMore(activity)) {
             // Pages hold 20 items, so only a multiple of 20 may have more. The next page is size /
             // 20 + 1, e.g. 40 items gives page 3, and 0 items gives page 1.
             if (VideoSearchDetailsActivity.getAdapter(activity).getItems().size() % 20 == 0) {
@@ -55,7 +55,7 @@ public class VideoSearchRefreshListener implements SpringView.OnFreshListener {
      */
     @Override
     public void onRefresh() {
-        if (VideoSearchDetailsActivity.isFinishedLoading(activity)) {
+        if (VideoSearchDetailsActivity.isNetworkAvailableForRefresh(activity)) {
             if (!TextUtils.isEmpty(activity.edSearchHomeContent.getText().toString())) {
 
                 VideoSearchDetailsActivity.searchVideosFor(activity, 1, activity.edSearchHomeContent.getText().toString());
@@ -67,7 +67,8 @@ public class VideoSearchRefreshListener implements SpringView.OnFreshListener {
             }
 
         } else {
-            // When isFinishedLoading is false, the spinner stops and the no-network message shows.
+            // When isNetworkAvailableForRefresh is false, the spinner stops and the no-network
+            // message shows.
             if (activity.springSearchResult != null) {
                 activity.springSearchResult.onFinishFreshAndLoad();
                 AppUtils.showToastMessage(activity, activity.getString(R.string.no_net_msg));

@@ -183,11 +183,11 @@ public class ActionCommentListActivity extends BaseActivity {
         activity.loadComments(page);
     }
 
-    public static boolean isCommentsEmpty(ActionCommentListActivity activity) {
+    public static boolean isNetworkAvailableForRefresh(ActionCommentListActivity activity) {
         return activity.isNetworkAvailable();
     }
 
-    public static boolean isCommentsEmptyCheck(ActionCommentListActivity activity) {
+    public static boolean isNetworkAvailableForLoadMore(ActionCommentListActivity activity) {
         return activity.isNetworkAvailable();
     }
 }

@@ -111,7 +111,7 @@ public class ActionJXZActivity extends BaseActivity {
     /**
      * Data readiness here means only that the network is available.
      */
-    public static boolean isDataReady(ActionJXZActivity context) {
+    public static boolean isNetworkAvailable(ActionJXZActivity context) {
         return context.isNetworkAvailable();
     }
 

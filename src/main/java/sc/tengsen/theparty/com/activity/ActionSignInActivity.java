@@ -289,7 +289,7 @@ public class ActionSignInActivity extends BaseActivity {
         return isSign;
     }
 
-    public static boolean isPageReady(ActionSignInActivity activity) {
+    public static boolean isNetworkAvailable(ActionSignInActivity activity) {
         return activity.isNetworkAvailable();
     }
 

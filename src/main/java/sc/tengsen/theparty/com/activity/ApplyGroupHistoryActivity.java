@@ -59,7 +59,7 @@ public class ApplyGroupHistoryActivity extends BaseActivity {
      * These static accessors let the callback and refresh listener classes read and update this
      * activity's state. requestHistory is the only outside route to the private loadHistory.
      */
-    public static boolean checkStateOf(ApplyGroupHistoryActivity activity) {
+    public static boolean isNetworkAvailableUnused(ApplyGroupHistoryActivity activity) {
         return activity.checkState();
     }
 
@@ -144,7 +144,7 @@ public class ApplyGroupHistoryActivity extends BaseActivity {
     }
 
     // 供回调类访问
-    public static boolean isLoading(ApplyGroupHistoryActivity activity) {
+    public static boolean isNetworkAvailableForLoadMore(ApplyGroupHistoryActivity activity) {
         return activity.isNetworkAvailable();
     }
 }

@@ -210,7 +210,7 @@ public class CommentListActivity extends BaseActivity {
         return content;
     }
 
-    public static boolean isReady(CommentListActivity activity) {
+    public static boolean isNetworkAvailableForRefresh(CommentListActivity activity) {
         return activity.isNetworkAvailable();
     }
 
@@ -218,7 +218,7 @@ public class CommentListActivity extends BaseActivity {
         activity.requestComments(i);
     }
 
-    public static boolean isReadyCheck(CommentListActivity activity) {
+    public static boolean isNetworkAvailableForLoadMore(CommentListActivity activity) {
         return activity.isNetworkAvailable();
     }
 

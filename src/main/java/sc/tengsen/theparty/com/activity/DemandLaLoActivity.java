@@ -165,7 +165,7 @@ public class DemandLaLoActivity extends BaseActivity implements AMapLocationList
         locationClient.startLocation();//启动定位
     }
 
-    public static boolean isOnline(DemandLaLoActivity activity) {
+    public static boolean isNetworkAvailableForRefreshAndSearch(DemandLaLoActivity activity) {
         return activity.isNetworkAvailable();
     }
 
@@ -279,7 +279,7 @@ public class DemandLaLoActivity extends BaseActivity implements AMapLocationList
         return activity.adapter;
     }
 
-    public static boolean isReady(DemandLaLoActivity activity) {
+    public static boolean isNetworkAvailableForLoadMore(DemandLaLoActivity activity) {
         return activity.isNetworkAvailable();
     }
 }

@@ -69,7 +69,7 @@ public class DemandSearchActivity extends BaseActivity {
         return activity.type;
     }
 
-    public static boolean isLive(DemandSearchActivity activity) {
+    public static boolean isNetworkAvailableForRefreshAndLoadMore(DemandSearchActivity activity) {
         return activity.isNetworkAvailable();
     }
 
@@ -101,7 +101,7 @@ public class DemandSearchActivity extends BaseActivity {
         activity.stopRefreshing();
     }
 
-    public static boolean isOnline(DemandSearchActivity activity) {
+    public static boolean isNetworkAvailableUnused(DemandSearchActivity activity) {
         return activity.isNetworkAvailable();
     }
 

@@ -63,7 +63,7 @@ public class MeetRecordActivity extends BaseActivity {
     public MeetingHelpJoinAdpter meetingAdapter;
 
     // Accessors used by the listener classes
-    public static boolean checkNetwork(MeetRecordActivity activity) {
+    public static boolean isNetworkAvailable(MeetRecordActivity activity) {
         return activity.isNetworkAvailable();
     }
 

@@ -86,7 +86,7 @@ public class MeetSignInActivity extends BaseActivity {
     public String signType;
 
     //供回调类访问
-    public static boolean checkState(MeetSignInActivity activity) {
+    public static boolean isNetworkAvailableUnused(MeetSignInActivity activity) {
         return activity.checkState();
     }
 
@@ -207,7 +207,7 @@ public class MeetSignInActivity extends BaseActivity {
 
 
     // 供回调类访问
-    public static boolean isReady(MeetSignInActivity activity) {
+    public static boolean isNetworkAvailableForLoadMore(MeetSignInActivity activity) {
         return activity.isNetworkAvailable();
     }
 }

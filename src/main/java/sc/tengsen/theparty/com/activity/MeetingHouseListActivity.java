@@ -148,7 +148,7 @@ public class MeetingHouseListActivity extends BaseActivity {
         ApiClient.getInstance().requestMeetingMeetingRoom(this, map, new MeetingRoomListCallback(this, Objects.requireNonNull(ApiClient.getInstance()), page));
     }
 
-    public static boolean isLoading(MeetingHouseListActivity activity) {
+    public static boolean isNetworkAvailable(MeetingHouseListActivity activity) {
         return activity.isNetworkAvailable();
     }
 

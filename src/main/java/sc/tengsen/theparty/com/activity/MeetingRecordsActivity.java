@@ -128,7 +128,7 @@ public class MeetingRecordsActivity extends BaseActivity {
         activity.requestList();
     }
 
-    public static boolean isLoading(MeetingRecordsActivity activity) {
+    public static boolean isNetworkAvailable(MeetingRecordsActivity activity) {
         return activity.isNetworkAvailable();
     }
 

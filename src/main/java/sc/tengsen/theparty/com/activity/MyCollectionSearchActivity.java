@@ -144,7 +144,7 @@ public class MyCollectionSearchActivity extends BaseActivity {
         return activity.adapter;
     }
 
-    public static boolean isLoading(MyCollectionSearchActivity activity) {
+    public static boolean isNetworkAvailable(MyCollectionSearchActivity activity) {
         return activity.isNetworkAvailable();
     }
 

@@ -127,7 +127,7 @@ public class MyFeedBackListActivity extends BaseActivity {
         return data;
     }
 
-    public static boolean isLoading(MyFeedBackListActivity activity) {
+    public static boolean isNetworkAvailable(MyFeedBackListActivity activity) {
         return activity.isNetworkAvailable();
     }
 

@@ -264,17 +264,17 @@ public class MyPartyBuildingCircleActivity extends BaseActivity {
     }
 
     /**
-     * Despite the name, this only reports network availability.
+     * This only reports network availability.
      */
-    public static boolean isActivityReady(MyPartyBuildingCircleActivity activity) {
+    public static boolean isNetworkAvailableForRefresh(MyPartyBuildingCircleActivity activity) {
         return activity.isNetworkAvailable();
     }
 
 
     /**
-     * Despite the name, this only reports network availability, the same as isActivityReady.
+     * This only reports network availability, the same as isNetworkAvailableForRefresh.
      */
-    public static boolean hasTitleLoaded(MyPartyBuildingCircleActivity activity) {
+    public static boolean isNetworkAvailableForLoadMore(MyPartyBuildingCircleActivity activity) {
         return activity.isNetworkAvailable();
     }
 

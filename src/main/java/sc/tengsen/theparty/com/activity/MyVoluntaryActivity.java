@@ -72,13 +72,14 @@ public class MyVoluntaryActivity extends BaseActivity {
     public MyVoluntaryAdapter adapter;
 
     /**
-     * hasNoData and isListEmpty both return the activity's isNetworkAvailable() result.
+     * isNetworkAvailableForRefresh and isNetworkAvailableForLoadMore both return the activity's
+     * isNetworkAvailable() result.
      */
-    public static boolean hasNoData(MyVoluntaryActivity activity) {
+    public static boolean isNetworkAvailableForRefresh(MyVoluntaryActivity activity) {
         return activity.isNetworkAvailable();
     }
 
-    public static boolean isListEmpty(MyVoluntaryActivity activity) {
+    public static boolean isNetworkAvailableForLoadMore(MyVoluntaryActivity activity) {
         return activity.isNetworkAvailable();
     }
 

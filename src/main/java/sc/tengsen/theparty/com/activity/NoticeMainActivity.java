@@ -100,8 +100,8 @@ public class NoticeMainActivity extends BaseActivity {
         springNotice.setListener(new NoticeRefreshListener(NoticeMainActivity.this, it));
     }
 
-    public static boolean isLoadingMore(NoticeMainActivity noticeMainActivity) {
-        // Returns the network check, the same value that isRefreshing returns.
+    public static boolean isNetworkAvailableForRefreshAndLoadMore(NoticeMainActivity noticeMainActivity) {
+        // Returns the network check, the same value that isNetworkAvailableUnused returns.
         return noticeMainActivity.isNetworkAvailable();
     }
 
@@ -110,9 +110,10 @@ public class NoticeMainActivity extends BaseActivity {
     }
 
     /**
-     * Returns the network check, the same value that isLoadingMore returns.
+     * Returns the network check, the same value that isNetworkAvailableForRefreshAndLoadMore
+     * returns.
      */
-    public static boolean isRefreshing(NoticeMainActivity noticeMainActivity) {
+    public static boolean isNetworkAvailableUnused(NoticeMainActivity noticeMainActivity) {
         return noticeMainActivity.isNetworkAvailable();
     }
 

@@ -207,7 +207,7 @@ public class PartySearchActivity extends BaseActivity {
         return activity.page;
     }
 
-    public static boolean isLoading(PartySearchActivity activity) {
+    public static boolean isNetworkAvailableForRefresh(PartySearchActivity activity) {
         return activity.isNetworkAvailable();
     }
 
@@ -215,7 +215,7 @@ public class PartySearchActivity extends BaseActivity {
         activity.stopRefresh();
     }
 
-    public static boolean isSearchLoading(PartySearchActivity activity) {
+    public static boolean isNetworkAvailableForLoadMore(PartySearchActivity activity) {
         return activity.isNetworkAvailable();
     }
 

@@ -458,7 +458,7 @@ public class PhotoDetailsActivity extends BaseActivity implements View.OnClickLi
         return mode;
     }
 
-    public static boolean isReady(PhotoDetailsActivity activity) {
+    public static boolean isNetworkAvailable(PhotoDetailsActivity activity) {
         return activity.isNetworkAvailable();
     }
 

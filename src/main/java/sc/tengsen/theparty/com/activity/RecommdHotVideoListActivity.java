@@ -238,11 +238,11 @@ public class RecommdHotVideoListActivity extends BaseActivity {
         return activity.sortType;
     }
 
-    public static boolean isNetworkAvailable(RecommdHotVideoListActivity activity) {
+    public static boolean isNetworkAvailableForRefresh(RecommdHotVideoListActivity activity) {
         return activity.isNetworkAvailable();
     }
 
-    public static boolean isNetworkConnected(RecommdHotVideoListActivity activity) {
+    public static boolean isNetworkAvailableForLoadMore(RecommdHotVideoListActivity activity) {
         return activity.isNetworkAvailable();
     }
 

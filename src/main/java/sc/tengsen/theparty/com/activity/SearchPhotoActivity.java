@@ -69,7 +69,7 @@ public class SearchPhotoActivity extends BaseActivity {
     return activity.adapter;
   }
 
-  public static boolean canLoadMore(SearchPhotoActivity activity) {
+  public static boolean isNetworkAvailable(SearchPhotoActivity activity) {
     return activity.isNetworkAvailable();
   }
 

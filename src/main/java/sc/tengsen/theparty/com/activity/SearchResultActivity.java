@@ -58,7 +58,7 @@ public class SearchResultActivity extends BaseActivity {
   public String searchText;
 
   // accessors used by the listener classes
-  public static boolean canLoadMore(SearchResultActivity activity) {
+  public static boolean isNetworkAvailable(SearchResultActivity activity) {
     return activity.isNetworkAvailable();
   }
 

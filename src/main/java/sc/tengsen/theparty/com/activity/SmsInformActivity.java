@@ -74,7 +74,7 @@ public class SmsInformActivity extends BaseActivity {
     public MyNoticesListData notices;
 
     // Accessors used by the request callbacks and the refresh listener.
-    public static boolean hasNetwork(SmsInformActivity activity) {
+    public static boolean isNetworkAvailable(SmsInformActivity activity) {
         return activity.isNetworkAvailable();
     }
 

@@ -392,11 +392,11 @@ public class SupplyDemandSearchDetailsActivity extends BaseActivity {
         return activity.hideAnimation;
     }
 
-    public static boolean hasSelectionAlt(SupplyDemandSearchDetailsActivity activity) {
+    public static boolean isNetworkAvailableForLoadMore(SupplyDemandSearchDetailsActivity activity) {
         return activity.isNetworkAvailable();
     }
 
-    public static boolean hasSelection(SupplyDemandSearchDetailsActivity activity) {
+    public static boolean isNetworkAvailableForRefresh(SupplyDemandSearchDetailsActivity activity) {
         return activity.isNetworkAvailable();
     }
 

@@ -106,11 +106,11 @@ public class VideoSearchDetailsActivity extends BaseActivity {
         ApiClient.getInstance().requestStudySearchStudyVideo(this, paramsMap, new VideoSearchCallback(this, Objects.requireNonNull(ApiClient.getInstance()), i));
     }
 
-    public static boolean isFinishedLoading(VideoSearchDetailsActivity activity) {
+    public static boolean isNetworkAvailableForRefresh(VideoSearchDetailsActivity activity) {
         return activity.checkState();
     }
 
-    public static boolean isWaitingLoad(VideoSearchDetailsActivity activity) {
+    public static boolean isNetworkAvailableForLoadMore(VideoSearchDetailsActivity activity) {
         return activity.checkState();
     }
 
