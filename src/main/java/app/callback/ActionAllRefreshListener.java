@@ -22,7 +22,7 @@ public class ActionAllRefreshListener implements SpringView.OnFreshListener {
     // load more
     @Override
     public void onLoadmore() {
-        if (ActionAllFragment.isLoadingPage(fragment)) {
+        if (ActionAllFragment.isNetworkAvailableForLoadMore(fragment)) {
             // a full page of 20 means there may be more to load
             if (ActionAllFragment.getAdapter(fragment).getItems().size() % 20 == 0) {
                 // For example, 60 loaded items requests page 4, and an empty list requests page 1.
@@ -46,7 +46,7 @@ public class ActionAllRefreshListener implements SpringView.OnFreshListener {
 
     @Override
     public void onRefresh() {
-        if (ActionAllFragment.isPending(fragment)) {
+        if (ActionAllFragment.isNetworkAvailableForRefresh(fragment)) {
             // A refresh requests page 1. ActionAllListCallback clears the adapter for that page.
             ActionAllFragment.loadPage(fragment, 1);
         } else {

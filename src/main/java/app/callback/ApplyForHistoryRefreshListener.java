@@ -25,7 +25,7 @@ public class ApplyForHistoryRefreshListener implements SpringView.OnFreshListene
 
     @Override
     public void onLoadmore() {
-        if (ApplyForHistoryFragment.isReady(fragment)) {
+        if (ApplyForHistoryFragment.isNetworkAvailable(fragment)) {
             // A page of exactly 20 entries means more may follow. A null page or any shorter page
             // ends paging and only calls springView.onFinishFreshAndLoad().
             if (ApplyForHistoryFragment.getData(fragment).getData() != null && ApplyForHistoryFragment.getData(fragment).getData().size() == 20) {

@@ -17,7 +17,7 @@ public class BuildingNewsOneNewRefreshListener implements SpringView.OnFreshList
    public final BuilddingNewsOneNewFragment fragment;
    public BuildingNewsOneNewRefreshListener(BuilddingNewsOneNewFragment BuilddingNewsOneNewFragment) { this.fragment = BuilddingNewsOneNewFragment; }
    @Override public void onRefresh() {
-      if (BuilddingNewsOneNewFragment.hasNoData(fragment)) {
+      if (BuilddingNewsOneNewFragment.isNetworkAvailableForRefresh(fragment)) {
          //请求数据，第一页
          BuilddingNewsOneNewFragment.loadPage(fragment,1);
       } else {
@@ -28,7 +28,7 @@ public class BuildingNewsOneNewRefreshListener implements SpringView.OnFreshList
       }
    }
    @Override public void onLoadmore() {
-      if (BuilddingNewsOneNewFragment.hasNoMoreData(fragment)) {
+      if (BuilddingNewsOneNewFragment.isNetworkAvailableForLoadMore(fragment)) {
          // With 20 items per page, only a full last page leads to another request. For example, 60
          // items asks for page 4, 59 items ends with a toast, and 0 items asks for page 1.
          if (BuilddingNewsOneNewFragment.getAdapter(fragment).getDataList().size() % 20 == 0) {// 判断数据是否以20为单位

@@ -17,7 +17,7 @@ public class BuildingNewsOneRefreshListener implements SpringView.OnFreshListene
    public final BuilddingNewsOneFragment fragment;
    public BuildingNewsOneRefreshListener(BuilddingNewsOneFragment BuilddingNewsOneFragment) { this.fragment = BuilddingNewsOneFragment; }
    @Override public void onRefresh() {
-      if (BuilddingNewsOneFragment.isReady(fragment)) {
+      if (BuilddingNewsOneFragment.isNetworkAvailableForRefresh(fragment)) {
          //请求数据，第一页
          BuilddingNewsOneFragment.loadPageFor(fragment,1);
       } else {
@@ -28,7 +28,7 @@ public class BuildingNewsOneRefreshListener implements SpringView.OnFreshListene
       }
    }
    @Override public void onLoadmore() {
-      if (BuilddingNewsOneFragment.isBusy(fragment)) {
+      if (BuilddingNewsOneFragment.isNetworkAvailableForLoadMore(fragment)) {
          // Pages hold 20 items, so a list size that is a multiple of 20 means the last page was
          // full. For example, 40 items asks for page 3, 45 items means nothing more, and an empty
          // list asks for page 1.

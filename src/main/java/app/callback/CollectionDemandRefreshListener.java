@@ -21,7 +21,7 @@ public class CollectionDemandRefreshListener implements SpringView.OnFreshListen
 
     @Override
     public void onRefresh() {
-        if (MyCollectionDemandcFragment.isReady(fragment)) {
+        if (MyCollectionDemandcFragment.isNetworkAvailableForRefresh(fragment)) {
             MyCollectionDemandcFragment.loadPage(fragment, 1);
         } else {
             if (fragment.springView != null) {
@@ -33,7 +33,7 @@ public class CollectionDemandRefreshListener implements SpringView.OnFreshListen
 
     @Override
     public void onLoadmore() {
-        if (MyCollectionDemandcFragment.hasPendingLoad(fragment)) {
+        if (MyCollectionDemandcFragment.isNetworkAvailableForLoadMore(fragment)) {
             // Pages hold 20 items, so a count divisible by 20 means the last page was full. For
             // example, 40 items requests 40/20+1 = 3. An empty list also passes and requests page
             // 1.

@@ -21,9 +21,9 @@ public class CommentRefreshListener implements SpringView.OnFreshListener {
 
     @Override
     public void onRefresh() {
-        // If isRefreshing fails, the spring view's f() is called and the no-network message is
-        // shown instead of loading.
-        if (VideoStudyCommentFragment.isLoadingMore(fragment)) {
+        // If isNetworkAvailableForRefreshAndLoadMore fails, the spring view's f() is called and the
+        // no-network message is shown instead of loading.
+        if (VideoStudyCommentFragment.isNetworkAvailableForRefreshAndLoadMore(fragment)) {
             fragment.loadComments(1);
         } else {
             if (fragment.springCommentList != null) {
@@ -39,7 +39,7 @@ public class CommentRefreshListener implements SpringView.OnFreshListener {
     @Override
     public void onLoadmore() {
 
-        if (VideoStudyCommentFragment.isLoadingMore(fragment)) {
+        if (VideoStudyCommentFragment.isNetworkAvailableForRefreshAndLoadMore(fragment)) {
             int size = VideoStudyCommentFragment.getCommentAdapter(fragment).getDataList().size();
             // 每页 20 条，满页时才请求下一页
             if (size % 20 == 0) {

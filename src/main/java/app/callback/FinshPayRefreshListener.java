@@ -17,7 +17,7 @@ public class FinshPayRefreshListener implements SpringView.OnFreshListener {
     // 加载更多
     @Override
     public void onLoadmore() {
-        if (FinshPayFragment.hasNoMoreData(fragment)) {
+        if (FinshPayFragment.isNetworkAvailableForLoadMore(fragment)) {
             // The next page comes from the item count: 40 items gives 40 / 20 + 1 = 3, and 0 items
             // gives page 1. A count not divisible by 20 means the last page was short.
             if (FinshPayFragment.getAdapter(fragment).getItems().size() % 20 == 0) {
@@ -38,9 +38,9 @@ public class FinshPayRefreshListener implements SpringView.OnFreshListener {
 
     @Override
     public void onRefresh() {
-        // Refresh reloads page 1 only when hasNoData is true; otherwise the no-network toast
-        // shows.
-        if (FinshPayFragment.hasNoData(fragment)) {
+        // Refresh reloads page 1 only when isNetworkAvailableForRefresh is true; otherwise the
+        // no-network toast shows.
+        if (FinshPayFragment.isNetworkAvailableForRefresh(fragment)) {
             FinshPayFragment.loadPage(fragment, 1);
         } else {
             if (fragment.springNotifyCation != null) {

@@ -23,7 +23,7 @@ public class FiveFindSupplyRefreshListener implements SpringView.OnFreshListener
     public void onRefresh() {
         // A refresh reloads page 1 of both lists and the swiper together, whichever list is
         // showing.
-        if (FiveFindSupplyFragment.isFragmentReady(fragment)) {
+        if (FiveFindSupplyFragment.isNetworkAvailable(fragment)) {
 
             //刷新状态
             FiveFindSupplyFragment.refreshState(fragment);
@@ -45,7 +45,7 @@ public class FiveFindSupplyRefreshListener implements SpringView.OnFreshListener
     // load more
     @Override
     public void onLoadmore() {
-        if (FiveFindSupplyFragment.isFragmentReady(fragment)) {
+        if (FiveFindSupplyFragment.isNetworkAvailable(fragment)) {
 
             if (fragment.recyclerFiveFindSupplyOne.getVisibility() == View.VISIBLE) {
                 // A whole multiple of 20 means another page may exist. For example, 40 items

@@ -22,7 +22,7 @@ public class InnerPeartyRefreshListener implements SpringView.OnFreshListener {
     // load more
     @Override
     public void onLoadmore() {
-        if (InnerPeartyDisplayOneFragment.isFragmentActive(fragment)) {
+        if (InnerPeartyDisplayOneFragment.isNetworkAvailableForLoadMore(fragment)) {
             // a full page of 20 means there may be more to load
             if (InnerPeartyDisplayOneFragment.getAdapter(fragment).getItems().size() % 20 == 0) {
                 // For example, 20 items loads page 2, and 0 items loads page 1. If the server's
@@ -47,7 +47,7 @@ public class InnerPeartyRefreshListener implements SpringView.OnFreshListener {
 
     @Override
     public void onRefresh() {
-        if (InnerPeartyDisplayOneFragment.isFragmentReady(fragment)) {
+        if (InnerPeartyDisplayOneFragment.isNetworkAvailableForRefresh(fragment)) {
             // A refresh always reloads from page 1.
             InnerPeartyDisplayOneFragment.loadPage(fragment, 1);
         } else {

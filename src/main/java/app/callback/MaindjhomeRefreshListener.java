@@ -21,7 +21,7 @@ public class MaindjhomeRefreshListener implements SpringView.OnFreshListener {
     // load more
     @Override
     public void onLoadmore() {
-        if (MaindjhomeFragment.checkAvailable(fragment)) {
+        if (MaindjhomeFragment.isNetworkAvailableForRefreshAndLoadMore(fragment)) {
             // a full page of 20 means there may be more to load
             if (MaindjhomeFragment.getNewsAdapter(fragment).getItems() != null
                     && MaindjhomeFragment.getNewsAdapter(fragment).getItems().size() % 20 == 0) {
@@ -46,7 +46,7 @@ public class MaindjhomeRefreshListener implements SpringView.OnFreshListener {
 
     @Override
     public void onRefresh() {
-        if (MaindjhomeFragment.checkAvailable(fragment)) {
+        if (MaindjhomeFragment.isNetworkAvailableForRefreshAndLoadMore(fragment)) {
             // A refresh reloads the party info, the user info and the user status, then feed page
             // 1. The feed is not cleared here.
             fragment.loadPartyInfo();

@@ -15,11 +15,12 @@ public class MeetingHelpRefreshListener implements SpringView.OnFreshListener {
     }
 
     /**
-     * Load-more. It runs only when isActive is true; otherwise it shows the no-network message.
+     * Load-more. It runs only when isNetworkAvailableForLoadMore is true; otherwise it shows the
+     * no-network message.
      */
     @Override
     public void onLoadmore() {
-        if (MeetingHelpTwoFragment.isActive(fragment)) {
+        if (MeetingHelpTwoFragment.isNetworkAvailableForLoadMore(fragment)) {
             // 每页 20 条，只有满页时才请求下一页
             if (MeetingHelpTwoFragment.getJoinAdapter(fragment).getItems().size() % 20 == 0) {
                 // Example: 40 items gives page 3. Zero items also passes the check and requests
@@ -42,8 +43,8 @@ public class MeetingHelpRefreshListener implements SpringView.OnFreshListener {
 
     @Override
     public void onRefresh() {
-        // Refresh always reloads page 1, but only when isReady is true.
-        if (MeetingHelpTwoFragment.isReady(fragment)) {
+        // Refresh always reloads page 1, but only when isNetworkAvailableForRefresh is true.
+        if (MeetingHelpTwoFragment.isNetworkAvailableForRefresh(fragment)) {
             MeetingHelpTwoFragment.requestDataFor(fragment, 1);
         } else {
             if (fragment.springNotifyCation != null) {

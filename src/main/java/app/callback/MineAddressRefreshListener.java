@@ -16,9 +16,9 @@ public class MineAddressRefreshListener implements SpringView.OnFreshListener {
     @Override
     public void onLoadmore() {//上拉加载更多
         // Load-more moves the page counter forward before loading, so the request uses the next
-        // page number. When hasPendingLoad is false, the spinner stops and the no-network message
-        // is shown.
-        if (MineAddressDetailsListsFragment.hasPendingLoad(fragment)) {
+        // page number. When isNetworkAvailableForLoadMore is false, the spinner stops and the
+        // no-network message is shown.
+        if (MineAddressDetailsListsFragment.isNetworkAvailableForLoadMore(fragment)) {
             MineAddressDetailsListsFragment.nextPage(fragment);
             MineAddressDetailsListsFragment.loadPage(fragment, MineAddressDetailsListsFragment.getPage(fragment));
         } else {
@@ -32,7 +32,7 @@ public class MineAddressRefreshListener implements SpringView.OnFreshListener {
     public void onRefresh() {
         // Refresh goes back to page 1. When the fragment is not ready, it stops the spinner and
         // shows the same message.
-        if (MineAddressDetailsListsFragment.isReady(fragment)) {
+        if (MineAddressDetailsListsFragment.isNetworkAvailableForRefresh(fragment)) {
             MineAddressDetailsListsFragment.setPage(fragment, 1);
             MineAddressDetailsListsFragment.loadPage(fragment, 1);
         } else {

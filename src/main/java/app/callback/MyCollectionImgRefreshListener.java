@@ -17,8 +17,9 @@ public class MyCollectionImgRefreshListener implements SpringView.OnFreshListene
     // 加载更多
     @Override
     public void onLoadmore() {
-        // hasMore gates load-more; when false, only the no-network toast shows.
-        if (MyCollectionImgFragment.hasMore(fragment)) {
+        // isNetworkAvailableForLoadMore gates load-more; when false, only the no-network toast
+        // shows.
+        if (MyCollectionImgFragment.isNetworkAvailableForLoadMore(fragment)) {
             // Exactly 20 items in the last page means more may exist, so the page is incremented
             // and reloaded; fewer ends paging with a toast.
             if (MyCollectionImgFragment.getData(fragment).getData() != null && MyCollectionImgFragment.getData(fragment).getData().size() == 20) {
@@ -40,9 +41,9 @@ public class MyCollectionImgRefreshListener implements SpringView.OnFreshListene
 
     @Override
     public void onRefresh() {
-        // Refresh resets to page 1 only when canLoadMore is true; otherwise the no-network toast
-        // shows.
-        if (MyCollectionImgFragment.canLoadMore(fragment)) {
+        // Refresh resets to page 1 only when isNetworkAvailableForRefresh is true; otherwise the
+        // no-network toast shows.
+        if (MyCollectionImgFragment.isNetworkAvailableForRefresh(fragment)) {
             MyCollectionImgFragment.setPage(fragment, 1);
             MyCollectionImgFragment.loadData(fragment);
         } else {

@@ -15,7 +15,7 @@ public class MyCollectionRefreshListener implements SpringView.OnFreshListener {
    public MyCollectionRefreshListener(MyCollectionDynamicFragment dynamicFrag) { this.fragment = dynamicFrag; }
    @Override
    public void onRefresh() {
-      if (MyCollectionDynamicFragment.canLoadMore(fragment)) {
+      if (MyCollectionDynamicFragment.isNetworkAvailableForRefresh(fragment)) {
          // 刷新数据
          MyCollectionDynamicFragment.setPage(fragment,1);
          MyCollectionDynamicFragment.loadData(fragment);
@@ -28,7 +28,7 @@ public class MyCollectionRefreshListener implements SpringView.OnFreshListener {
    }
    @Override
    public void onLoadmore() {
-      if (MyCollectionDynamicFragment.hasMore(fragment)) {
+      if (MyCollectionDynamicFragment.isNetworkAvailableForLoadMore(fragment)) {
          // Another page is assumed only when the last response held exactly 20 items; fewer or
          // none ends here. The page is bumped before loadData so the next page is the one
          // requested.

@@ -18,7 +18,7 @@ public class MyCollectionRefreshListener2 implements SpringView.OnFreshListener 
     public void onRefresh() {
         // The page is set to 1 before loading, because the list callback clears the adapter only
         // on page 1.
-        if (MyCollectionPostFragment.canLoadMore(fragment)) {
+        if (MyCollectionPostFragment.isNetworkAvailableForRefresh(fragment)) {
             MyCollectionPostFragment.setPage(fragment, 1);
 
             MyCollectionPostFragment.loadData(fragment);
@@ -33,7 +33,7 @@ public class MyCollectionRefreshListener2 implements SpringView.OnFreshListener 
     // load more
     @Override
     public void onLoadmore() {
-        if (MyCollectionPostFragment.hasMore(fragment)) {
+        if (MyCollectionPostFragment.isNetworkAvailableForLoadMore(fragment)) {
 
             // The decision uses the last stored response. Only exactly 20 items leads to another
             // request. Null data or fewer items means there is no more.

@@ -16,8 +16,9 @@ public class MyCollectionRefreshListener3 implements SpringView.OnFreshListener 
 
   @Override
   public void onLoadmore() {
-    // When hasMore is false, this shows the no-network message rather than an end-of-data message.
-    if(MyCollectionVideoFragment.hasMore(fragment)) {
+    // When isNetworkAvailableForLoadMore is false, this shows the no-network message rather than an
+    // end-of-data message.
+    if(MyCollectionVideoFragment.isNetworkAvailableForLoadMore(fragment)) {
       // Only a full page of exactly 20 items moves to the next page. For example, 20 items loads
       // more, while 13 items or null data shows the no-more toast.
       if(null != MyCollectionVideoFragment.getCollectionData(fragment).getData()
@@ -43,7 +44,7 @@ public class MyCollectionRefreshListener3 implements SpringView.OnFreshListener 
   @Override
   public void onRefresh() {
     // Resetting to page 1 makes MyCollectionListCallback2 clear the adapter before adding items.
-    if(MyCollectionVideoFragment.isLoading(fragment)) {
+    if(MyCollectionVideoFragment.isNetworkAvailableForRefresh(fragment)) {
       MyCollectionVideoFragment.setPage(fragment, 1);
       MyCollectionVideoFragment.reloadData(fragment);
     } else {

@@ -19,8 +19,8 @@ public class MyCollectionRefreshListener4 implements SpringView.OnFreshListener 
 
   @Override
   public void onLoadmore() {
-    // Without hasPendingLoad, the no-network message is shown instead of paging.
-    if (MyCollectionAllFragment.hasPendingLoad(fragment)) {
+    // Without isNetworkAvailableForLoadMore, the no-network message is shown instead of paging.
+    if (MyCollectionAllFragment.isNetworkAvailableForLoadMore(fragment)) {
       // a full page of 20 means more may follow
       if (MyCollectionAllFragment.getData(fragment).getData() != null && MyCollectionAllFragment.getData(fragment).getData().size() == 20) {
         // A page of 19 items, for example, skips this and shows the no-more-data toast.
@@ -48,7 +48,7 @@ public class MyCollectionRefreshListener4 implements SpringView.OnFreshListener 
 
     // When ready, paging restarts at page 1 before loadCollections; otherwise the no-network toast is
     // shown.
-    if (MyCollectionAllFragment.isReady(fragment)) {
+    if (MyCollectionAllFragment.isNetworkAvailableForRefresh(fragment)) {
       MyCollectionAllFragment.setPage(fragment, 1);
       MyCollectionAllFragment.loadCollections(fragment);
 

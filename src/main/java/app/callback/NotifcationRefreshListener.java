@@ -16,10 +16,10 @@ public class NotifcationRefreshListener implements SpringView.OnFreshListener {
 
   @Override
   public void onLoadmore() {
-    // When hasMore is false, this shows the no-network message.
-    if(NotifcationOneFragment.hasMore(fragment)) {
+    // When isNetworkAvailableForLoadMore is false, this shows the no-network message.
+    if(NotifcationOneFragment.isNetworkAvailableForLoadMore(fragment)) {
       // 执行加载更多的操作
-      if(NotifcationOneFragment.isEmpty(fragment)) {
+      if(NotifcationOneFragment.isNetworkAvailableForNextPage(fragment)) {
         // The next page comes from the item count. For example, 40 items requests page 3, 0 items
         // requests page 1, and 45 items means the last page was short, so paging stops.
         if(NotifcationOneFragment.getAdapter(fragment).getItems().size() % 20 == 0) {
@@ -47,7 +47,7 @@ public class NotifcationRefreshListener implements SpringView.OnFreshListener {
   @Override
   public void onRefresh() {
     // Page 1 tells NewsListCallback to replace the list.
-    if(NotifcationOneFragment.isLoading(fragment)) {
+    if(NotifcationOneFragment.isNetworkAvailableForRefresh(fragment)) {
       // 执行刷新的操作
       NotifcationOneFragment.requestPage(fragment, 1);
     } else {

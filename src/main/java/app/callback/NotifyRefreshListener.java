@@ -23,10 +23,11 @@ public class NotifyRefreshListener implements SpringView.OnFreshListener {
      */
     @Override
     public void onLoadmore() {
-        // Load-more proceeds only when both hasMore and isEmpty pass. If either fails, the spring
-        // view's f() is called and the no-network message is shown.
-        if (NotifcationOneNewFragment.hasMore(fragment)) {
-            if (NotifcationOneNewFragment.isEmpty(fragment)) {
+        // Load-more proceeds only when both isNetworkAvailableForLoadMore and
+        // isNetworkAvailableForNextPage pass. If either fails, the spring view's f() is called and
+        // the no-network message is shown.
+        if (NotifcationOneNewFragment.isNetworkAvailableForLoadMore(fragment)) {
+            if (NotifcationOneNewFragment.isNetworkAvailableForNextPage(fragment)) {
                 int size = NotifcationOneNewFragment.getAdapter(fragment).getDataList().size();
                 // 每页 20 条，满页时才请求下一页
                 if (size % 20 == 0) {
@@ -63,7 +64,7 @@ public class NotifyRefreshListener implements SpringView.OnFreshListener {
      */
     @Override
     public void onRefresh() {
-        if (NotifcationOneNewFragment.isLoading(fragment)) {
+        if (NotifcationOneNewFragment.isNetworkAvailableForRefresh(fragment)) {
             // Refresh always asks for page 1, which replaces the list rather than appending to it.
             NotifcationOneNewFragment.requestPage(fragment, 1);
         } else {

@@ -25,9 +25,9 @@ public class OnlineAnswerRefreshListener implements SpringView.OnFreshListener {
      */
     @Override
     public void onLoadmore() {
-        // Load-more runs only when isReady passes. Otherwise the spring view's f() is called and
-        // the no-network message is shown.
-        if (OnlineAnswerOneFragment.isReady(fragment)) {
+        // Load-more runs only when isNetworkAvailableForRefreshAndLoadMore passes. Otherwise the
+        // spring view's f() is called and the no-network message is shown.
+        if (OnlineAnswerOneFragment.isNetworkAvailableForRefreshAndLoadMore(fragment)) {
             int size = OnlineAnswerOneFragment.getAdapter(fragment).getDataList().size();
             // 每页 20 条，满页时才请求下一页
             if (size % 20 == 0) {
@@ -52,9 +52,9 @@ public class OnlineAnswerRefreshListener implements SpringView.OnFreshListener {
 
     @Override
     public void onRefresh() {
-        if (OnlineAnswerOneFragment.isReady(fragment)) {
-            // Refresh always requests page 1, gated by canRefresh in the same way isReady gates
-            // load-more.
+        if (OnlineAnswerOneFragment.isNetworkAvailableForRefreshAndLoadMore(fragment)) {
+            // Refresh always requests page 1, gated by the same
+            // isNetworkAvailableForRefreshAndLoadMore check as load-more.
             OnlineAnswerOneFragment.requestPage(fragment, 1);
         } else {
             if (fragment.springNotifyCation != null) {

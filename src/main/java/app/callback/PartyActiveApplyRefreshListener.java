@@ -22,7 +22,7 @@ public class PartyActiveApplyRefreshListener implements SpringView.OnFreshListen
     @Override
     public void onLoadmore() {
         // The page is advanced before the request, so the request asks for the next page.
-        if (PartyActiviApplyListFragment.isReady(fragment)) {
+        if (PartyActiviApplyListFragment.isNetworkAvailableForRefreshAndLoadMore(fragment)) {
             PartyActiviApplyListFragment.nextPage(fragment);
             PartyActiviApplyListFragment.requestPage(fragment, PartyActiviApplyListFragment.getPage(fragment));
         } else {
@@ -35,7 +35,7 @@ public class PartyActiveApplyRefreshListener implements SpringView.OnFreshListen
 
     @Override
     public void onRefresh() {
-        if (PartyActiviApplyListFragment.isReady(fragment)) {
+        if (PartyActiviApplyListFragment.isNetworkAvailableForRefreshAndLoadMore(fragment)) {
             // A refresh resets the counter to 1 and then loads page 1.
             PartyActiviApplyListFragment.setPage(fragment, 1);
             PartyActiviApplyListFragment.requestPage(fragment, 1);

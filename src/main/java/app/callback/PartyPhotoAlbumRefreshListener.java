@@ -19,7 +19,7 @@ public class PartyPhotoAlbumRefreshListener implements SpringView.OnFreshListene
 
   @Override
   public void onLoadmore() {
-    if (PartyPhotoAlbumFragment.isRefreshing(fragment)) {
+    if (PartyPhotoAlbumFragment.isNetworkAvailableForLoadMore(fragment)) {
       // only full pages of 20 can have a next page
       if (PartyPhotoAlbumFragment.getAlbumData(fragment).getData() != null &&
           PartyPhotoAlbumFragment.getAlbumData(fragment).getData().size() > 0 &&
@@ -35,7 +35,7 @@ public class PartyPhotoAlbumRefreshListener implements SpringView.OnFreshListene
       }
 
     } else {
-      // When isRefreshing is false, the no-network message is shown.
+      // When isNetworkAvailableForLoadMore is false, the no-network message is shown.
       if (fragment.springView != null) {
         fragment.springView.onFinishFreshAndLoad();
         AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));
@@ -47,7 +47,7 @@ public class PartyPhotoAlbumRefreshListener implements SpringView.OnFreshListene
   @Override
   public void onRefresh() {
     // Refresh reloads page 1; if springView is null, both f() and the toast are skipped.
-    if (PartyPhotoAlbumFragment.isLoadingMore(fragment)) {
+    if (PartyPhotoAlbumFragment.isNetworkAvailableForRefresh(fragment)) {
       PartyPhotoAlbumFragment.loadPage(fragment, 1);
     } else {
       if (fragment.springView != null) {

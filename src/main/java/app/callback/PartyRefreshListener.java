@@ -22,7 +22,7 @@ public class PartyRefreshListener implements SpringView.OnFreshListener {
     // 加载更多
     @Override
     public void onLoadmore() {
-        if (PartyActivieListsFragment.isReady(fragment))
+        if (PartyActivieListsFragment.isNetworkAvailableForRefreshAndLoadMore(fragment))
         {
             // The page is advanced before the request, so the request uses the new page number.
             PartyActivieListsFragment.nextPage(fragment);
@@ -39,7 +39,7 @@ public class PartyRefreshListener implements SpringView.OnFreshListener {
 
     @Override
     public void onRefresh() {
-        if (PartyActivieListsFragment.isReady(fragment))
+        if (PartyActivieListsFragment.isNetworkAvailableForRefreshAndLoadMore(fragment))
         {
             // Refresh resets the stored page to 1 and requests page 1 explicitly.
             PartyActivieListsFragment.setPage(fragment, 1);

@@ -20,7 +20,7 @@ public class PartyServiceRefreshListener implements SpringView.OnFreshListener {
 
     @Override
     public void onRefresh() {
-        if (PartyServiceListsFragment.hasNetwork(fragment)) {
+        if (PartyServiceListsFragment.isNetworkAvailableForRefresh(fragment)) {
             // Resetting the stored page to 1 lets later a() calls continue from 2.
             PartyServiceListsFragment.setPageNumber(fragment, 1);
             PartyServiceListsFragment.requestPage(fragment, 1);
@@ -32,7 +32,7 @@ public class PartyServiceRefreshListener implements SpringView.OnFreshListener {
 
     @Override
     public void onLoadmore() {
-        if (PartyServiceListsFragment.checkNetwork(fragment)) {
+        if (PartyServiceListsFragment.isNetworkAvailableForLoadMore(fragment)) {
             // The increment happens before getPageNumber is read, so the request uses the new
             // value. For example, stored page 3 requests page 4.
             PartyServiceListsFragment.nextPageNumber(fragment);

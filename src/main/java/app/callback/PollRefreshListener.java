@@ -20,7 +20,7 @@ public class PollRefreshListener implements SpringView.OnFreshListener {
     // 加载更多
     @Override
     public void onLoadmore() {
-        if (PollFragment.canLoadMore(fragment)) {
+        if (PollFragment.isNetworkAvailableForLoadMore(fragment)) {
             // A page of exactly 20 means more may follow, so the page advances and initData loads
             // it; a shorter page ends paging with only f().
             if (PollFragment.getData(fragment).getData() != null && PollFragment.getData(fragment).getData().size() == 20) {
@@ -32,7 +32,7 @@ public class PollRefreshListener implements SpringView.OnFreshListener {
                 }
             }
         } else {
-            // When canLoadMore is false, the no-network toast shows, but only if
+            // When isNetworkAvailableForLoadMore is false, the no-network toast shows, but only if
             // springNotifyCation exists.
             if (fragment.springNotifyCation != null) {
                 fragment.springNotifyCation.onFinishFreshAndLoad();
@@ -43,8 +43,8 @@ public class PollRefreshListener implements SpringView.OnFreshListener {
 
     @Override
     public void onRefresh() {
-        // Refresh starts again from page 1, and only when hasMore is true.
-        if (PollFragment.hasMore(fragment)) {
+        // Refresh starts again from page 1, and only when isNetworkAvailableForRefresh is true.
+        if (PollFragment.isNetworkAvailableForRefresh(fragment)) {
             PollFragment.setPage(fragment, 1);
             fragment.initData();
         } else {

@@ -19,8 +19,8 @@ public class ResearchRefreshListener implements SpringView.OnFreshListener {
 
   @Override
   public void onLoadmore() {
-    // When canLoadMore is false, the no-network message is shown.
-    if(ResearcFragment.canLoadMore(fragment)) {
+    // When isNetworkAvailableForLoadMore is false, the no-network message is shown.
+    if(ResearcFragment.isNetworkAvailableForLoadMore(fragment)) {
       // 执行加载更多的操作
       if(null != ResearcFragment.getData(fragment).getData() && ResearcFragment.getData(fragment).getData().size() == 20) {
         // This runs only after a full page of 20 items. A shorter page ends paging with no toast.
@@ -41,9 +41,9 @@ public class ResearchRefreshListener implements SpringView.OnFreshListener {
 
   @Override
   public void onRefresh() {
-    // Refresh is gated on hasMore. Page 1 makes ResearchPollCallback clear the adapter before
-    // adding.
-    if(ResearcFragment.hasMore(fragment)) {
+    // Refresh is gated on isNetworkAvailableForRefresh. Page 1 makes ResearchPollCallback clear the
+    // adapter before adding.
+    if(ResearcFragment.isNetworkAvailableForRefresh(fragment)) {
       // 执行刷新的操作
       ResearcFragment.setPage(fragment, 1);
       fragment.initData();

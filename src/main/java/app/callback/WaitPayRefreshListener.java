@@ -21,7 +21,7 @@ public class WaitPayRefreshListener implements SpringView.OnFreshListener {
     // load more
     @Override
     public void onLoadmore() {
-        if (WaitPayFragment.isRefreshingList(fragment)) {
+        if (WaitPayFragment.isNetworkAvailableForLoadMore(fragment)) {
             // a full page of 20 means there may be more to load
             if (WaitPayFragment.getWaitPayAdapter(fragment).getItems().size() % 20 == 0) {
                 // For example, 40 items gives page 3, and 0 items gives page 1. A total of exactly
@@ -46,7 +46,7 @@ public class WaitPayRefreshListener implements SpringView.OnFreshListener {
 
     @Override
     public void onRefresh() {
-        if (WaitPayFragment.isLoadingMore(fragment)) {
+        if (WaitPayFragment.isNetworkAvailableForRefresh(fragment)) {
             // A refresh always asks for page 1. The callback clears the old items.
             WaitPayFragment.callLoadPayList(fragment, 1);
         } else {

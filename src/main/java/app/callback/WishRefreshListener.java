@@ -23,7 +23,7 @@ public class WishRefreshListener implements SpringView.OnFreshListener {
     @Override
     public void onLoadmore() {
 
-        if (WishHomeListsFragment.isLoadingMore(fragment))
+        if (WishHomeListsFragment.isNetworkAvailableForRefreshAndLoadMore(fragment))
         {
             // nextPage must run before getCurrentPage so that the next page is the one loaded.
             WishHomeListsFragment.incrementCurrentPage(fragment);
@@ -40,7 +40,7 @@ public class WishRefreshListener implements SpringView.OnFreshListener {
     @Override
     public void onRefresh() {
 
-        if (WishHomeListsFragment.isLoadingMore(fragment))
+        if (WishHomeListsFragment.isNetworkAvailableForRefreshAndLoadMore(fragment))
         {
             // Both the stored page and the request are reset to 1.
             WishHomeListsFragment.setCurrentPage(fragment, 1);

@@ -226,11 +226,11 @@ public class ActionAllFragment extends BaseFragment {
     }
 
     // 供回调类访问
-    public static boolean isLoadingPage(ActionAllFragment fragment) {
+    public static boolean isNetworkAvailableForLoadMore(ActionAllFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 
-    public static boolean isPending(ActionAllFragment fragment) {
+    public static boolean isNetworkAvailableForRefresh(ActionAllFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 }

@@ -85,7 +85,7 @@ public class ApplyForHistoryFragment extends BaseFragment {
         return inflater.inflate(R.layout.frament_apply_for_history, null);
     }
 
-    public static boolean isReady(ApplyForHistoryFragment fragment) {
+    public static boolean isNetworkAvailable(ApplyForHistoryFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 

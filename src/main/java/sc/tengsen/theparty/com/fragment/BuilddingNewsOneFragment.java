@@ -227,7 +227,7 @@ public class BuilddingNewsOneFragment extends BaseFragment implements OnBannerLi
         fragment.showBanners(dataList);
     }
 
-    public static boolean isReady(BuilddingNewsOneFragment fragment) {
+    public static boolean isNetworkAvailableForRefresh(BuilddingNewsOneFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 
@@ -235,7 +235,7 @@ public class BuilddingNewsOneFragment extends BaseFragment implements OnBannerLi
         return fragment.adapter;
     }
 
-    public static boolean isBusy(BuilddingNewsOneFragment fragment) {
+    public static boolean isNetworkAvailableForLoadMore(BuilddingNewsOneFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 

@@ -268,7 +268,7 @@ public class BuilddingNewsOneNewFragment extends BaseFragment implements OnBanne
         return banners;
     }
 
-    public static boolean hasNoData(BuilddingNewsOneNewFragment fragment) {
+    public static boolean isNetworkAvailableForRefresh(BuilddingNewsOneNewFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 
@@ -276,7 +276,7 @@ public class BuilddingNewsOneNewFragment extends BaseFragment implements OnBanne
         fragment.requestPage(page);
     }
 
-    public static boolean hasNoMoreData(BuilddingNewsOneNewFragment fragment) {
+    public static boolean isNetworkAvailableForLoadMore(BuilddingNewsOneNewFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 }

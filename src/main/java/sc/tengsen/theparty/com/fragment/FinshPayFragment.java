@@ -131,11 +131,11 @@ public class FinshPayFragment extends BaseFragment {
         return fragment.adapter;
     }
 
-    public static boolean hasNoMoreData(FinshPayFragment fragment) {
+    public static boolean isNetworkAvailableForLoadMore(FinshPayFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 
-    public static boolean hasNoData(FinshPayFragment fragment) {
+    public static boolean isNetworkAvailableForRefresh(FinshPayFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 

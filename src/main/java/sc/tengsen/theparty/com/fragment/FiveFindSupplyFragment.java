@@ -411,7 +411,7 @@ public class FiveFindSupplyFragment extends BaseFragment implements OnBannerList
         return fragment.adapterOne;
     }
 
-    public static boolean isFragmentReady(FiveFindSupplyFragment fragment) {
+    public static boolean isNetworkAvailable(FiveFindSupplyFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 

@@ -140,11 +140,11 @@ public class InnerPeartyDisplayOneFragment extends BaseFragment {
         return fragment.adapter;
     }
 
-    public static boolean isFragmentActive(InnerPeartyDisplayOneFragment fragment) {
+    public static boolean isNetworkAvailableForLoadMore(InnerPeartyDisplayOneFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 
-    public static boolean isFragmentReady(InnerPeartyDisplayOneFragment fragment) {
+    public static boolean isNetworkAvailableForRefresh(InnerPeartyDisplayOneFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 

@@ -118,7 +118,7 @@ public class MainFourHomeFragment extends BaseFragment implements OnBannerListen
     public StuyHomeBannerData bannerData;
 
     // 供外部回调访问
-    public static boolean checkViewReady(MainFourHomeFragment fragment) {
+    public static boolean isNetworkAvailable(MainFourHomeFragment fragment) {
         return fragment.isViewReady();
     }
 

@@ -106,7 +106,7 @@ public class MaindjhomeFragment extends BaseFragment implements OnBannerListener
     public Map<String, Object> clickParams = new HashMap<>();
 
     // Accessors used by the request callbacks
-    public static boolean checkAvailable(MaindjhomeFragment fragment) {
+    public static boolean isNetworkAvailableForRefreshAndLoadMore(MaindjhomeFragment fragment) {
         return fragment.isAvailable();
     }
 
@@ -122,7 +122,7 @@ public class MaindjhomeFragment extends BaseFragment implements OnBannerListener
         fragment.loadUserStatus();
     }
 
-    public static boolean checkStillAvailable(MaindjhomeFragment fragment) {
+    public static boolean isNetworkAvailableUnused(MaindjhomeFragment fragment) {
         return fragment.isAvailable();
     }
 

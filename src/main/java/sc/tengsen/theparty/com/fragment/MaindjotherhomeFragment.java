@@ -217,8 +217,9 @@ public class MaindjotherhomeFragment extends BaseFragment {
     /**
      * callback
      */
-    public static boolean isActive(MaindjotherhomeFragment fragment) {
-        // isActive and isReady run the same network check.
+    public static boolean isNetworkAvailableForLoadMore(MaindjotherhomeFragment fragment) {
+        // isNetworkAvailableForLoadMore and isNetworkAvailableForRefresh run the same network
+        // check.
         return fragment.isNetworkAvailable();
     }
 
@@ -230,7 +231,7 @@ public class MaindjotherhomeFragment extends BaseFragment {
         return fragment.cateId;
     }
 
-    public static boolean isReady(MaindjotherhomeFragment fragment){
+    public static boolean isNetworkAvailableForRefresh(MaindjotherhomeFragment fragment){
         return fragment.isNetworkAvailable();
     }
 }

@@ -187,14 +187,14 @@ public class MeetingHelpTwoFragment extends BaseFragment {
         this.position = position;
     }
 
-    public static boolean isActive(MeetingHelpTwoFragment fragment) {
+    public static boolean isNetworkAvailableForLoadMore(MeetingHelpTwoFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 
     /**
-     * Same network check as isActive.
+     * Same network check as isNetworkAvailableForLoadMore.
      */
-    public static boolean isReady(MeetingHelpTwoFragment fragment) {
+    public static boolean isNetworkAvailableForRefresh(MeetingHelpTwoFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 }

@@ -147,7 +147,7 @@ public class MeetingManagerTwoFragment extends BaseFragment {
         fragment.requestData(index);
     }
 
-    public static boolean isActive(MeetingManagerTwoFragment fragment) {
+    public static boolean isNetworkAvailableForLoadMore(MeetingManagerTwoFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 
@@ -159,8 +159,8 @@ public class MeetingManagerTwoFragment extends BaseFragment {
         return fragment.position;
     }
 
-    public static boolean isReady(MeetingManagerTwoFragment fragment) {
-        // Same network check as isActive.
+    public static boolean isNetworkAvailableForRefresh(MeetingManagerTwoFragment fragment) {
+        // Same network check as isNetworkAvailableForLoadMore.
         return fragment.isNetworkAvailable();
     }
 

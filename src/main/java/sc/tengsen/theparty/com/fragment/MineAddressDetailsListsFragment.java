@@ -231,7 +231,7 @@ public class MineAddressDetailsListsFragment extends BaseFragment {
         return fragment.select;
     }
 
-    public static boolean hasPendingLoad(MineAddressDetailsListsFragment fragment) {
+    public static boolean isNetworkAvailableForLoadMore(MineAddressDetailsListsFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 
@@ -239,7 +239,7 @@ public class MineAddressDetailsListsFragment extends BaseFragment {
         return fragment.page++;
     }
 
-    public static boolean isReady(MineAddressDetailsListsFragment fragment) {
+    public static boolean isNetworkAvailableForRefresh(MineAddressDetailsListsFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 

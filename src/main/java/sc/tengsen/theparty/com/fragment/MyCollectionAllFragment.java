@@ -277,7 +277,7 @@ public class MyCollectionAllFragment extends BaseFragment {
         return fragment.page;
     }
 
-    public static boolean hasPendingLoad(MyCollectionAllFragment fragment) {
+    public static boolean isNetworkAvailableForLoadMore(MyCollectionAllFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 
@@ -285,7 +285,7 @@ public class MyCollectionAllFragment extends BaseFragment {
         return fragment.page++;
     }
 
-    public static boolean isReady(MyCollectionAllFragment fragment) {
+    public static boolean isNetworkAvailableForRefresh(MyCollectionAllFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 

@@ -117,11 +117,11 @@ public class MyCollectionDemandcFragment extends BaseFragment {
         return fragment.adapter;
     }
 
-    public static boolean isReady(MyCollectionDemandcFragment fragment) {
+    public static boolean isNetworkAvailableForRefresh(MyCollectionDemandcFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 
-    public static boolean hasPendingLoad(MyCollectionDemandcFragment fragment) {
+    public static boolean isNetworkAvailableForLoadMore(MyCollectionDemandcFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 

@@ -196,11 +196,11 @@ public class MyCollectionDynamicFragment extends BaseFragment {
         return data;
     }
 
-    public static boolean canLoadMore(MyCollectionDynamicFragment fragment) {
+    public static boolean isNetworkAvailableForRefresh(MyCollectionDynamicFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 
-    public static boolean hasMore(MyCollectionDynamicFragment fragment) {
+    public static boolean isNetworkAvailableForLoadMore(MyCollectionDynamicFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 

@@ -275,7 +275,7 @@ public class MyCollectionImgFragment extends BaseFragment {
         return data;
     }
 
-    public static boolean hasMore(MyCollectionImgFragment fragment) {
+    public static boolean isNetworkAvailableForLoadMore(MyCollectionImgFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 
@@ -283,7 +283,7 @@ public class MyCollectionImgFragment extends BaseFragment {
         return fragment.page++;
     }
 
-    public static boolean canLoadMore(MyCollectionImgFragment fragment) {
+    public static boolean isNetworkAvailableForRefresh(MyCollectionImgFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 

@@ -145,11 +145,11 @@ public class MyCollectionPostFragment extends BaseFragment {
         return data;
     }
 
-    public static boolean canLoadMore(MyCollectionPostFragment fragment) {
+    public static boolean isNetworkAvailableForRefresh(MyCollectionPostFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 
-    public static boolean hasMore(MyCollectionPostFragment fragment) {
+    public static boolean isNetworkAvailableForLoadMore(MyCollectionPostFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 

@@ -154,7 +154,7 @@ public class MyCollectionVideoFragment extends BaseFragment {
         return fragment.adapter;
     }
 
-    public static boolean isLoading(MyCollectionVideoFragment fragment) {
+    public static boolean isNetworkAvailableForRefresh(MyCollectionVideoFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 
@@ -188,7 +188,7 @@ public class MyCollectionVideoFragment extends BaseFragment {
         fragment.requestData();
     }
 
-    public static boolean hasMore(MyCollectionVideoFragment fragment) {
+    public static boolean isNetworkAvailableForLoadMore(MyCollectionVideoFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 

@@ -102,7 +102,7 @@ public class NotifcationOneFragment extends BaseFragment {
         springNotifyCation.setListener(new NotifcationRefreshListener(this));
     }
 
-    public static boolean isLoading(NotifcationOneFragment fragment) {
+    public static boolean isNetworkAvailableForRefresh(NotifcationOneFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 
@@ -127,11 +127,11 @@ public class NotifcationOneFragment extends BaseFragment {
                 parameterMap, new NewsListCallback(this, Objects.requireNonNull(ApiClient.getInstance()), page));
     }
 
-    public static boolean hasMore(NotifcationOneFragment fragment) {
+    public static boolean isNetworkAvailableForLoadMore(NotifcationOneFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 
-    public static boolean isEmpty(NotifcationOneFragment fragment) {
+    public static boolean isNetworkAvailableForNextPage(NotifcationOneFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 

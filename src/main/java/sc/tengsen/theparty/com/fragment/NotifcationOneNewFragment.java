@@ -87,7 +87,7 @@ public class NotifcationOneNewFragment extends BaseFragment {
         springNotifyCation.setListener(new NotifyRefreshListener(this));
     }
 
-    public static boolean isLoading(NotifcationOneNewFragment fragment) {
+    public static boolean isNetworkAvailableForRefresh(NotifcationOneNewFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 
@@ -111,11 +111,11 @@ public class NotifcationOneNewFragment extends BaseFragment {
                 parameterMap, new NotifyNewsListCallback(this, Objects.requireNonNull(ApiClient.getInstance()), page));
     }
 
-    public static boolean hasMore(NotifcationOneNewFragment fragment) {
+    public static boolean isNetworkAvailableForLoadMore(NotifcationOneNewFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 
-    public static boolean isEmpty(NotifcationOneNewFragment fragment) {
+    public static boolean isNetworkAvailableForNextPage(NotifcationOneNewFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 

@@ -192,10 +192,10 @@ public class OnlineAnswerOneFragment extends BaseFragment {
     }
 
     /**
-     * Gives the same result as isNetworkReady; both ask the base class whether the network is
-     * available.
+     * Gives the same result as isNetworkAvailableUnused; both ask the base class whether the
+     * network is available.
      */
-    public static boolean isReady(OnlineAnswerOneFragment fragment) {
+    public static boolean isNetworkAvailableForRefreshAndLoadMore(OnlineAnswerOneFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 
@@ -211,7 +211,7 @@ public class OnlineAnswerOneFragment extends BaseFragment {
         return fragment.adapter;
     }
 
-    public static boolean isNetworkReady(OnlineAnswerOneFragment fragment) {
+    public static boolean isNetworkAvailableUnused(OnlineAnswerOneFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 }

@@ -130,16 +130,16 @@ public class PartyActiviApplyListFragment extends BaseFragment {
     /**
      * 网络是否可用
      */
-    public static boolean isReady(PartyActiviApplyListFragment fragment) {
-        // Gives the same result as isNetworkReady; both ask the base class whether the network is
-        // available.
+    public static boolean isNetworkAvailableForRefreshAndLoadMore(PartyActiviApplyListFragment fragment) {
+        // Gives the same result as isNetworkAvailableUnused; both ask the base class whether the
+        // network is available.
         return fragment.isNetworkAvailable();
     }
 
     /**
      * 网络是否可用
      */
-    public static boolean isNetworkReady(PartyActiviApplyListFragment fragment) {
+    public static boolean isNetworkAvailableUnused(PartyActiviApplyListFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 

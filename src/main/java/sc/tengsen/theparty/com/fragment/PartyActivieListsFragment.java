@@ -139,9 +139,9 @@ public class PartyActivieListsFragment extends BaseFragment {
     /**
      * 网络是否可用
      */
-    public static boolean isReady(PartyActivieListsFragment fragment) {
-        // Gives the same result as isNetworkReady; both ask the base class whether the network is
-        // available.
+    public static boolean isNetworkAvailableForRefreshAndLoadMore(PartyActivieListsFragment fragment) {
+        // Gives the same result as isNetworkAvailableUnused; both ask the base class whether the
+        // network is available.
         return fragment.isNetworkAvailable();
     }
 
@@ -171,7 +171,7 @@ public class PartyActivieListsFragment extends BaseFragment {
     /**
      * 网络是否可用
      */
-    public static boolean isNetworkReady(PartyActivieListsFragment fragment) {
+    public static boolean isNetworkAvailableUnused(PartyActivieListsFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 

@@ -147,7 +147,7 @@ public class PartyPhotoAlbumFragment extends BaseFragment {
     return albumData;
   }
 
-  public static boolean isRefreshing(PartyPhotoAlbumFragment fragment) {
+  public static boolean isNetworkAvailableForLoadMore(PartyPhotoAlbumFragment fragment) {
     return fragment.isNetworkAvailable();
   }
 
@@ -155,7 +155,7 @@ public class PartyPhotoAlbumFragment extends BaseFragment {
     fragment.loadAlbums(page);
   }
 
-  public static boolean isLoadingMore(PartyPhotoAlbumFragment fragment) {
+  public static boolean isNetworkAvailableForRefresh(PartyPhotoAlbumFragment fragment) {
     return fragment.isNetworkAvailable();
   }
 }

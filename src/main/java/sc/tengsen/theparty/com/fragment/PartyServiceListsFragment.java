@@ -177,7 +177,7 @@ public class PartyServiceListsFragment extends BaseFragment
         return fragment.adapter;
     }
 
-    public static boolean hasNetwork(PartyServiceListsFragment fragment) {
+    public static boolean isNetworkAvailableForRefresh(PartyServiceListsFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 
@@ -189,7 +189,7 @@ public class PartyServiceListsFragment extends BaseFragment
         fragment.stopSpringRefresh();
     }
 
-    public static boolean checkNetwork(PartyServiceListsFragment fragment) {
+    public static boolean isNetworkAvailableForLoadMore(PartyServiceListsFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 

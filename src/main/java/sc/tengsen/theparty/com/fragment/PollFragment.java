@@ -161,7 +161,7 @@ public class PollFragment extends BaseFragment {
         return data;
     }
 
-    public static boolean canLoadMore(PollFragment fragment) {
+    public static boolean isNetworkAvailableForLoadMore(PollFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 
@@ -169,7 +169,7 @@ public class PollFragment extends BaseFragment {
         return fragment.page++;
     }
 
-    public static boolean hasMore(PollFragment fragment) {
+    public static boolean isNetworkAvailableForRefresh(PollFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 }

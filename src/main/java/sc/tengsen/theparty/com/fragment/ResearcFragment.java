@@ -157,7 +157,7 @@ public class ResearcFragment extends BaseFragment {
         return data;
     }
 
-    public static boolean canLoadMore(ResearcFragment fragment) {
+    public static boolean isNetworkAvailableForLoadMore(ResearcFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 
@@ -165,7 +165,7 @@ public class ResearcFragment extends BaseFragment {
         return fragment.page++;
     }
 
-    public static boolean hasMore(ResearcFragment fragment) {
+    public static boolean isNetworkAvailableForRefresh(ResearcFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 }

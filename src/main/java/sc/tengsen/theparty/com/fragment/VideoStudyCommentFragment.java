@@ -65,7 +65,7 @@ public class VideoStudyCommentFragment extends BaseFragment {
         fragment.operateComment(position);
     }
 
-    public static boolean isLoadingMore(VideoStudyCommentFragment fragment) {
+    public static boolean isNetworkAvailableForRefreshAndLoadMore(VideoStudyCommentFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 
@@ -78,7 +78,7 @@ public class VideoStudyCommentFragment extends BaseFragment {
         return commentAdapter.getItems().size();
     }
 
-    public static boolean isRefreshingList(VideoStudyCommentFragment fragment) {
+    public static boolean isNetworkAvailableUnused(VideoStudyCommentFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 

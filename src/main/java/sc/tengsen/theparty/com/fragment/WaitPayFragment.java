@@ -60,11 +60,11 @@ public class WaitPayFragment extends BaseFragment {
         return waitPayFragment.waitPayAdapter;
     }
 
-    public static boolean isLoadingMore(WaitPayFragment waitPayFragment) {
+    public static boolean isNetworkAvailableForRefresh(WaitPayFragment waitPayFragment) {
         return waitPayFragment.isNetworkAvailable();
     }
 
-    public static boolean isRefreshingList(WaitPayFragment waitPayFragment) {
+    public static boolean isNetworkAvailableForLoadMore(WaitPayFragment waitPayFragment) {
         return waitPayFragment.isNetworkAvailable();
     }
 

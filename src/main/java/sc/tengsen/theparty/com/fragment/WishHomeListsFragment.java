@@ -70,7 +70,7 @@ public class WishHomeListsFragment extends BaseFragment {
         return fragment.adapter;
     }
 
-    public static boolean isLoadingMore(WishHomeListsFragment fragment) {
+    public static boolean isNetworkAvailableForRefreshAndLoadMore(WishHomeListsFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 
@@ -87,7 +87,7 @@ public class WishHomeListsFragment extends BaseFragment {
         fragment.finishRefresh();
     }
 
-    public static boolean isRefreshingList(WishHomeListsFragment fragment) {
+    public static boolean isNetworkAvailableUnused(WishHomeListsFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 
