@@ -59,7 +59,7 @@ public class ApplyGroupHistoryActivity extends BaseActivity {
      * These static accessors let the callback and refresh listener classes read and update this
      * activity's state. requestHistory is the only outside route to the private loadHistory.
      */
-    public static boolean isNetworkAvailableUnused(ApplyGroupHistoryActivity activity) {
+    public static boolean isNetworkAvailable(ApplyGroupHistoryActivity activity) {
         return activity.checkState();
     }
 

@@ -101,7 +101,7 @@ public class DemandSearchActivity extends BaseActivity {
         activity.stopRefreshing();
     }
 
-    public static boolean isNetworkAvailableUnused(DemandSearchActivity activity) {
+    public static boolean isNetworkAvailable(DemandSearchActivity activity) {
         return activity.isNetworkAvailable();
     }
 

@@ -86,7 +86,7 @@ public class MeetSignInActivity extends BaseActivity {
     public String signType;
 
     //供回调类访问
-    public static boolean isNetworkAvailableUnused(MeetSignInActivity activity) {
+    public static boolean isNetworkAvailable(MeetSignInActivity activity) {
         return activity.checkState();
     }
 

@@ -101,7 +101,7 @@ public class NoticeMainActivity extends BaseActivity {
     }
 
     public static boolean isNetworkAvailableForRefreshAndLoadMore(NoticeMainActivity noticeMainActivity) {
-        // Returns the network check, the same value that isNetworkAvailableUnused returns.
+        // Returns the network check, the same value that the static isNetworkAvailable returns.
         return noticeMainActivity.isNetworkAvailable();
     }
 
@@ -113,7 +113,7 @@ public class NoticeMainActivity extends BaseActivity {
      * Returns the network check, the same value that isNetworkAvailableForRefreshAndLoadMore
      * returns.
      */
-    public static boolean isNetworkAvailableUnused(NoticeMainActivity noticeMainActivity) {
+    public static boolean isNetworkAvailable(NoticeMainActivity noticeMainActivity) {
         return noticeMainActivity.isNetworkAvailable();
     }
 

@@ -122,7 +122,7 @@ public class MaindjhomeFragment extends BaseFragment implements OnBannerListener
         fragment.loadUserStatus();
     }
 
-    public static boolean isNetworkAvailableUnused(MaindjhomeFragment fragment) {
+    public static boolean isNetworkAvailable(MaindjhomeFragment fragment) {
         return fragment.isAvailable();
     }
 

@@ -192,7 +192,7 @@ public class OnlineAnswerOneFragment extends BaseFragment {
     }
 
     /**
-     * Gives the same result as isNetworkAvailableUnused; both ask the base class whether the
+     * Gives the same result as the static isNetworkAvailable; both ask the base class whether the
      * network is available.
      */
     public static boolean isNetworkAvailableForRefreshAndLoadMore(OnlineAnswerOneFragment fragment) {
@@ -211,7 +211,7 @@ public class OnlineAnswerOneFragment extends BaseFragment {
         return fragment.adapter;
     }
 
-    public static boolean isNetworkAvailableUnused(OnlineAnswerOneFragment fragment) {
+    public static boolean isNetworkAvailable(OnlineAnswerOneFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 }

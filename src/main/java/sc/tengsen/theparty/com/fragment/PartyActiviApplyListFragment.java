@@ -131,7 +131,7 @@ public class PartyActiviApplyListFragment extends BaseFragment {
      * 网络是否可用
      */
     public static boolean isNetworkAvailableForRefreshAndLoadMore(PartyActiviApplyListFragment fragment) {
-        // Gives the same result as isNetworkAvailableUnused; both ask the base class whether the
+        // Gives the same result as the static isNetworkAvailable; both ask the base class whether the
         // network is available.
         return fragment.isNetworkAvailable();
     }
@@ -139,7 +139,7 @@ public class PartyActiviApplyListFragment extends BaseFragment {
     /**
      * 网络是否可用
      */
-    public static boolean isNetworkAvailableUnused(PartyActiviApplyListFragment fragment) {
+    public static boolean isNetworkAvailable(PartyActiviApplyListFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 

@@ -140,7 +140,7 @@ public class PartyActivieListsFragment extends BaseFragment {
      * 网络是否可用
      */
     public static boolean isNetworkAvailableForRefreshAndLoadMore(PartyActivieListsFragment fragment) {
-        // Gives the same result as isNetworkAvailableUnused; both ask the base class whether the
+        // Gives the same result as the static isNetworkAvailable; both ask the base class whether the
         // network is available.
         return fragment.isNetworkAvailable();
     }
@@ -171,7 +171,7 @@ public class PartyActivieListsFragment extends BaseFragment {
     /**
      * 网络是否可用
      */
-    public static boolean isNetworkAvailableUnused(PartyActivieListsFragment fragment) {
+    public static boolean isNetworkAvailable(PartyActivieListsFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 

@@ -78,7 +78,7 @@ public class VideoStudyCommentFragment extends BaseFragment {
         return commentAdapter.getItems().size();
     }
 
-    public static boolean isNetworkAvailableUnused(VideoStudyCommentFragment fragment) {
+    public static boolean isNetworkAvailable(VideoStudyCommentFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 

@@ -87,7 +87,7 @@ public class WishHomeListsFragment extends BaseFragment {
         fragment.finishRefresh();
     }
 
-    public static boolean isNetworkAvailableUnused(WishHomeListsFragment fragment) {
+    public static boolean isNetworkAvailable(WishHomeListsFragment fragment) {
         return fragment.isNetworkAvailable();
     }
 
