@@ -23,7 +23,7 @@ public class ActionAllNewRefreshListener implements SpringView.OnFreshListener {
     @Override
     public void onLoadmore() {
 
-        if (fragment.isLoadingPage())
+        if (fragment.isNetworkAvailableForLoadMore())
         {
             // nextPage must run before getPage so that the request uses the advanced page.
             fragment.nextPage();
@@ -41,7 +41,7 @@ public class ActionAllNewRefreshListener implements SpringView.OnFreshListener {
     @Override
     public void onRefresh() {
 
-        if (fragment.isPending())
+        if (fragment.isNetworkAvailableForRefresh())
         {
             // Both the stored page and the request are reset to 1.
             ActionAllNewFragment.setPage(fragment, 1);

@@ -11,7 +11,7 @@ public class WishMineRefreshListener implements SpringView.OnFreshListener{
     public final WishMineListsFragment fragment;
     public WishMineRefreshListener(WishMineListsFragment fragment){this.fragment= fragment;}
     @Override public void onLoadmore(){
-        if(fragment.isLoading()){
+        if(fragment.isNetworkAvailableForLoadMore()){
             // The page is advanced before the request, so the request asks for the following page
             // number.
             fragment.nextPage();fragment.requestPage(fragment.getPage());
@@ -20,9 +20,9 @@ public class WishMineRefreshListener implements SpringView.OnFreshListener{
         }
     }
     @Override public void onRefresh(){
-        // Page 1 is reloaded only when isLastPage() is true; otherwise the refresh just ends with
+        // Page 1 is reloaded only when isNetworkAvailableForRefresh() is true; otherwise the refresh just ends with
         // a no-network toast.
-        if(fragment.isLastPage()){
+        if(fragment.isNetworkAvailableForRefresh()){
             fragment.setPage(1);fragment.requestPage(1);
         }else{
             WishMineListsFragment.finishRefreshStatic(fragment);AppUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.no_net_msg));

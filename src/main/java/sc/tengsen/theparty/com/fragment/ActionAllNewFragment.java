@@ -178,11 +178,11 @@ public class ActionAllNewFragment extends BaseFragment {
         }
     }
 
-    public boolean isLoadingPage() {
+    public boolean isNetworkAvailableForLoadMore() {
         return isNetworkAvailable();
     }
 
-    public boolean isPending() {
+    public boolean isNetworkAvailableForRefresh() {
         return isNetworkAvailable();
     }
 

@@ -394,7 +394,7 @@ public class MainFourHomeFragment extends BaseFragment implements OnBannerListen
 
     }
 
-    public boolean hasBannerData() {
+    public boolean isNetworkAvailableForRefresh() {
         return isNetworkAvailable();
     }
 

@@ -204,11 +204,11 @@ public class WishMineListsFragment extends BaseFragment{
         fragment.showList(data);
     }
 
-    public boolean isLoading() {
+    public boolean isNetworkAvailableForLoadMore() {
         return isNetworkAvailable();
     }
 
-    public boolean isLastPage() {
+    public boolean isNetworkAvailableForRefresh() {
         return isNetworkAvailable();
     }
 
