@@ -34,7 +34,7 @@ public class ImgUploadCallback3 extends BaseRequestManager.AbstractResultCallbac
     }
 
     @Override
-    public void onFailure(String return_code, String return_msg) {
+    public void onFailure(String msg, String response) {
         // Replies other than "ok" arrive here, not in onData.
         ImgUpLoadingPhotoActivity.getProgressDialog(presenter.activity).dismiss();
         presenter.activity.relaRight.setEnabled(true);

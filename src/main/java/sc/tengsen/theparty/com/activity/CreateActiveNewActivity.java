@@ -808,8 +808,7 @@ public class CreateActiveNewActivity extends BaseActivity {
         HashMap<String, String> map = new HashMap<>();
 
         // Creation sends type "1" and no id. Editing sends type "2" plus the server id from
-        // editData, not the intent's activityId string (the id a create returned when nothing
-        // was loaded).
+        // editData, or activityId (the id a create returned) when nothing was loaded.
         if (TextUtils.isEmpty(activityId)) {
             // 新建
             map.put("type", "1");

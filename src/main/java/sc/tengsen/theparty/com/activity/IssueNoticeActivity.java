@@ -157,9 +157,7 @@ public class IssueNoticeActivity extends BaseActivity {
         fileList = new ArrayList<>();
         // Seeds the list with the single add-file row, so there is something to tap before any
         // file is chosen.
-        MyFileData data = new MyFileData();
-        data.setFlag("1");
-        fileList.add(data);
+        addFileRow();
         fileAdapter.setData(fileList);
         togSms.setOnClickListener(this::onViewClicked);
 
@@ -229,9 +227,9 @@ public class IssueNoticeActivity extends BaseActivity {
                 }
                 break;
             case R.id.btn_new_demand_release:
-                // When the only row is the add-file row, the notice is sent with no attachments and
-                // no upload. Otherwise the upload path runs first.
-                if (fileAdapter.getData().size() == 1 && "1".equals(fileAdapter.getData().get(0).getFlag())) {
+                // With a single row in the adapter, the notice is sent with no attachments and no
+                // upload. With more rows, the upload path runs first.
+                if (fileAdapter.getData().size() == 1) {
                     submitNotice(null);
                 } else {
                     uploadFilesAndSubmit();
@@ -277,6 +275,13 @@ public class IssueNoticeActivity extends BaseActivity {
         pvNoLinkOptions.setTextSize(16);
         pvNoLinkOptions.setOnOptionPickListener(new IssueNoticeTypeSelectListener(IssueNoticeActivity.this));
         pvNoLinkOptions.show();
+    }
+
+    /** Appends the add-file row (flag "1"), which opens the file picker. */
+    private void addFileRow() {
+        MyFileData data = new MyFileData();
+        data.setFlag("1");
+        fileList.add(data);
     }
 
     /**
@@ -353,9 +358,7 @@ public class IssueNoticeActivity extends BaseActivity {
                     data1.setName(list.get(i).substring(postion + 1, list.get(i).length()));
                     fileList.add(data1);
                 }
-                MyFileData addRow = new MyFileData();
-                addRow.setFlag("1");
-                fileList.add(addRow);
+                addFileRow();
                 fileAdapter.setData(fileList);
             }
         }
