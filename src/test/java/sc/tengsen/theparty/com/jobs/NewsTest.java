@@ -345,17 +345,22 @@ public class NewsTest extends AppTest {
         assertEquals("sc.tengsen.theparty.com.activity.LoginActivity", nextStarted().getComponent().getClassName());
     }
 
-    @Test
-    public void publishANoticeWithAttachmentsAndSms() throws Exception {
-        reseed(seed -> seed.getAsJsonArray("users").get(1).getAsJsonObject().addProperty("jpush_reg_id", "rid-2"));
-        loginAs(MANAGER, "123456");
-        MaindjhomeFragment home = home(startMain());
-        openGrid(home, "notice");
+    /** Opens 发布公告 from the home page's notices, with its categories and ranges loaded. */
+    IssueNoticeActivity openIssueNotice() {
+        openGrid(home(startMain()), "notice");
         NotifcationActivity notices = launch(NotifcationActivity.class, nextStarted());
         waitUntil("the publish button", () -> notices.imagesNewCreateParty.getVisibility() == View.VISIBLE && notices.imagesNewCreateParty.hasOnClickListeners());
         notices.imagesNewCreateParty.performClick();
         IssueNoticeActivity issue = launch(IssueNoticeActivity.class, nextStarted());
         waitUntil("the categories and ranges", () -> !IssueNoticeActivity.getTypeNames(issue).isEmpty() && !IssueNoticeActivity.getRangeNames(issue).isEmpty());
+        return issue;
+    }
+
+    @Test
+    public void publishANoticeWithAttachmentsAndSms() throws Exception {
+        reseed(seed -> seed.getAsJsonArray("users").get(1).getAsJsonObject().addProperty("jpush_reg_id", "rid-2"));
+        loginAs(MANAGER, "123456");
+        IssueNoticeActivity issue = openIssueNotice();
 
         click(issue, R.id.btn_new_demand_release);
         assertEquals("请输入公告标题", toast());
@@ -405,12 +410,7 @@ public class NewsTest extends AppTest {
     @Test
     public void aNoticeWithOneAttachmentUploadsItAndTheFileCanBeChosenAgain() throws Exception {
         loginAs(MANAGER, "123456");
-        openGrid(home(startMain()), "notice");
-        NotifcationActivity notices = launch(NotifcationActivity.class, nextStarted());
-        waitUntil("the publish button", () -> notices.imagesNewCreateParty.getVisibility() == View.VISIBLE && notices.imagesNewCreateParty.hasOnClickListeners());
-        notices.imagesNewCreateParty.performClick();
-        IssueNoticeActivity issue = launch(IssueNoticeActivity.class, nextStarted());
-        waitUntil("the categories and ranges", () -> !IssueNoticeActivity.getTypeNames(issue).isEmpty() && !IssueNoticeActivity.getRangeNames(issue).isEmpty());
+        IssueNoticeActivity issue = openIssueNotice();
         issue.edTitle.setText("关于缴纳党费的通知");
         issue.edContent.setText("请于本月底前缴纳党费。");
         click(issue, R.id.linear_new_demand_select_type);

@@ -287,17 +287,7 @@ public class StudyTest extends AppTest {
 
     @Test
     public void takeAnExamSeeTheScoreAndRetake() {
-        MainFourHomeFragment tab = studyTab();
-        tab.linearMainVote.performClick(); // 在线考试
-        OnlineAnswerActivity exams = next(OnlineAnswerActivity.class);
-        OnlineAnswerOneFragment open = (OnlineAnswerOneFragment) exams.getSupportFragmentManager().getFragments().get(0);
-        waitFor("the open exams", () -> open.adapter.getItemCount() == 2);
-        clickItem(open.recyclerNotifyCation, 0);
-        OnlineAnswerOrderActivity rules = next(OnlineAnswerOrderActivity.class);
-        waitFor("the rules", () -> rules.questionData != null);
-        click(rules, R.id.btn_online_answer_start);
-        StartQuestionActivity answering = next(StartQuestionActivity.class);
-        waitFor("the questions", () -> StartQuestionActivity.getPagerAdapter(answering) != null);
+        StartQuestionActivity answering = startTheFirstExam();
         chooseOption(answering, 0); // the right answer of question 1
         click(answering, R.id.linear_next_question); // 下一题
         assertEquals(1, answering.viewPager.getCurrentItem());
@@ -372,6 +362,21 @@ public class StudyTest extends AppTest {
             }
             questions.add(more);
         });
+        StartQuestionActivity answering = startTheFirstExam();
+        click(answering, R.id.linear_next_question);
+        RecyclerView discipline = page(answering, "党的纪律包括哪些").findViewById(R.id.recycler_question_select);
+        clickItem(discipline, 0);
+        clickItem(discipline, 1); // two options, not submitted
+        click(answering, R.id.linear_next_question);
+        click(answering, R.id.linear_next_question);
+        View rights = page(answering, "党员的权利包括哪些");
+        rights.findViewById(R.id.btn_add_question).performClick(); // 提交 with none of its options chosen
+        assertEquals("该题目为多选题，请至少选择2个选项", toast());
+        assertEquals(View.VISIBLE, rights.findViewById(R.id.btn_add_question).getVisibility());
+    }
+
+    /** Opens 在线考试 from the study tab and starts the first open exam. */
+    StartQuestionActivity startTheFirstExam() {
         MainFourHomeFragment tab = studyTab();
         tab.linearMainVote.performClick(); // 在线考试
         OnlineAnswerActivity exams = next(OnlineAnswerActivity.class);
@@ -383,16 +388,7 @@ public class StudyTest extends AppTest {
         click(rules, R.id.btn_online_answer_start);
         StartQuestionActivity answering = next(StartQuestionActivity.class);
         waitFor("the questions", () -> StartQuestionActivity.getPagerAdapter(answering) != null);
-        click(answering, R.id.linear_next_question);
-        RecyclerView discipline = page(answering, "党的纪律包括哪些").findViewById(R.id.recycler_question_select);
-        clickItem(discipline, 0);
-        clickItem(discipline, 1); // two options, not submitted
-        click(answering, R.id.linear_next_question);
-        click(answering, R.id.linear_next_question);
-        View rights = page(answering, "党员的权利包括哪些");
-        rights.findViewById(R.id.btn_add_question).performClick(); // 提交 with none of its options chosen
-        assertEquals("该题目为多选题，请至少选择2个选项", toast());
-        assertEquals(View.VISIBLE, rights.findViewById(R.id.btn_add_question).getVisibility());
+        return answering;
     }
 
     /** The pager's page of the question whose text contains the words. */
