@@ -356,6 +356,16 @@ public class NewsTest extends AppTest {
         return issue;
     }
 
+    /** Types the notice's title and content and takes the first category and range. */
+    static void fillNotice(IssueNoticeActivity issue, String title, String content) {
+        issue.edTitle.setText(title);
+        issue.edContent.setText(content);
+        click(issue, R.id.linear_new_demand_select_type);
+        button(ShadowDialog.getLatestDialog(), "确定").performClick();
+        click(issue, R.id.linear_new_demand_select_range);
+        button(ShadowDialog.getLatestDialog(), "确定").performClick();
+    }
+
     @Test
     public void publishANoticeWithAttachmentsAndSms() throws Exception {
         reseed(seed -> seed.getAsJsonArray("users").get(1).getAsJsonObject().addProperty("jpush_reg_id", "rid-2"));
@@ -365,12 +375,7 @@ public class NewsTest extends AppTest {
         click(issue, R.id.btn_new_demand_release);
         assertEquals("请输入公告标题", toast());
 
-        issue.edTitle.setText("关于召开支部委员会的通知");
-        issue.edContent.setText("定于周五下午三点召开支部委员会，请准时参加。");
-        click(issue, R.id.linear_new_demand_select_type);
-        button(ShadowDialog.getLatestDialog(), "确定").performClick();
-        click(issue, R.id.linear_new_demand_select_range);
-        button(ShadowDialog.getLatestDialog(), "确定").performClick();
+        fillNotice(issue, "关于召开支部委员会的通知", "定于周五下午三点召开支部委员会，请准时参加。");
         assertEquals("支部通知", issue.textNewDemandType.getText().toString());
         assertEquals("全体党员", issue.textNewDemandRange.getText().toString());
         issue.togSms.performClick();
@@ -411,12 +416,7 @@ public class NewsTest extends AppTest {
     public void aNoticeWithOneAttachmentUploadsItAndTheFileCanBeChosenAgain() throws Exception {
         loginAs(MANAGER, "123456");
         IssueNoticeActivity issue = openIssueNotice();
-        issue.edTitle.setText("关于缴纳党费的通知");
-        issue.edContent.setText("请于本月底前缴纳党费。");
-        click(issue, R.id.linear_new_demand_select_type);
-        button(ShadowDialog.getLatestDialog(), "确定").performClick();
-        click(issue, R.id.linear_new_demand_select_range);
-        button(ShadowDialog.getLatestDialog(), "确定").performClick();
+        fillNotice(issue, "关于缴纳党费的通知", "请于本月底前缴纳党费。");
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "党费标准.pdf");
         Files.write(f.toPath(), "内容 党费标准".getBytes("UTF-8"));
         ArrayList<String> files = new ArrayList<>();
