@@ -142,21 +142,22 @@ public class WalkTest extends AppTest {
     }
 
     /** The controls of a window, with up to ITEMS_PER_LIST items of each list. */
-    private static void controls(View view, List<View> out) {
-        if (!view.isShown()) {
-            return;
-        }
-        ViewParent parent = view.getParent();
-        boolean item = parent instanceof RecyclerView || parent instanceof AbsListView;
-        if (view.hasOnClickListeners() && !(view instanceof EditText)
-                && (!item || ((ViewGroup) parent).indexOfChild(view) < ITEMS_PER_LIST)) {
-            out.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                controls(((ViewGroup) view).getChildAt(i), out);
+    private static void controls(View window, List<View> out) {
+        List<View> views = new ArrayList<>();
+        all(window, views);
+        for (View view : views) {
+            ViewGroup list = listOf(view);
+            if (view.isShown() && view.hasOnClickListeners() && !(view instanceof EditText)
+                    && (list == null || list.indexOfChild(view) < ITEMS_PER_LIST)) {
+                out.add(view);
             }
         }
+    }
+
+    /** The list that holds this view as an item, or null. */
+    private static ViewGroup listOf(View view) {
+        ViewParent parent = view.getParent();
+        return parent instanceof RecyclerView || parent instanceof AbsListView ? (ViewGroup) parent : null;
     }
 
     /** Each control and text must have a size, lie on the screen or in a scroller, and take a touch at its centre. */
@@ -230,9 +231,8 @@ public class WalkTest extends AppTest {
 
     /** A control's name; a list item's also names its list and place. */
     private static String key(View view) {
-        ViewParent parent = view.getParent();
-        boolean item = parent instanceof RecyclerView || parent instanceof AbsListView;
-        return name(view) + (item ? " " + ((ViewGroup) parent).indexOfChild(view) + " of " + name((View) parent) : "");
+        ViewGroup list = listOf(view);
+        return name(view) + (list != null ? " " + list.indexOfChild(view) + " of " + name(list) : "");
     }
 
     private static String name(View view) {
@@ -272,10 +272,9 @@ public class WalkTest extends AppTest {
     @SuppressWarnings("unchecked")
     private static List<View> windows() {
         try {
-            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            java.lang.reflect.Field views = windowManager().getClass().getDeclaredField("mViews");
             views.setAccessible(true);
-            return new ArrayList<>((List<View>) views.get(global.getMethod("getInstance").invoke(null)));
+            return new ArrayList<>((List<View>) views.get(windowManager()));
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -283,10 +282,14 @@ public class WalkTest extends AppTest {
 
     private static void removeWindow(View window) {
         try {
-            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-            global.getMethod("removeView", View.class, boolean.class).invoke(global.getMethod("getInstance").invoke(null), window, true);
+            windowManager().getClass().getMethod("removeView", View.class, boolean.class).invoke(windowManager(), window, true);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The process's WindowManagerGlobal, which holds every window's root view: the activities', dialogs' and pop-ups'. */
+    private static Object windowManager() throws ReflectiveOperationException {
+        return Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
     }
 }
