@@ -77,6 +77,7 @@ public class FindPasswordActivity extends BaseOneActivity {
                 } else {
                     Intent intent = new Intent(FindPasswordActivity.this, FindPasswordSetPasswordActivity.class);
                     intent.putExtra("phone", phone);
+                    intent.putExtra("code", editSms.getText().toString());
                     startActivityForResult(intent, 1);
                 }
                 break;

@@ -27,6 +27,7 @@ public class FindPasswordSetPasswordActivity extends BaseOneActivity {
     public TextView textPassword;
 
     public String phone;
+    public String code;
 
     @Override
     public int getLayoutId() {
@@ -37,6 +38,7 @@ public class FindPasswordSetPasswordActivity extends BaseOneActivity {
     public void initViews() {
         ButterKnife.bind(this);
         phone=getIntent().getStringExtra("phone");
+        code=getIntent().getStringExtra("code");
     }
 
     @OnClick(R.id.text_commit)
@@ -52,6 +54,7 @@ public class FindPasswordSetPasswordActivity extends BaseOneActivity {
                 Map<String, String> params= new HashMap<>();
                 params.put("phone",phone);
                 params.put("pwd",textPassword.getText().toString());
+                params.put("code",code);
                 ApiClient.getInstance().requestUserResetPwd(this,params,new FindPasswordResultCallback(this,ApiClient.getInstance()));
             }
         }
