@@ -158,6 +158,7 @@ public class RegisterActivity extends BaseOneActivity {
                     params.clear();
                     params.put("phone", phone);
                     params.put("pwd", textPassword.getText().toString());
+                    params.put("code", textSms.getText().toString());
                     ApiClient.getInstance().requestUserRegister(this, params,
                             new RegisterResponseCallback(this, Objects.requireNonNull(ApiClient.getInstance())));
                 }
