@@ -131,6 +131,7 @@ public class BindingPhoneNumActivity extends BaseOneActivity {
     private void bindPhone() {
         Map<String, String> map = new HashMap<>();
         map.put("phone",editPhoneNumber.getText().toString());
+        map.put("code",editSMS.getText().toString());
         if (flag==1){
             map.put("type","1");
             map.put("pwd", editPassword.getText().toString());
