@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.text.TextUtils;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.model.LatLng;
 
 import f.j.a.a.d.NumberUtils;
@@ -30,8 +32,9 @@ public class PartyServiceNavItem extends MapNavigationSelectDialog.DefaultNaviga
 
     @Override
     public LatLng getStartPoint() {
-        // Double.valueOf throws if lat or lng is null, empty or not a number.
-        return new LatLng(Double.valueOf(bean.getLat()),Double.valueOf(bean.getLng()));
+        // Start is the user's last fix that AMap holds; with none yet it is the end point.
+        AMapLocation location = new AMapLocationClient(activity.getApplicationContext()).getLastKnownLocation();
+        return location == null ? getEndPoint() : new LatLng(location.getLatitude(), location.getLongitude());
     }
 
     @Override

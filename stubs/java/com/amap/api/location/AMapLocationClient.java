@@ -3,7 +3,7 @@ package com.amap.api.location;
 // Stand-in for AMap's (Gaode) AMapLocationClient; the location SDK and its service are not built
 // here. startLocation reports the last location set with setLastKnownLocation (a device or test
 // supplying a fix), else a result with error code 13 (no fix); once, or every interval ms until
-// stopLocation.
+// stopLocation. getLastKnownLocation hands that location back (null: no fix).
 
 import android.content.Context;
 import android.os.Handler;
@@ -36,6 +36,10 @@ public class AMapLocationClient {
     /** The fix the client reports from now on (null: no fix). */
     public static void setLastKnownLocation(AMapLocation location) {
         lastKnownLocation = location;
+    }
+
+    public AMapLocation getLastKnownLocation() {
+        return lastKnownLocation;
     }
 
     public void setLocationListener(AMapLocationListener listener) {

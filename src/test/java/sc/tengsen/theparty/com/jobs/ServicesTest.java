@@ -114,7 +114,14 @@ public class ServicesTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
-    public void openAServiceSiteCallItAndSeeItsActivitiesBenefitsAndPlaces() {
+    public void openAServiceSiteCallItNavigateToItAndSeeItsActivitiesBenefitsAndPlaces() {
+        AMapLocation here = new AMapLocation("test"); // the device's fix, as the location service reports it
+        here.setLatitude(30.6500);
+        here.setLongitude(104.0750);
+        AMapLocationClient.setLastKnownLocation(here);
+        PackageInfo gaode = new PackageInfo();
+        gaode.packageName = "com.autonavi.minimap";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gaode);
         tapApp(startMain(), "map");
         MapOfPartyActvity map = next(MapOfPartyActvity.class);
         waitUntil("the sites' markers", () -> map.markers.size() == 3);
@@ -133,6 +140,12 @@ public class ServicesTest extends sc.tengsen.theparty.com.AppTest {
         Intent dial = nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:028-86660001", dial.getDataString());
+
+        tap(site.findViewById(R.id.linear_navigation));
+        waitUntil("the navigation choice", () -> latestDialogShows("高德地图"));
+        press("高德地图");
+        String route = nextStarted().getDataString(); // from where the user is to the site
+        assertTrue(route, route.contains("slat=30.65&slon=104.075&dlat=30.6571&dlon=104.0817"));
 
         tap(site.findViewById(R.id.linear_party_group_more));
         PartyActiveListsActivity more = next(PartyActiveListsActivity.class);
