@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.text.TextUtils;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.model.LatLng;
 
 import f.j.a.a.d.NumberUtils;
@@ -11,8 +13,8 @@ import sc.tengsen.theparty.com.entitty.PartyServiceDetailsData;
 import sc.tengsen.theparty.com.view.MapNavigationSelectDialog;
 
 /**
- * Navigation listener for one benefit entry. Both the start point and the end point are built from
- * the bean's lat and lng.
+ * Navigation listener for one benefit entry. The end point is built from the bean's lat and lng,
+ * the start point from the user's last fix.
  */
 public class PartyBenefitNavigationItem extends MapNavigationSelectDialog.DefaultNavigationListener {
 
@@ -51,10 +53,13 @@ public class PartyBenefitNavigationItem extends MapNavigationSelectDialog.Defaul
     @Override
     public LatLng getStartPoint() {
 
-        // Double.valueOf throws NumberFormatException for non-numeric text and
-        // NullPointerException for null.
-        double curLat = Double.valueOf(bean.getLat());
-        double curLon = Double.valueOf(bean.getLng());
+        // The user's last fix that AMap holds; with none yet the start is the end point.
+        AMapLocation location = new AMapLocationClient(activity.getApplicationContext()).getLastKnownLocation();
+        if (location == null) {
+            return getEndPoint();
+        }
+        double curLat = location.getLatitude();
+        double curLon = location.getLongitude();
 
         return new LatLng(curLat, curLon);
     }
