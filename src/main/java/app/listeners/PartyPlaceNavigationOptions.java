@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.text.TextUtils;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.model.LatLng;
 
 import f.j.a.a.d.NumberUtils;
@@ -42,10 +44,13 @@ public class PartyPlaceNavigationOptions extends MapNavigationSelectDialog.Defau
 
     @Override
     public LatLng getStartPoint() {
-        // Double.valueOf throws on a null or non-numeric coordinate. It does not fall back to a
-        // default.
-        double lat = Double.valueOf(bean.getLat());
-        double lng = Double.valueOf(bean.getLng());
+        // The user's last fix that AMap holds; with none yet the start is the end point.
+        AMapLocation location = new AMapLocationClient(activity.getApplicationContext()).getLastKnownLocation();
+        if (location == null) {
+            return getEndPoint();
+        }
+        double lat = location.getLatitude();
+        double lng = location.getLongitude();
         return new LatLng(lat, lng);
     }
 }
