@@ -27,11 +27,11 @@ public class CreateActiveCallback extends BaseRequestManager.AbstractResultCallb
         RetureActivityData response = JSON.parseObject(data, RetureActivityData.class);
         // Replies other than "ok" do nothing.
         if (response.getMsg().equals("ok")) {
-            // An empty activity id means a new activity. The returned id is stored and the screen
-            // stays open.
+            // An empty activity id means a new activity. The returned id is stored as the activity
+            // id, so a later save edits it, and the screen stays open.
             if (TextUtils.isEmpty(CreateActiveNewActivity.getActivityId(activity))) {
                 AppUtils.showToastMessage(activity, "新建活动成功!");
-                CreateActiveNewActivity.setCategoryId(activity, response.getData().getId());
+                CreateActiveNewActivity.setActivityId(activity, response.getData().getId());
             } else {
                 // type 0, 1 and 2 choose the toast. Any other type shows none but still finishes.
                 if (type == 0) {
