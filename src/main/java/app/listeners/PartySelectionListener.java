@@ -23,19 +23,19 @@ public class PartySelectionListener implements PartyArchivesUserBottomAdpter_old
    // Titles 1 and 2 choose which tab's collection also drops the id and name; other titles touch
    // only the shared ones.
    if (CreatePartyConfereeActivity_old.getType(activity) == 1) {
-    if (CreatePartyConfereeActivity_old.getConfereeList(activity) != null) {
-     CreatePartyConfereeActivity_old.getConfereeList(activity).remove(CreatePartyConfereeActivity_old.getUserAdapter(activity).items.get(position).getId());
+    if (CreatePartyConfereeActivity_old.getUserIds(activity) != null) {
+     CreatePartyConfereeActivity_old.getUserIds(activity).remove(CreatePartyConfereeActivity_old.getUserAdapter(activity).items.get(position).getId());
     }
    } else if (CreatePartyConfereeActivity_old.getType(activity) == 2) {
-    if (CreatePartyConfereeActivity_old.getConfereeList(activity) != null) {
-     CreatePartyConfereeActivity_old.getConfereeList(activity).remove(CreatePartyConfereeActivity_old.getUserAdapter(activity).items.get(position).getId());
+    if (CreatePartyConfereeActivity_old.getConfereeFilterList(activity) != null) {
+     CreatePartyConfereeActivity_old.getConfereeFilterList(activity).remove(CreatePartyConfereeActivity_old.getUserAdapter(activity).items.get(position).getId());
     }
    }
    if (CreatePartyConfereeActivity_old.getUserAdapter(activity).items.get(position).getName() != null) {
     CreatePartyConfereeActivity_old.getSignNames(activity).remove(CreatePartyConfereeActivity_old.getUserAdapter(activity).items.get(position).getName());
     if (CreatePartyConfereeActivity_old.getType(activity) == 1) {
-     if (CreatePartyConfereeActivity_old.getChildMap(activity) != null) {
-      CreatePartyConfereeActivity_old.getChildMap(activity).remove(CreatePartyConfereeActivity_old.getUserAdapter(activity).items.get(position).getName());
+     if (CreatePartyConfereeActivity_old.getUserNames(activity) != null) {
+      CreatePartyConfereeActivity_old.getUserNames(activity).remove(CreatePartyConfereeActivity_old.getUserAdapter(activity).items.get(position).getName());
      }
     } else if (CreatePartyConfereeActivity_old.getType(activity) == 2) {
      if (CreatePartyConfereeActivity_old.getChildList(activity) != null) {
