@@ -407,7 +407,7 @@ public class MeetingsTest extends AppTest {
     }
 
     @Test
-    public void theOldPickerLeavesOutAMemberChosenBeforeAndTakenOff() {
+    public void theOldPickerHandsBackWhoIsTickedWithThoseChosenBefore() {
         loginAs("13800000011", "123456");
         sc.tengsen.theparty.com.activity.CreatePartyConfereeActivity_old attendees = oldPicker(1);
         tick(attendees, "1");
@@ -416,6 +416,11 @@ public class MeetingsTest extends AppTest {
         sc.tengsen.theparty.com.activity.CreatePartyConfereeActivity_old signers = oldPicker(2);
         tick(signers, "1");
         assertEquals(java.util.Arrays.asList("2"), submit(signers));
+
+        // one more ticked keeps those chosen before
+        sc.tengsen.theparty.com.activity.CreatePartyConfereeActivity_old more = oldPicker(2);
+        tick(more, "4");
+        assertEquals(java.util.Arrays.asList("4", "1", "2"), submit(more));
     }
 
     @Test
