@@ -28,9 +28,9 @@ public class MeetHouseDetailsCallback extends BaseRequestManager.AbstractResultC
         MeetingRoomInfoData infoData = com.alibaba.fastjson.JSON.parseObject(data, MeetingRoomInfoData.class);
         // Without data, nothing on the screen changes.
         if (infoData.getData() != null) {
-            // The title is set only in this branch, when a non-empty cover exists.
+            // The title is the room's name, with a cover or without.
+            activity.mainTitleText.setText(infoData.getData().getName());
             if (infoData.getData().getCover() != null && !TextUtils.isEmpty(infoData.getData().getCover())) {
-                activity.mainTitleText.setText(infoData.getData().getName());
                 // A cover containing "http" is used as a full URL. Otherwise it is treated as a
                 // path and the server prefix is put in front.
                 if (infoData.getData().getCover().contains("http")) {

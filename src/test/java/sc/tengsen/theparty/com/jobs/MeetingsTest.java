@@ -432,7 +432,17 @@ public class MeetingsTest extends AppTest {
         tapItem(rooms.recyclerMeetingHouseList, 0, 0);
         MeetHouseDetailsActivity room = next(MeetHouseDetailsActivity.class);
         waitUntil("the room", () -> "设备:投影仪、话筒".contentEquals(room.textMeetHouseDetailsEquipment.getText()));
+        assertEquals("一号会议室", room.mainTitleText.getText().toString());
         waitUntil("the day's times", () -> room.recyclerView.getAdapter() != null && room.recyclerView.getAdapter().getItemCount() == 28);
+
+        // a room without a picture is named all the same
+        synchronized (server.store) {
+            server.store.find("meeting_rooms", "2").addProperty("cover", "");
+        }
+        tapItem(rooms.recyclerMeetingHouseList, 1, 0);
+        MeetHouseDetailsActivity plain = next(MeetHouseDetailsActivity.class);
+        waitUntil("the room", () -> "设备:电视、音响".contentEquals(plain.textMeetHouseDetailsEquipment.getText()));
+        assertEquals("党员活动室", plain.mainTitleText.getText().toString());
     }
 
     @Test
