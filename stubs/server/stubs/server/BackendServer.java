@@ -73,6 +73,9 @@ public class BackendServer {
         Object handle(Call call) throws Exception;
     }
 
+    /** Rows a page holds when a request names no pagesize ({@link Call#page}); a test sets 20 for the lists the app pages by 20. */
+    public int pageSize = 10;
+
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Set<String> signedEndpoints = new HashSet<>();
     public final Store store;

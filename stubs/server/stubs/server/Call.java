@@ -87,10 +87,10 @@ public final class Call {
         return token;
     }
 
-    /** Page "page" (from 1) of the list, pagesize (default 10) rows each. */
+    /** Page "page" (from 1) of the list, pagesize (default the server's pageSize, 10) rows each. */
     public JsonArray page(List<JsonObject> rows) {
         int page = Math.max(1, intParam("page", 1));
-        int size = Math.max(1, intParam("pagesize", intParam("page_size", 10)));
+        int size = Math.max(1, intParam("pagesize", intParam("page_size", server.pageSize)));
         JsonArray out = new JsonArray();
         for (int i = (page - 1) * size; i < rows.size() && i < page * size; i++) {
             out.add(rows.get(i));

@@ -53,12 +53,10 @@ public class ApplyGroupHistoryCallback extends BaseRequestManager.AbstractResult
 
                 ApplyGroupHistoryActivity.getAdapter(activity).addItems(
                         ApplyGroupHistoryActivity.getHistoryData(activity).getData());
-            } else {
+            } else if (ApplyGroupHistoryActivity.getPage(activity) == 1) {
                 // A null or empty list on page 1 clears the old items before the no-data view is
-                // shown.
-                if (ApplyGroupHistoryActivity.getPage(activity) == 1) {
-                    ApplyGroupHistoryActivity.getAdapter(activity).clearItems();
-                }
+                // shown. On a later page the items already loaded stay shown.
+                ApplyGroupHistoryActivity.getAdapter(activity).clearItems();
                 activity.linNoData.setVisibility(View.VISIBLE);
                 activity.springView.setVisibility(View.GONE);
             }

@@ -198,6 +198,31 @@ public class AlbumsTest extends AppTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    /** Swipes a list to its end, then pulls up past its load-more footer. */
+    static void pullUpAtTheEnd(View spring, RecyclerView list) {
+        spring.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        spring.layout(0, 0, 1080, 1600);
+        for (int i = 0; i < 100 && list.canScrollVertically(1); i++) {
+            list.scrollBy(0, 400);
+        }
+        pullUp(spring);
+    }
+
+    /** Swipes a list to its start, then pulls down past its refresh header. */
+    static void pullDownAtTheTop(View spring, RecyclerView list) {
+        spring.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        spring.layout(0, 0, 1080, 1600);
+        for (int i = 0; i < 100 && list.canScrollVertically(-1); i++) {
+            list.scrollBy(0, -400);
+        }
+        spring.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 540, 100, 0));
+        for (int y = 200; y <= 1500; y += 100) {
+            spring.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 540, y, 0));
+        }
+        spring.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 540, 1500, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void aSearchWordFollowedByASpaceStillListsTheAlbum() {
         PartyPhotoAlbumActivity screen = openAlbums("13800000001");

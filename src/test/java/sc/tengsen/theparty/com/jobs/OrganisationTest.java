@@ -280,6 +280,25 @@ public class OrganisationTest extends AppTest {
     }
 
     @Test
+    public void aFullPageOfMembershipApplicationsThenAnEmptyNextPageKeepsTheListShown() {
+        server.pageSize = 20; // as the app pages its lists
+        for (int i = 0; i < 19; i++) { // with the seed's one: a full page of 20 党员认证, the latest under review
+            JsonObject row = server.store.find("join_applies", "2").deepCopy();
+            row.remove("id");
+            row.addProperty("state", i == 18 ? "1" : "3");
+            server.store.insert("join_applies", row);
+        }
+        openApp("13800000003", "mine_branch"); // a 党员认证 under review: its history
+        ApplyGroupHistoryActivity history = next(ApplyGroupHistoryActivity.class);
+        waitUntil("a full page", () -> history.adapter.getItems().size() == 20);
+        AlbumsTest.pullUpAtTheEnd(history.springView, history.recyclerView);
+        waitUntil("the empty next page", () -> history.page == 2 && history.historyData.getData().isEmpty());
+        assertEquals(View.VISIBLE, history.springView.getVisibility());
+        assertEquals(View.GONE, history.linNoData.getVisibility());
+        assertEquals(20, history.adapter.getItems().size());
+    }
+
+    @Test
     public void myBranchOnTheMineTabWhileTheIdentityCheckHasFailed() {
         server.on("com/checkUserIdentity", c -> {
             throw new stubs.server.ApiError("服务器繁忙");
