@@ -37,12 +37,10 @@ public class MyCollectionSearchCallback extends BaseRequestManager.AbstractResul
                     MyCollectionSearchActivity.getAdapter(activity).clearData();
                 }
                 MyCollectionSearchActivity.getAdapter(activity).addData(MyCollectionSearchActivity.getData(activity).getData());
-            } else {
-                // Null data clears the list only on page 1. On later pages the earlier items stay
-                // in the adapter, but the list is hidden and the empty view shown.
-                if (MyCollectionSearchActivity.getPage(activity) == 1) {
-                    MyCollectionSearchActivity.getAdapter(activity).clearData();
-                }
+            } else if (MyCollectionSearchActivity.getPage(activity) == 1) {
+                // Null data on page 1 clears the list and shows the empty view. On later pages the
+                // earlier items stay shown.
+                MyCollectionSearchActivity.getAdapter(activity).clearData();
                 activity.springView.setVisibility(View.GONE);
                 activity.linNoData.setVisibility(View.VISIBLE);
             }

@@ -281,6 +281,28 @@ public class ServicesTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
+    public void aFullPageOfCollectionsFoundThenNoMoreKeepsTheResultsShown() {
+        server.pageSize = 20; // as the app pages its lists
+        for (int i = 0; i < 16; i++) { // with the seed's four: 20 collections hold 党
+            JsonObject row = server.store.find("collections", "1").deepCopy();
+            row.remove("id");
+            server.store.insert("collections", row);
+        }
+        openApp("13800000001", "collect");
+        MyCollectionActivity collections = next(MyCollectionActivity.class);
+        tap(collections.mainTitleRelativeRight);
+        MyCollectionSearchActivity search = next(MyCollectionSearchActivity.class);
+        search.editContent.setText("党");
+        tap(search.findViewById(R.id.text_is_search_status));
+        waitUntil("a full page", () -> search.adapter.getItems().size() == 20);
+        AlbumsTest.pullUpAtTheEnd(search.springView, search.recyView);
+        waitUntil("no next page", () -> search.page == 2 && search.data.getData() == null);
+        assertEquals(android.view.View.VISIBLE, search.springView.getVisibility());
+        assertEquals(android.view.View.GONE, search.linNoData.getVisibility());
+        assertEquals(20, search.adapter.getItems().size());
+    }
+
+    @Test
     public void rules_anEndedPollTakesNoVoteAndFreeAmountDuesNeedAnAmount() {
         MainActivity main = openApp("13800000001", "vote");
         PollResearchActivity polls = next(PollResearchActivity.class);
