@@ -38,12 +38,10 @@ public class SmsInformCallback extends BaseRequestManager.AbstractResultCallback
                     SmsInformActivity.getAdapter(activity).clearData();
                 }
                 SmsInformActivity.getAdapter(activity).addData(SmsInformActivity.getNotices(activity).getData());
-            } else {
-                // With no data, page 1 also empties the list. On any page the no-data view shows
-                // and springView is hidden.
-                if (SmsInformActivity.getPage(activity) == 1) {
-                    SmsInformActivity.getAdapter(activity).clearData();
-                }
+            } else if (SmsInformActivity.getPage(activity) == 1) {
+                // With no data, page 1 empties the list, shows the no-data view and hides
+                // springView. A later page leaves the notices already loaded shown.
+                SmsInformActivity.getAdapter(activity).clearData();
                 activity.linNoData.setVisibility(View.VISIBLE);
                 activity.springView.setVisibility(View.GONE);
             }

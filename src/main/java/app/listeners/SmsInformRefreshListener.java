@@ -29,6 +29,7 @@ public class SmsInformRefreshListener implements SpringView.OnFreshListener {
         if (SmsInformActivity.isNetworkAvailable(activity)) {
             // 网络Ok
             if (SmsInformActivity.getNotices(activity) != null
+                    && SmsInformActivity.getNotices(activity).getData() != null
                     && SmsInformActivity.getNotices(activity).getData().size() % 20 == 0) {// 判断是否还有更多数据
                 SmsInformActivity.incrementPage(activity);// 页码+1
                 SmsInformActivity.loadNoticesPage(activity);

@@ -90,6 +90,24 @@ public class MessagesTest extends AppTest {
     }
 
     @Test
+    public void aFullPageOfMessagesThenNoMoreKeepsTheMessagesShown() {
+        server.pageSize = 20; // as the app pages its lists
+        for (int i = 0; i < 17; i++) { // with the seed's three: a full page of 20
+            JsonObject row = message("1").deepCopy();
+            row.remove("id");
+            server.store.insert("messages", row);
+        }
+        loginAs("13800000001", "123456");
+        SmsInformActivity inbox = inbox(20);
+        AlbumsTest.pullUpAtTheEnd(inbox.springView, inbox.recyView);
+        waitUntil("no next page", () -> inbox.page == 2 && inbox.notices.getData() == null);
+        assertEquals(android.view.View.VISIBLE, inbox.springView.getVisibility());
+        assertEquals(20, inbox.adapter.getItems().size());
+        AlbumsTest.pullUpAtTheEnd(inbox.springView, inbox.recyView);
+        waitUntil("no more", () -> "没有更多数据啦".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void markAllMessagesRead() {
         loginAs("13800000001", "123456");
         SmsInformActivity inbox = inbox(3);
