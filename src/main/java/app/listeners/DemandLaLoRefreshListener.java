@@ -56,10 +56,9 @@ public class DemandLaLoRefreshListener implements SpringView.OnFreshListener {
         // Refresh is gated on isNetworkAvailableForRefreshAndSearch, while load-more is gated on
         // isNetworkAvailableForLoadMore.
         if (DemandLaLoActivity.isNetworkAvailableForRefreshAndSearch(demandLaLoActivity)) {
+            // A refresh starts again from page 1, for a typed query and for the street alike.
+            DemandLaLoActivity.setPage(demandLaLoActivity, 1);
             if (!TextUtils.isEmpty(demandLaLoActivity.edSearchAddressName.getText().toString())) {
-                // The page resets to 1 only for a typed query; a street search keeps whatever page
-                // was last set.
-                DemandLaLoActivity.setPage(demandLaLoActivity, 1);
                 demandLaLoActivity.searchPoi(demandLaLoActivity.edSearchAddressName.getText().toString());
             } else
                 demandLaLoActivity.searchPoi(DemandLaLoActivity.getStreet(demandLaLoActivity));

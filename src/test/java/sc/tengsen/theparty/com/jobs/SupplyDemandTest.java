@@ -884,6 +884,42 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
+    public void placesRefreshedAfterMoreWereLoadedStartAgainFromTheFirstPage() throws Exception {
+        java.io.File file = java.io.File.createTempFile("places", ".json");
+        file.deleteOnExit();
+        StringBuilder places = new StringBuilder("{\"places\": [");
+        for (int i = 1; i <= 25; i++) { // on the fix's street: a full first page of 20, then 5 more
+            places.append(i > 1 ? "," : "").append("{\"title\": \"人民南路").append(i).append("号院\", \"address\": \"人民南路")
+                    .append(i).append("号\", \"province\": \"四川省\", \"city\": \"成都市\", \"district\": \"锦江区\", \"lat\": 30.65, \"lng\": 104.06}");
+        }
+        java.nio.file.Files.write(file.toPath(), places.append("]}").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        String given = System.getProperty("amap.places");
+        System.setProperty("amap.places", file.getPath());
+        try {
+            com.amap.api.location.AMapLocation here = new com.amap.api.location.AMapLocation("test"); // the device's fix on 人民南路
+            here.setLatitude(30.6561);
+            here.setLongitude(104.0662);
+            here.setCity("成都市");
+            here.setStreet("人民南路");
+            com.amap.api.location.AMapLocationClient.setLastKnownLocation(here);
+            loginAs("13800000002", "123456");
+            NewDemandActivity form = launch(NewDemandActivity.class, startPublishing("需求"));
+            tap(form, R.id.linear_new_demand_select_lat_log);
+            sc.tengsen.theparty.com.activity.DemandLaLoActivity chooser = launch(sc.tengsen.theparty.com.activity.DemandLaLoActivity.class, nextStarted());
+            waitUntil("the first page", () -> chooser.adapter.getList().size() == 20);
+            AlbumsTest.pullUpAtTheEnd(chooser.springView, chooser.recyclerAddressList);
+            waitUntil("the next page", () -> chooser.adapter.getList().size() == 25);
+            AlbumsTest.pullDownAtTheTop(chooser.springView, chooser.recyclerAddressList); // the search box is empty
+            waitUntil("the refreshed places", () -> chooser.adapter.getList().size() != 25);
+            assertEquals(20, chooser.adapter.getList().size());
+            assertEquals("人民南路1号院", ((com.amap.api.services.core.PoiItem) chooser.adapter.getList().get(0)).getTitle());
+        } finally {
+            com.amap.api.location.AMapLocationClient.setLastKnownLocation(null);
+            System.setProperty("amap.places", given);
+        }
+    }
+
+    @Test
     public void releaseANewSupplyAtAPickedPlace() {
         loginAs("13800000002", "123456");
         NewAddSupplyActivity form = launch(NewAddSupplyActivity.class, startPublishing("供应"));
