@@ -23,11 +23,12 @@ public class MeetingRecordsCallback extends BaseRequestManager.AbstractResultCal
         }
         MeetingRecordsActivity.setActivityData(activity, JSON.parseObject(result, AddActivityData.class));
         if (MeetingRecordsActivity.getActivityData(activity).getMsg().equals("ok")) {
+            // Page 1 clears the old records first, so a reload that finds none shows none.
+            if (MeetingRecordsActivity.getPage(activity) == 1) {
+                MeetingRecordsActivity.getListAdapter(activity).clear();
+            }
             if (MeetingRecordsActivity.getActivityData(activity).getData() != null) {
                 if (MeetingRecordsActivity.getActivityData(activity).getData().size() > 0) {
-                    if (MeetingRecordsActivity.getPage(activity) == 1) {
-                        MeetingRecordsActivity.getListAdapter(activity).clear();
-                    }
                     MeetingRecordsActivity.getListAdapter(activity).addAll(MeetingRecordsActivity.getActivityData(activity).getData());
                 }
             }
