@@ -103,9 +103,9 @@ public class ApplyGroupHistoryActivity extends BaseActivity {
 
         adapter = new HistoryAdapter(this);
 
-        // Passing reverseLayout true lays items out from the bottom up, so adapter position 0 sits
-        // at the bottom of the list.
-        recyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,true));
+        // Passing reverseLayout false lays items out from the top down, so adapter position 0 sits
+        // at the top and each page loaded through the footer follows below.
+        recyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
         recyclerView.setAdapter(adapter);
         springView.setFooter(new DefaultFooter(this));
         springView.setType(SpringView.Type.FOLLOW);

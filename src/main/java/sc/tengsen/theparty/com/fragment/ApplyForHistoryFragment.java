@@ -66,7 +66,7 @@ public class ApplyForHistoryFragment extends BaseFragment {
         ButterKnife.bind(getActivity());
         linTop.setVisibility(View.GONE);
         adapter = new HistoryAdapter(getActivity());
-        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, true));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
         springView.setFooter(new LoadMoreFooter(getActivity()));
         springView.setType(SpringView.Type.FOLLOW);

@@ -224,6 +224,7 @@ public class OrganisationTest extends AppTest {
         assertEquals("申请记录", history.textTitle.getText().toString());
         ApplyForHistoryFragment list = (ApplyForHistoryFragment) history.getSupportFragmentManager().getFragments().get(0);
         waitUntil("both applications", () -> list.adapter != null && list.adapter.getItems().size() == 2);
+        assertTrue("the first application above the next", holder(list.recyclerView, 0).itemView.getTop() < holder(list.recyclerView, 1).itemView.getTop());
         tapItem(list.recyclerView, 0, 0);
         Intent page = nextStarted();
         assertEquals(WebContentDetailsActivity.class.getName(), page.getComponent().getClassName());
@@ -271,6 +272,7 @@ public class OrganisationTest extends AppTest {
         ApplyGroupHistoryActivity history = next(ApplyGroupHistoryActivity.class);
         waitUntil("both applications", () -> history.adapter.getItems().size() == 2);
         assertEquals("党员认证：机关第一党支部", history.adapter.getItems().get(0).getTitle());
+        assertTrue("the first application above the next", holder(history.recyclerView, 0).itemView.getTop() < holder(history.recyclerView, 1).itemView.getTop());
 
         MainActivity member = openApp("13800000001", "mine_branch"); // a party member: my branch
         Intent branch = nextStarted();
