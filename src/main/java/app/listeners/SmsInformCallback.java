@@ -32,6 +32,8 @@ public class SmsInformCallback extends BaseRequestManager.AbstractResultCallback
         SmsInformActivity.setNotices(activity, JSON.parseObject(data, MyNoticesListData.class));
         if (SmsInformActivity.getNotices(activity).getMsg().equals("ok")) {
             if (SmsInformActivity.getNotices(activity).getData() != null) {
+                activity.linNoData.setVisibility(View.GONE);
+                activity.springView.setVisibility(View.VISIBLE);
                 // Page 1 clears the adapter so a refresh replaces the list; later pages append to
                 // it.
                 if (SmsInformActivity.getPage(activity) == 1) {

@@ -125,6 +125,21 @@ public class MessagesTest extends AppTest {
     }
 
     @Test
+    public void markAllReadOnAnEmptyInboxShowsTheMessageThatCameMeanwhile() {
+        loginAs("13800000003", "123456"); // no messages
+        SmsInformActivity inbox = inbox(0);
+        waitUntil("the empty inbox", () -> inbox.springView.getVisibility() == android.view.View.GONE);
+        JsonObject row = message("1").deepCopy();
+        row.remove("id");
+        row.addProperty("user_id", "3");
+        server.store.insert("messages", row);
+        inbox.findViewById(R.id.main_title_relative_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        waitUntil("the list reloaded", () -> inbox.adapter.getItems().size() == 1);
+        assertEquals(android.view.View.VISIBLE, inbox.springView.getVisibility());
+    }
+
+    @Test
     public void theInboxNeedsALogin() {
         MainActivity main = startMain();
         main.selectTab(5);
