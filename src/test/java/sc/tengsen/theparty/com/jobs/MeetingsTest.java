@@ -24,6 +24,7 @@ import sc.tengsen.theparty.com.AppTest;
 import sc.tengsen.theparty.com.MainActivity;
 import sc.tengsen.theparty.com.R;
 import sc.tengsen.theparty.com.activity.MeetingDetailsActivity;
+import sc.tengsen.theparty.com.activity.CreatePartyConfereeActivity_old;
 import sc.tengsen.theparty.com.activity.ActionCreateNewStatusActivity;
 import sc.tengsen.theparty.com.activity.MeetHouseDetailsActivity;
 import sc.tengsen.theparty.com.activity.MeetRecordActivity;
@@ -377,19 +378,19 @@ public class MeetingsTest extends AppTest {
     }
 
     /** The old member picker as a form opens it: type 1 with the attendees, type 2 with the sign-in members chosen before (张建国 and 李红). */
-    static sc.tengsen.theparty.com.activity.CreatePartyConfereeActivity_old oldPicker(int type) {
+    static CreatePartyConfereeActivity_old oldPicker(int type) {
         String key = type == 1 ? "user" : "sign";
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), sc.tengsen.theparty.com.activity.CreatePartyConfereeActivity_old.class);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CreatePartyConfereeActivity_old.class);
         intent.putExtra("type", type);
         intent.putStringArrayListExtra(key + "Ids", new java.util.ArrayList<>(java.util.Arrays.asList("1", "2")));
         intent.putStringArrayListExtra(key + "Names", new java.util.ArrayList<>(java.util.Arrays.asList("张建国", "李红")));
-        sc.tengsen.theparty.com.activity.CreatePartyConfereeActivity_old picker = launch(sc.tengsen.theparty.com.activity.CreatePartyConfereeActivity_old.class, intent);
+        CreatePartyConfereeActivity_old picker = launch(CreatePartyConfereeActivity_old.class, intent);
         waitUntil("the members of 第一党支部", () -> picker.userAdapter.getItemCount() == 5);
         return picker;
     }
 
     /** Taps the member's tick in the old picker. */
-    static void tick(sc.tengsen.theparty.com.activity.CreatePartyConfereeActivity_old picker, String id) {
+    static void tick(CreatePartyConfereeActivity_old picker, String id) {
         for (int i = 0; i < picker.userAdapter.getItemCount(); i++) {
             if (id.equals(picker.userAdapter.items.get(i).getId())) {
                 tapItem(picker.recyBottomUser, i, R.id.lin_select);
@@ -400,7 +401,7 @@ public class MeetingsTest extends AppTest {
     }
 
     /** Submits the old picker and gives the ids it hands back. */
-    static java.util.List<String> submit(sc.tengsen.theparty.com.activity.CreatePartyConfereeActivity_old picker) {
+    static java.util.List<String> submit(CreatePartyConfereeActivity_old picker) {
         shadowOf(android.os.Looper.getMainLooper()).idle(); // ButterKnife's click debouncing
         picker.findViewById(R.id.main_title_linear_right_text).performClick();
         return shadowOf(picker).getResultIntent().getStringArrayListExtra("selectId");
@@ -409,16 +410,16 @@ public class MeetingsTest extends AppTest {
     @Test
     public void theOldPickerHandsBackWhoIsTickedWithThoseChosenBefore() {
         loginAs("13800000011", "123456");
-        sc.tengsen.theparty.com.activity.CreatePartyConfereeActivity_old attendees = oldPicker(1);
+        CreatePartyConfereeActivity_old attendees = oldPicker(1);
         tick(attendees, "1");
         assertEquals(java.util.Arrays.asList("2"), submit(attendees));
 
-        sc.tengsen.theparty.com.activity.CreatePartyConfereeActivity_old signers = oldPicker(2);
+        CreatePartyConfereeActivity_old signers = oldPicker(2);
         tick(signers, "1");
         assertEquals(java.util.Arrays.asList("2"), submit(signers));
 
         // one more ticked keeps those chosen before
-        sc.tengsen.theparty.com.activity.CreatePartyConfereeActivity_old more = oldPicker(2);
+        CreatePartyConfereeActivity_old more = oldPicker(2);
         tick(more, "4");
         assertEquals(java.util.Arrays.asList("4", "1", "2"), submit(more));
     }
