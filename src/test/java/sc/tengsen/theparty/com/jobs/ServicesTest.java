@@ -81,15 +81,20 @@ public class ServicesTest extends sc.tengsen.theparty.com.AppTest {
         return find(activity.getWindow().getDecorView(), text) != null;
     }
 
-    @Test
-    public void seeThePartyAffairsMapAndNavigateToASite() throws Exception {
-        AMapLocation here = new AMapLocation("test"); // the device's fix, as the location service reports it
+    /** The device's fix at 30.65, 104.075, as the location service reports it, and Gaode's map app installed. */
+    static void fixAndGaode() {
+        AMapLocation here = new AMapLocation("test");
         here.setLatitude(30.6500);
         here.setLongitude(104.0750);
         AMapLocationClient.setLastKnownLocation(here);
         PackageInfo gaode = new PackageInfo();
         gaode.packageName = "com.autonavi.minimap";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gaode);
+    }
+
+    @Test
+    public void seeThePartyAffairsMapAndNavigateToASite() throws Exception {
+        fixAndGaode();
 
         tapApp(startMain(), "map"); // no login needed
         MapOfPartyActvity map = next(MapOfPartyActvity.class);
@@ -115,13 +120,7 @@ public class ServicesTest extends sc.tengsen.theparty.com.AppTest {
 
     @Test
     public void openAServiceSiteCallItNavigateToItAndSeeItsActivitiesBenefitsAndPlaces() {
-        AMapLocation here = new AMapLocation("test"); // the device's fix, as the location service reports it
-        here.setLatitude(30.6500);
-        here.setLongitude(104.0750);
-        AMapLocationClient.setLastKnownLocation(here);
-        PackageInfo gaode = new PackageInfo();
-        gaode.packageName = "com.autonavi.minimap";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gaode);
+        fixAndGaode();
         tapApp(startMain(), "map");
         MapOfPartyActvity map = next(MapOfPartyActvity.class);
         waitUntil("the sites' markers", () -> map.markers.size() == 3);

@@ -846,14 +846,19 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
         shadowOf(form).receiveResult(open, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
     }
 
-    @Test
-    public void releaseANewDemandAtAPickedPlace() {
-        com.amap.api.location.AMapLocation here = new com.amap.api.location.AMapLocation("test"); // the device's fix on 人民南路
+    /** The device's fix on 人民南路, as the location service reports it. */
+    static void fixOnRenminSouthRoad() {
+        com.amap.api.location.AMapLocation here = new com.amap.api.location.AMapLocation("test");
         here.setLatitude(30.6561);
         here.setLongitude(104.0662);
         here.setCity("成都市");
         here.setStreet("人民南路");
         com.amap.api.location.AMapLocationClient.setLastKnownLocation(here);
+    }
+
+    @Test
+    public void releaseANewDemandAtAPickedPlace() {
+        fixOnRenminSouthRoad();
         loginAs("13800000002", "123456");
         NewDemandActivity form = launch(NewDemandActivity.class, startPublishing("需求"));
         form.edNewDemandTheme.setText("社区图书整理");
@@ -896,12 +901,7 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
         String given = System.getProperty("amap.places");
         System.setProperty("amap.places", file.getPath());
         try {
-            com.amap.api.location.AMapLocation here = new com.amap.api.location.AMapLocation("test"); // the device's fix on 人民南路
-            here.setLatitude(30.6561);
-            here.setLongitude(104.0662);
-            here.setCity("成都市");
-            here.setStreet("人民南路");
-            com.amap.api.location.AMapLocationClient.setLastKnownLocation(here);
+            fixOnRenminSouthRoad();
             loginAs("13800000002", "123456");
             NewDemandActivity form = launch(NewDemandActivity.class, startPublishing("需求"));
             tap(form, R.id.linear_new_demand_select_lat_log);
