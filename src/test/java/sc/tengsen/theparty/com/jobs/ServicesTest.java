@@ -258,14 +258,20 @@ public class ServicesTest extends sc.tengsen.theparty.com.AppTest {
         assertEquals(5, server.store.where("collections", "user_id", "1").size());
     }
 
-    @Test
-    public void searchMyCollections() {
+    /** The search of 我的收藏, member 1's collections searched for the word. */
+    static MyCollectionSearchActivity collectionSearchFor(String word) {
         openApp("13800000001", "collect");
         MyCollectionActivity collections = next(MyCollectionActivity.class);
         tap(collections.mainTitleRelativeRight);
         MyCollectionSearchActivity search = next(MyCollectionSearchActivity.class);
-        search.editContent.setText("党");
+        search.editContent.setText(word);
         tap(search.findViewById(R.id.text_is_search_status));
+        return search;
+    }
+
+    @Test
+    public void searchMyCollections() {
+        MyCollectionSearchActivity search = collectionSearchFor("党");
         waitUntil("the matches", () -> search.adapter.getItems().size() == 4);
         search.editContent.setText("党课");
         tap(search.findViewById(R.id.text_is_search_status));
@@ -287,12 +293,7 @@ public class ServicesTest extends sc.tengsen.theparty.com.AppTest {
             row.remove("id");
             server.store.insert("collections", row);
         }
-        openApp("13800000001", "collect");
-        MyCollectionActivity collections = next(MyCollectionActivity.class);
-        tap(collections.mainTitleRelativeRight);
-        MyCollectionSearchActivity search = next(MyCollectionSearchActivity.class);
-        search.editContent.setText("党");
-        tap(search.findViewById(R.id.text_is_search_status));
+        MyCollectionSearchActivity search = collectionSearchFor("党");
         waitUntil("a full page", () -> search.adapter.getItems().size() == 20);
         AlbumsTest.pullUpAtTheEnd(search.springView, search.recyView);
         waitUntil("no next page", () -> search.page == 2 && search.data.getData() == null);
