@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.text.TextUtils;
 
-import com.amap.api.location.AMapLocation;
-import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.model.LatLng;
 
 import f.j.a.a.d.NumberUtils;
@@ -52,15 +50,6 @@ public class PartyBenefitNavigationItem extends MapNavigationSelectDialog.Defaul
 
     @Override
     public LatLng getStartPoint() {
-
-        // The user's last fix that AMap holds; with none yet the start is the end point.
-        AMapLocation location = new AMapLocationClient(activity.getApplicationContext()).getLastKnownLocation();
-        if (location == null) {
-            return getEndPoint();
-        }
-        double curLat = location.getLatitude();
-        double curLon = location.getLongitude();
-
-        return new LatLng(curLat, curLon);
+        return getLastFixOrEndPoint();
     }
 }

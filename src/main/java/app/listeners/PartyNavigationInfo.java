@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.text.TextUtils;
 
-import com.amap.api.location.AMapLocation;
-import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.model.LatLng;
 
 import f.j.a.a.d.u;
@@ -28,14 +26,7 @@ public class PartyNavigationInfo extends MapNavigationSelectDialog.DefaultNaviga
 
     @Override
     public LatLng getStartPoint() {
-        // The user's last fix that AMap holds; with none yet the start is the end point.
-        AMapLocation location = new AMapLocationClient(activity.getApplicationContext()).getLastKnownLocation();
-        if (location == null) {
-            return getEndPoint();
-        }
-        double lat = location.getLatitude();
-        double lng = location.getLongitude();//里面第一个参数为纬度，第二个参数为经度
-        return new LatLng(lat, lng);
+        return getLastFixOrEndPoint();
     }
 
     @Override

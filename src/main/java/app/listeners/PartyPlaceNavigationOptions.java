@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.text.TextUtils;
 
-import com.amap.api.location.AMapLocation;
-import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.model.LatLng;
 
 import f.j.a.a.d.NumberUtils;
@@ -44,13 +42,6 @@ public class PartyPlaceNavigationOptions extends MapNavigationSelectDialog.Defau
 
     @Override
     public LatLng getStartPoint() {
-        // The user's last fix that AMap holds; with none yet the start is the end point.
-        AMapLocation location = new AMapLocationClient(activity.getApplicationContext()).getLastKnownLocation();
-        if (location == null) {
-            return getEndPoint();
-        }
-        double lat = location.getLatitude();
-        double lng = location.getLongitude();
-        return new LatLng(lat, lng);
+        return getLastFixOrEndPoint();
     }
 }

@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.text.TextUtils;
 
-import com.amap.api.location.AMapLocation;
-import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.model.LatLng;
 
 import f.j.a.a.d.NumberUtils;
@@ -32,9 +30,7 @@ public class PartyServiceNavItem extends MapNavigationSelectDialog.DefaultNaviga
 
     @Override
     public LatLng getStartPoint() {
-        // Start is the user's last fix that AMap holds; with none yet it is the end point.
-        AMapLocation location = new AMapLocationClient(activity.getApplicationContext()).getLastKnownLocation();
-        return location == null ? getEndPoint() : new LatLng(location.getLatitude(), location.getLongitude());
+        return getLastFixOrEndPoint();
     }
 
     @Override

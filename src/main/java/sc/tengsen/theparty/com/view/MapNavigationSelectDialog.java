@@ -17,6 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.model.LatLng;
 
 import app.util.MapNavigationUtils;
@@ -166,6 +168,14 @@ public class MapNavigationSelectDialog extends BaseDialog {
          * 获取目的地名称
          */
         public abstract String getDestinationName();
+
+        /**
+         * The user's last fix that AMap holds, as a start point; with none yet, the end point.
+         */
+        public LatLng getLastFixOrEndPoint() {
+            AMapLocation location = new AMapLocationClient(activity.getApplicationContext()).getLastKnownLocation();
+            return location == null ? getEndPoint() : new LatLng(location.getLatitude(), location.getLongitude());
+        }
 
         /**
          * An inner class, so an instance must be created from a dialog instance. Every path here
