@@ -14,6 +14,7 @@ public class NewAddSupplyDeleteListener implements SelectImagesAdpter.DeleteClic
 
     @Override
     public void onDeleteClick(int i, View view) {
+        String path = NewAddSupplyActivity.getImagesAdapter(this.activity).getItems().get(i);
         // when the list is full (no "add" placeholder at the end), put the placeholder back
         if (NewAddSupplyActivity.getImagesAdapter(this.activity).getItems().get(NewAddSupplyActivity.getImagesAdapter(this.activity).getItems().size() - 1).contains("add")) {
             // With the placeholder present, only the tapped entry is removed. notifyDataSetChanged
@@ -31,8 +32,8 @@ public class NewAddSupplyDeleteListener implements SelectImagesAdpter.DeleteClic
             NewAddSupplyActivity.getImagesAdapter(this.activity).notifyItemRemoved(i);
             NewAddSupplyActivity.getImagesAdapter(this.activity).notifyDataSetChanged();
         }
-        // Index i is removed here too, which relies on the selected photos and the adapter items
-        // sharing positions.
-        NewAddSupplyActivity.getPickedImages(this.activity).remove(i);
+        // The selected photos hold only local paths, not the server ones shown before them, so the
+        // tapped path is removed rather than index i.
+        NewAddSupplyActivity.getPickedImages(this.activity).remove(path);
     }
 }

@@ -942,6 +942,28 @@ public class SupplyDemandTest extends sc.tengsen.theparty.com.AppTest {
     }
 
     @Test
+    public void editMySupplyTakingOutAPickedPicture() throws Exception {
+        reseed(seed -> seed.getAsJsonArray("demands").get(3).getAsJsonObject().addProperty("photo", "/uploads/web/class.png"));
+        loginAs("13800000001", "123456");
+        ProvideOrDemandMangerAtivity mine = openMine();
+        mine.readiobuttonOption2.setChecked(true);
+        waitUntil("my supplies", () -> mine.provideFragment.adapter.getItems().size() == 2);
+        tap(row(mine.provideFragment.recyclerviewContent, 0).findViewById(R.id.linearlayout_option1));
+        NewAddSupplyActivity form = launch(NewAddSupplyActivity.class, nextStarted());
+        waitUntil("the stored photo", () -> form.imagesAdapter.getItems().size() == 2 && form.cateId != null);
+        // a picture after the stored photo, then 删除 on it
+        pickPicture(form, form.recyclerNewDemandPhoto, 1, "laptop.png");
+        waitUntil("the picture tile", () -> form.imagesAdapter.getItems().size() == 3);
+        tap(row(form.recyclerNewDemandPhoto, 1).findViewById(R.id.ispg_delecte_img));
+        assertEquals(java.util.Arrays.asList("/uploads/web/class.png", "add"), form.imagesAdapter.getItems());
+        tap(form, R.id.linear_new_demand_select_people_address);
+        pickPlace(form.selectAddressDialog, 0);
+        tap(form, R.id.btn_new_demand_release);
+        waitToast("供应成功，请等待耐心审核");
+        assertEquals("/uploads/web/class.png", Store.str(server.store.find("demands", "4"), "photo"));
+    }
+
+    @Test
     public void theMapNamesTheDemandsPlace() {
         SupplyAuditedDemandDetailsActivity detail = openDetail(1, 0);
         shadowOf((LocationManager) detail.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
