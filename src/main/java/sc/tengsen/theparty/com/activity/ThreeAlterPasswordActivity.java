@@ -65,10 +65,6 @@ public class ThreeAlterPasswordActivity extends BaseOneActivity {
 
                 //修改密码：3
                 changePassword("3", strNewPwd);
-                AppUtils.showToast(ThreeAlterPasswordActivity.this, R.string.password_is_change);
-                // Result code 103 is set before finish so the calling page receives it.
-                setResult(103);
-                finish();
                 break;
 
             default:

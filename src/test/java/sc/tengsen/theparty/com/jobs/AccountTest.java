@@ -448,9 +448,8 @@ public class AccountTest extends AppTest {
         assertEquals("2", BaseApplication.getUserManager().getString("login_id"));
     }
 
-    @Test
-    public void changeMyPasswordWithAnSmsCode() {
-        loginAs("13800000001", "123456");
+    /** Account settings, 修改密码, the SMS code sent again typed: the new password screen with secret88 typed twice. */
+    ThreeAlterPasswordActivity newPasswordScreen() {
         AccountActivity account = accountFromSettings();
         click(account, R.id.lin_alter_password);
         OneAlterPasswordActivity one = open(OneAlterPasswordActivity.class);
@@ -466,9 +465,18 @@ public class AccountTest extends AppTest {
         ThreeAlterPasswordActivity three = open(ThreeAlterPasswordActivity.class);
         three.editNewPassword.setText("secret88");
         three.editOldPassword.setText("secret88");
+        return three;
+    }
+
+    @Test
+    public void changeMyPasswordWithAnSmsCode() {
+        loginAs("13800000001", "123456");
+        ThreeAlterPasswordActivity three = newPasswordScreen();
         click(three, R.id.text_confirm);
-        assertTrue(three.isFinishing());
-        waitUntil("the new password", () -> Store.sha256("secret88").equals(Store.str(user("1"), "pwd_hash")));
+        waitUntil("the change", three::isFinishing);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.password_is_change), toast());
+        assertEquals(103, shadowOf(three).getResultCode());
+        assertEquals(Store.sha256("secret88"), Store.str(user("1"), "pwd_hash"));
     }
 
     // ------------------------------------------------------------------ rules and error paths
@@ -528,6 +536,17 @@ public class AccountTest extends AppTest {
         click(find, R.id.text_get_sms);
         waitToast("该手机号未注册");
         assertNull(find.smsCode);
+    }
+
+    @Test
+    public void aRefusedPasswordChangeKeepsTheScreenOpen() {
+        loginAs("13800000001", "123456");
+        ThreeAlterPasswordActivity three = newPasswordScreen();
+        server.store.expireAllTokens(); // the session lapses: the server refuses the change
+        click(three, R.id.text_confirm);
+        waitToast("登录失效,请重新登录");
+        assertFalse(three.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(three).getResultCode());
     }
 
     @Test
