@@ -31,6 +31,8 @@ public class AddPhotoAlbumSaveCallback extends BaseRequestManager.AbstractResult
             }else {
                 AppUtils.showToastMessage(activity, "编辑相册成功");
             }
+            activity.setResult(102);
+            activity.finish();
         }else {
             if(TextUtils.isEmpty(AddPhotoAlbumActivity.getAlbumId(activity))){
                 AppUtils.showToastMessage(activity, "创建相册失败");

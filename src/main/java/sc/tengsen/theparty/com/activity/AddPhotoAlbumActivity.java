@@ -148,11 +148,9 @@ public class AddPhotoAlbumActivity extends BaseActivity {
                 } else if (TextUtils.isEmpty(textPermission.getText())) {
                     AppUtils.showToastMessage(this, "请选择权限");
                 } else {
-                    // The save request is only started here. The result code is set and the screen
-                    // finishes without waiting for the response.
+                    // The save request is only started here. Its callback sets the result code and
+                    // finishes the screen once the server has saved the album.
                     saveAlbum();
-                    setResult(102);
-                    finish();
                 }
                 break;
             case R.id.lin_permission:

@@ -246,6 +246,12 @@ public class AlbumsTest extends AppTest {
         AddPhotoAlbumActivity add = launch(AddPhotoAlbumActivity.class, adding);
         tap(add.findViewById(R.id.text_create));
         assertEquals("请输入相册名称", toast());
+        // a name of spaces passes the screen's check but the server refuses it: the form stays, no 102
+        add.editPhotoName.setText("  ");
+        tap(add.findViewById(R.id.text_create));
+        waitUntil("the refusal", () -> "缺少参数: name".equals(toast()));
+        assertFalse(add.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(add).getResultCode());
 
         add.editPhotoName.setText("支部读书会");
         add.editContent.setText("每月一次的读书分享");
