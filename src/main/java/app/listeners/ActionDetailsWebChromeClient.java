@@ -47,6 +47,17 @@ public class ActionDetailsWebChromeClient extends WebChromeClient {
         activity.uploadCallback = valueCallback;
     }
 
+    /**
+     * Keeps the page's callback in the activity and opens the chooser; the activity hands the
+     * picked file back in onActivityResult.
+     */
+    @Override
+    public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+        activity.filePathCallback = filePathCallback;
+        activity.startActivityForResult(fileChooserParams.createIntent(), ActionDetailsActivity.FILE_CHOOSER_REQUEST);
+        return true;
+    }
+
     @Override
     public void onHideCustomView() {
         ActionDetailsActivity.callExitFullScreen(activity);

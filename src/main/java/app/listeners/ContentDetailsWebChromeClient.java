@@ -41,6 +41,17 @@ public class ContentDetailsWebChromeClient extends WebChromeClient {
         activity.fileChooserCallback = valueCallback;
     }
 
+    /**
+     * Keeps the page's callback in the activity and opens the chooser; the activity hands the
+     * picked file back in onActivityResult.
+     */
+    @Override
+    public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+        activity.filePathCallback = filePathCallback;
+        activity.startActivityForResult(fileChooserParams.createIntent(), ContentDetailsActivity.FILE_CHOOSER_REQUEST);
+        return true;
+    }
+
     @Override
     public void onReceivedTitle(WebView view, String title) {
         super.onReceivedTitle(view, title);

@@ -37,6 +37,17 @@ public class MeetWebChromeClient extends WebChromeClient {
         setUploadCallback(valueCallback);
     }
 
+    /**
+     * Keeps the page's callback in the activity and opens the chooser; the activity hands the
+     * picked file back in onActivityResult.
+     */
+    @Override
+    public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+        activity.filePathCallback = filePathCallback;
+        activity.startActivityForResult(fileChooserParams.createIntent(), MeetWebActivity.FILE_CHOOSER_REQUEST);
+        return true;
+    }
+
 
     @Override
     public View getVideoLoadingProgressView() {

@@ -1,6 +1,7 @@
 package sc.tengsen.theparty.com.activity;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -61,6 +62,9 @@ import sc.tengsen.theparty.com.view.webviewjs.BridgeWebView;
  */
 
 public class ActionDetailsActivity extends BaseOneActivity {
+
+    // Request code of the chooser a page's file input opens.
+    public static final int FILE_CHOOSER_REQUEST = 1;
 
     @BindView(R.id.ed_content_details_comment)
     public EditText edContentDetailsComment;
@@ -125,6 +129,7 @@ public class ActionDetailsActivity extends BaseOneActivity {
     public int textSize = 3;
     public SetTextSizePop textSizePop;
     public ValueCallback<Uri> uploadCallback;
+    public ValueCallback<Uri[]> filePathCallback;
     public DataHelper dataHelper;
     public SharePop sharePop;
     public WindowManager.LayoutParams windowParams = new WindowManager.LayoutParams();
@@ -134,6 +139,18 @@ public class ActionDetailsActivity extends BaseOneActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The picked file goes to the page; a cancel hands back null, as the page can ask for a
+        // file again only once it has an answer.
+        if (requestCode == FILE_CHOOSER_REQUEST && filePathCallback != null) {
+            Uri picked = resultCode == RESULT_OK && data != null ? data.getData() : null;
+            filePathCallback.onReceiveValue(picked == null ? null : new Uri[]{picked});
+            filePathCallback = null;
+        }
     }
 
     @Override

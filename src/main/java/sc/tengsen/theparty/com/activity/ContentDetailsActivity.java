@@ -2,6 +2,7 @@ package sc.tengsen.theparty.com.activity;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Bundle;
@@ -86,11 +87,15 @@ import sc.tengsen.theparty.com.view.webviewjs.BridgeWebView;
  */
 public class ContentDetailsActivity extends BaseOneActivity {
 
+    // Request code of the chooser a page's file input opens.
+    public static final int FILE_CHOOSER_REQUEST = 1;
+
     public WebSettings webSettings;
     public FrameLayout fullscreenContainer;
     public View customView;
     public WebChromeClient.CustomViewCallback customViewCallback;
     public ValueCallback<Uri> fileChooserCallback;
+    public ValueCallback<Uri[]> filePathCallback;
     public DataHelper jsCallback;
     @BindView(R.id.details_web_view)
     public BridgeWebView detailsWebView;
@@ -403,6 +408,18 @@ public class ContentDetailsActivity extends BaseOneActivity {
     public void onDestroy() {
         super.onDestroy();
         unregisterLoginReceiver();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The picked file goes to the page; a cancel hands back null, as the page can ask for a
+        // file again only once it has an answer.
+        if (requestCode == FILE_CHOOSER_REQUEST && filePathCallback != null) {
+            Uri picked = resultCode == RESULT_OK && data != null ? data.getData() : null;
+            filePathCallback.onReceiveValue(picked == null ? null : new Uri[]{picked});
+            filePathCallback = null;
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package sc.tengsen.theparty.com.activity;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -31,6 +32,9 @@ import sc.tengsen.theparty.com.base.BaseActivity;
 import sc.tengsen.theparty.com.view.webviewjs.BridgeWebView;
 
 public class MeetWebActivity extends BaseActivity {
+
+    // Request code of the chooser a page's file input opens.
+    public static final int FILE_CHOOSER_REQUEST = 1;
 
 
 
@@ -63,6 +67,7 @@ public class MeetWebActivity extends BaseActivity {
     public View customView;
     public FrameLayout customViewContainer;
     public ValueCallback<Uri> uploadMessage;
+    public ValueCallback<Uri[]> filePathCallback;
     public DataHelper webHelper;
 
     //供回调类访问
@@ -121,6 +126,18 @@ public class MeetWebActivity extends BaseActivity {
     @OnClick(R.id.main_title_linear_left)
     public void onViewClicked() {
         finish();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The picked file goes to the page; a cancel hands back null, as the page can ask for a
+        // file again only once it has an answer.
+        if (requestCode == FILE_CHOOSER_REQUEST && filePathCallback != null) {
+            Uri picked = resultCode == RESULT_OK && data != null ? data.getData() : null;
+            filePathCallback.onReceiveValue(picked == null ? null : new Uri[]{picked});
+            filePathCallback = null;
+        }
     }
 
     public void log(String str) {

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebChromeClient;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -501,7 +503,7 @@ public class MeetingsTest extends AppTest {
     }
 
     @Test
-    public void readMinutesAndDownloadTheirAttachment() throws Exception {
+    public void readMinutesDownloadTheirAttachmentAndUploadAFile() throws Exception {
         ThreeSessionsActivity hub = hub("13800000001");
         control(hub, "会议纪要");
         MeetRecordActivity records = next(MeetRecordActivity.class);
@@ -513,6 +515,27 @@ public class MeetingsTest extends AppTest {
         minutes.detailsWebView.handlers.get("viewFile").onResult("{\"filename\":\"files/meeting/minutes-4.pdf\"}", null);
         Intent open = nextStarted();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
+
+        // the page's file input asks for a file, as the WebView does; the file picked reaches the page
+        Uri[][] got = new Uri[1][];
+        shadowOf(minutes.detailsWebView).getWebChromeClient().onShowFileChooser(minutes.detailsWebView, uris -> got[0] = uris, anyFile());
+        org.robolectric.shadows.ShadowActivity.IntentForResult chooser = shadowOf(minutes).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.getAction());
+        Uri file = Uri.parse("content://media/external/file/7");
+        shadowOf(minutes).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(file));
+        assertEquals(file, got[0][0]);
+    }
+
+    /** A page's file input that takes any file, as the WebView describes it. */
+    static WebChromeClient.FileChooserParams anyFile() {
+        return new WebChromeClient.FileChooserParams() {
+            public int getMode() { return MODE_OPEN; }
+            public String[] getAcceptTypes() { return new String[0]; }
+            public boolean isCaptureEnabled() { return false; }
+            public CharSequence getTitle() { return null; }
+            public String getFilenameHint() { return null; }
+            public Intent createIntent() { return new Intent(Intent.ACTION_GET_CONTENT).setType("*/*"); }
+        };
     }
 
     static int indexOf(MainTwolicationFragment apps, String key) {
